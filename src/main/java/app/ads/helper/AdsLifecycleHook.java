@@ -1,0 +1,21 @@
+package app.ads.helper;
+
+import app.billing.FlowWrapper;
+
+import app.consent.AdNetworkInitializer;
+
+public final class AdsLifecycleHook implements AdNetworkInitializer {
+    public static final AdsLifecycleHook instance = new AdsLifecycleHook();
+
+    @Override
+    public final sb.e_2 initFlow() {
+        // Returns a cold flow; SDK initialisation runs only when it is collected.
+        return new FlowWrapper(new InitSdkFlow(2, null));
+    }
+
+    @Override
+    public final void preload() {
+        // Launches preloading without waiting for it to finish.
+        pb.z_2.p(pb.T_2.b, null, 0, new LaunchPreload(2, null), 3);
+    }
+}

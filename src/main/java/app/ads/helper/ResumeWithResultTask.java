@@ -1,0 +1,24 @@
+package app.ads.helper;
+
+public final class ResumeWithResultTask implements eb.a_2 {
+    public final int kind;
+    public final Wa.j continuation;
+
+    public ResumeWithResultTask(Wa.j cancellableContinuation, int i) {
+        this.kind = i;
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final Object b() {
+        // Both kinds resume with true and return unit; kind does not change the outcome.
+        switch (this.kind) {
+            case 0:
+                a.a_2.J(Boolean.TRUE, this.continuation);
+                return Sa.o_2.a;
+            default:
+                a.a_2.J(Boolean.TRUE, this.continuation);
+                return Sa.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.alarm
+
+import app.consent.AdManager
+import sb.l
+
+class WaitTask {
+    suspend fun run() {
+        // run suspends until this call on the ad manager's flow returns.
+        AdManager.instance.flow().l()
+    }
+}

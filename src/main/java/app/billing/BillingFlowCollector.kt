@@ -1,0 +1,13 @@
+package app.billing
+
+import com.test.hftq.billing.BillingActivity
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+
+suspend fun billingFlowCollector(activity: BillingActivity) {
+    combine(
+        flow<Any?> { backgroundResultEmitter(this) },
+        flow<Any?> { delayedResultEmitter(this) },
+    ) { first, second -> listOf(first, second) }
+        .collect(MultiCaseCollector(activity, 0))
+}

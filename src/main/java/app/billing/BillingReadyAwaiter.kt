@@ -1,0 +1,58 @@
+package app.billing
+
+import app.docs.AppLogger
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.runBlocking
+
+object BillingReadyAwaiter {
+    suspend fun awaitBillingReady(): List<BillingProduct> = suspendCoroutine { cont ->
+        val client = BillingRepository.delayHelper.directDelay()
+        // Without a client the call resumes with an empty list, so callers never get null.
+        if (client == null) {
+            cont.resume(emptyList())
+            return@suspendCoroutine
+        }
+        runBlocking {
+            if (!client.isReady) {
+                // The retry counter is reset to 0 before waiting for the client.
+                BillingRepository.retryCount = 0
+                BillingRepository.awaitDelay()
+            }
+            // Cached details are reused whatever trialEligible is now, so the product id is only
+            // chosen by the first successful query.
+            val detail = BillingRepository.cachedProductDetails ?: run {
+                val paramsList = listOf(
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(if (BillingRepository.trialEligible) "viptrial" else "vip")
+                        .setProductType("subs")
+                        .build()
+                )
+                val params = QueryProductDetailsParams.newBuilder().setProductList(paramsList).build()
+                // An empty result gives null, which is not cached, so the next call queries again.
+                client.queryProductDetails(params).productDetailsList.firstOrNull()
+                    ?.also { BillingRepository.cachedProductDetails = it }
+            }
+            AppLogger.log("BillingManager", "productDetails: $detail")
+
+            // Per base plan, keep the offer with the most pricing phases
+            val products: List<BillingProduct>? = detail?.subscriptionOfferDetails?.groupBy { it.basePlanId }?.mapValues { (_, offers) ->
+                offers.maxByOrNull { it.pricingPhases.pricingPhaseList.size }
+            }?.values?.map { offer ->
+                val highestPhase = offer?.pricingPhases?.pricingPhaseList?.maxByOrNull { it.priceAmountMicros }
+                // Price is the costliest phase; phases of 0 and 4990000 micros give 4990000 and
+                // hasTrial true. Base plan "month" maps to type 2, any other to 3.
+                BillingProduct(
+                    type = if (offer?.basePlanId == "month") 2 else 3,
+                    priceMicros = highestPhase?.priceAmountMicros ?: 0L,
+                    formattedPrice = highestPhase?.formattedPrice ?: "",
+                    hasTrial = offer?.pricingPhases?.pricingPhaseList?.any { it.priceAmountMicros == 0L } ?: false
+                )
+            }
+            // No details or no offers resume with an empty list.
+            cont.resume(products ?: emptyList())
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.billing
+
+import android.content.Context
+import android.telephony.TelephonyManager
+import app.config.ConfigValues
+import app.config.DefaultBillingCountries
+import app.docs.AppFlags
+import com.test.hftq.application.RBApplication
+import java.util.Locale
+
+suspend fun billingRegionCheck() {
+    var country = BillingRepository.countryCode
+    if (!AppFlags.isOnlineMode()) {
+        if (country.isEmpty()) {
+            val telephonyManager = RBApplication.appContext?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+            country = telephonyManager?.simCountryIso ?: ""
+        }
+        if (country.isEmpty()) {
+            val telephonyManager = RBApplication.appContext?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+            country = telephonyManager?.networkCountryIso ?: ""
+        }
+        if (country.isEmpty()) {
+            country = Locale.getDefault().country
+        }
+        val configuredCountries = ConfigValues.getString("billing_countries")
+            .split(",")
+            .map { it.trim().uppercase() }
+            .toSet()
+        val billingCountries = configuredCountries.ifEmpty { DefaultBillingCountries.countries }
+        if (billingCountries.contains(country.uppercase()) && AppFlags.isLocalMode()) {
+            AppFlags.mode.emit(1)
+        }
+    }
+}

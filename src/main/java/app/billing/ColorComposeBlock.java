@@ -1,0 +1,29 @@
+package app.billing;
+
+import app.ui.billing.BillingComposables;
+
+public final class ColorComposeBlock
+        implements eb.e_2 {
+    public final sb.V_2 first;
+    public final sb.V_2 second;
+    public final E.F_2 selected;
+    public final int flags;
+
+    /**
+     * The field named selected holds the pager state and becomes PagerSection's third argument.
+     */
+    public ColorComposeBlock(sb.V_2 first, sb.V_2 second, E.F_2 pagerState, int n) {
+        this.first = first;
+        this.second = second;
+        this.selected = pagerState;
+        this.flags = n;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        P.o_2 composer = (P.o_2) object;
+        int changed = P.d_2.S(this.flags | 1);
+        BillingComposables.PagerSection(this.first, this.second, this.selected, composer, changed);
+        return Sa.o_2.a;
+    }
+}

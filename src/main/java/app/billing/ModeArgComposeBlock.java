@@ -1,0 +1,67 @@
+package app.billing;
+
+import app.ui.billing.BillingComposables;
+
+public final class ModeArgComposeBlock
+        implements eb.e_2 {
+    public final int mode;
+    public final int arg;
+    public final Object target;
+    public final sb.V_2 selected;
+    public final int flags;
+
+    /**
+     * Parameter order is arg, selected, target, flags, mode. Modes 0-3 need target to be a sb.V_2.
+     */
+    public ModeArgComposeBlock(int n, sb.V_2 selected, sb.V_2 target, int n2, int n3) {
+        this.mode = n3;
+        this.arg = n;
+        this.selected = selected;
+        this.target = target;
+        this.flags = n2;
+    }
+
+    /**
+     * Fixes mode at 4, so i() takes the ProductCard path with target holding a Product.
+     */
+    public ModeArgComposeBlock(int n, Product product, sb.V_2 selected, int n2) {
+        this.mode = 4;
+        this.arg = n;
+        this.target = product;
+        this.selected = selected;
+        this.flags = n2;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        P.o_2 composer = (P.o_2) object;
+        switch (mode) {
+            case 0: {
+                int changed = P.d_2.S(this.flags | 1);
+                BillingComposables.PlanOption(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                return Sa.o_2.a;
+            }
+            case 1: {
+                int changed = P.d_2.S(this.flags | 1);
+                BillingComposables.PlanCard(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                return Sa.o_2.a;
+            }
+            // Modes 1 and 2 both render PlanCard.
+            case 2: {
+                int changed = P.d_2.S(this.flags | 1);
+                BillingComposables.PlanCard(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                return Sa.o_2.a;
+            }
+            case 3: {
+                int changed = P.d_2.S(this.flags | 1);
+                BillingComposables.PlanTab(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                return Sa.o_2.a;
+            }
+        }
+        // Every mode outside 0-3 casts target to Product; a sb.V_2 target here throws
+        // ClassCastException.
+        int changed = P.d_2.S(this.flags | 1);
+        BillingComposables.ProductCard(this.arg, (Product) this.target, this.selected, composer, changed);
+        return Sa.o_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.billing;
+
+import app.ui.billing.BillingComposables;
+import app.ui.common.CommonComposables;
+
+public final class ModeComposeBlock
+        implements eb.e_2 {
+    public final int mode;
+    public final int arg;
+
+    /**
+     * The first parameter is arg and the second is mode, the reverse of the field order.
+     */
+    public ModeComposeBlock(int n, int n2) {
+        this.mode = n2;
+        this.arg = n;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        P.o_2 composer = (P.o_2) object;
+        switch (mode) {
+            case 0: {
+                BillingComposables.BillingHeader(P.d_2.S(this.arg | 1), composer);
+                return Sa.o_2.a;
+            }
+            case 1: {
+                BillingComposables.BillingFooter(P.d_2.S(this.arg | 1), composer);
+                return Sa.o_2.a;
+            }
+        }
+        // Any mode other than 0 or 1 renders TopBar.
+        CommonComposables.TopBar(P.d_2.S(this.arg | 1), composer);
+        return Sa.o_2.a;
+    }
+}

@@ -1,0 +1,102 @@
+package app.billing
+
+import android.view.View
+import app.merge.ui.MergeSelectLoadCoroutine
+import app.split.SplitSubmitFiles
+import app.tools.SelectPdfFilesCoroutine
+import app.tools.SubmitFilesSuspend
+import app.ui.SelectScreenStates
+import com.test.hftq.ad.view.BannerAdView
+import com.test.hftq.ad.view.MediumNativeAdContainer
+import com.test.hftq.billing.BillingActivity
+import com.test.hftq.list.ListActivity
+import com.test.hftq.tools.merge.MergeSelectActivity
+import com.test.hftq.tools.select.ToolsSelectActivity
+import com.test.hftq.tools.split.SplitSelectFileActivity
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/** Collector shared by several flows; [kind] selects how [target] handles each value. */
+class MultiCaseCollector(
+    private val target: Any,
+    private val kind: Int
+) : FlowCollector<Any?> {
+
+    suspend fun handleProcessVoidCoroutine(state: Pair<*, *>) {
+        val activity = target as ToolsSelectActivity
+        if ((state.first as Number).toInt() == 2) {
+            SelectScreenStates.showEmptyState(activity)
+            return
+        }
+        SelectScreenStates.hideEmptyState(activity)
+        val files = withContext(Dispatchers.IO) { SelectPdfFilesCoroutine(activity) }
+        withContext(Dispatchers.Main) { SubmitFilesSuspend(activity, files) }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> (target as BillingActivity).billingResults.emit(value as List<*>)
+            1 -> (target as B0.F0_2).b.i((value as Number).toFloat())
+            2 -> {
+                val vm = target as Z.q_2
+                when (val event = value as A.h_2) {
+                    is A.f_2 -> vm.add(event)
+                    is A.g_2 -> vm.remove(event.a)
+                    is A.d_2 -> vm.add(event)
+                    is A.e_2 -> vm.remove(event.a)
+                    is A.k_2 -> vm.add(event)
+                    is A.l_2 -> vm.remove(event.a)
+                    is A.j -> vm.remove(event.a)
+                }
+            }
+            3 -> {
+                val activity = target as ListActivity
+                val newState = (value as Number).toInt()
+                (activity.modeView.value as View).visibility = if (newState == 1) View.VISIBLE else View.GONE
+                (activity.modeActionView.value as View).visibility = if (newState == 1) View.VISIBLE else View.GONE
+            }
+            4 -> {
+                val state = value as Pair<*, *>
+                val activity = target as MergeSelectActivity
+                if ((state.first as Number).toInt() == 2) {
+                    SelectScreenStates.showEmptyState(activity)
+                } else {
+                    SelectScreenStates.hideEmptyState(activity)
+                    val pdfFiles = (state.second as Iterable<*>).filterTo(ArrayList()) {
+                        ((it as Pair<*, *>).first as File).extension.equals("pdf", ignoreCase = true)
+                    }
+                    val items = MergeSelectActivity.buildFileItems(pdfFiles)
+                    withContext(Dispatchers.Main) { MergeSelectLoadCoroutine(activity, items) }
+                }
+            }
+            // Sends the value into the producer's channel, with null replaced by a marker.
+            5 -> (target as rb.q_2).f.z(value ?: tb.b_2.b)
+            6 -> (target as BannerAdView).loadBanner()
+            7 -> {
+                if ((value as Number).toInt() == 2) {
+                    val container = target as MediumNativeAdContainer
+                    if (container.visibility == View.VISIBLE) {
+                        container.visibility = View.GONE
+                    }
+                }
+            }
+            8 -> handleProcessVoidCoroutine(value as Pair<*, *>)
+            else -> {
+                val state = value as Pair<*, *>
+                val activity = target as SplitSelectFileActivity
+                if ((state.first as Number).toInt() == 2) {
+                    SelectScreenStates.showEmptyState(activity)
+                } else {
+                    SelectScreenStates.hideEmptyState(activity)
+                    val pdfFiles = (state.second as Iterable<*>).filterTo(ArrayList()) {
+                        ((it as Pair<*, *>).first as File).extension.equals("pdf", ignoreCase = true)
+                    }
+                    val items = SplitSelectFileActivity.buildFileItems(pdfFiles)
+                    withContext(Dispatchers.Main) { SplitSubmitFiles(activity, items) }
+                }
+            }
+        }
+    }
+}

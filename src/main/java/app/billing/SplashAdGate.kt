@@ -1,0 +1,45 @@
+package app.billing
+
+import ads.AdsGate
+import com.test.hftq.splash.SplashActivity
+import config.ConfigFlags
+import prefs.AppPrefs
+import splashad.SplashAdAction
+
+class SplashAdGate private constructor(
+    private val kind: Int,
+    private val activity: SplashActivity?
+) : suspend (Any?, Any?) -> Any? {
+
+    constructor() : this(0, null)
+
+    constructor(activity: SplashActivity) : this(1, activity)
+
+    /**
+     * Kind 0 answers whether a page's item is enabled. Kind 1 decides what the splash screen does
+     * next.
+     */
+    override suspend fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Looks up the item shown on the given page
+                val page = (first as Number).toInt()
+                val item = (second as List<PageItem>).firstOrNull { it.id == page }
+                // A page id with no matching item counts as disabled.
+                return item?.enabled ?: false
+            }
+            else -> {
+                // Only the activity constructor sets kind 1, so the activity is present here.
+                val activity = activity!!
+                // Ads are skipped when disabled, or when this is still the first splash and
+                // no_ads_first_splash is set. A missing first-splash key counts as first.
+                if (AdsGate.isAdsEnabled() && (!AppPrefs.getBoolean("KEY_FIRST_SPLASH", true) || !ConfigFlags.getBoolean("no_ads_first_splash"))) {
+                    activity.splashVisible.collect(ActionCollector(tb.F_2.b, SplashAdAction(activity, null)))
+                } else {
+                    activity.openNextScreen()
+                }
+                return Unit
+            }
+        }
+    }
+}

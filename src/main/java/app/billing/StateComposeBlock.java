@@ -1,0 +1,25 @@
+package app.billing;
+
+import app.ui.billing.BillingComposables;
+
+public final class StateComposeBlock
+        implements eb.e_2 {
+    public final sb.F_2 state;
+    public final int second;
+
+    public StateComposeBlock(sb.F_2 state, int n) {
+        this.state = state;
+        this.second = n;
+    }
+
+    /**
+     * Renders StateBanner for the held state; the second callback argument is ignored.
+     */
+    @Override
+    public final Object i(Object object, Object object2) {
+        P.o_2 composer = (P.o_2) object;
+        int changed = P.d_2.S(this.second | 1);
+        BillingComposables.StateBanner(this.state, composer, changed);
+        return Sa.o_2.a;
+    }
+}

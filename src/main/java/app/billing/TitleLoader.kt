@@ -1,0 +1,22 @@
+package app.billing
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class TitleLoader(private val titleState: P.W_2) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The items load on the given context, and the title is set back on the launching
+        // coroutine.
+        val items = withContext(pb.G_2.b, ItemsLoader(2, null))
+        // Only the item with id 3 supplies the title. A missing item or null label leaves it
+        // unchanged.
+        val item = (items as Iterable<PageItem>).firstOrNull { it.id == 3 }
+        if (item != null) {
+            val title = item.label
+            if (title != null) {
+                titleState.setValue(title)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.detail;
+
+import P1.n_2;
+
+import Sa.o_2;
+
+import android.view.View;
+
+/**
+ * On click, mode 0 passes null to callback.a. Any other mode passes the unit value o_2.a.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int mode;
+    public final n_2 callback;
+
+    /**
+     * Both branches store the callback the same way, so mode only matters in onClick.
+     */
+    public ButtonClickListener(n_2 callback, int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 1:
+                this.callback = callback;
+                break;
+            default:
+                this.callback = callback;
+                break;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                this.callback.a(null);
+                break;
+            default:
+                o_2 unit = o_2.a;
+                this.callback.a(unit);
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.docs
+
+import android.widget.ImageView
+import app.filescan.FileRepository
+import com.test.hftq.bean.FileRecord
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 在 IO 线程查询文件密码状态并更新 FileRecord 的状态、最后编辑时间和文件大小，
+ * 再在主线程更新 ImageView，最后交给 FileRepository 处理该记录。
+ */
+suspend fun setImageCoroutine(
+    fileRecord: FileRecord?,
+    file: File,
+    imageView: ImageView
+) {
+    // The native check runs on the IO dispatcher, and its result feeds both the record and the
+    // image.
+    val passwordStatus = withContext(Dispatchers.IO) {
+        passwordStatusQuery(file)
+    }
+    // A null record skips these updates, but the image is still set.
+    fileRecord?.status = passwordStatus
+    fileRecord?.lastEditTime = file.lastModified()
+    fileRecord?.length = file.length()
+    // The ImageView may only be touched on the main thread.
+    withContext(Dispatchers.Main) {
+        SetImageCoroutine(file, imageView, passwordStatus)
+    }
+    fileRecord?.let { record ->
+        val fileRepository = FileRepository
+        fileRepository.deleteRecord(record)
+    }
+}

@@ -1,0 +1,23 @@
+package app.filescan;
+
+import java.util.List;
+
+import pb.T_2;
+
+import sb.J_2;
+import sb.K;
+import sb.V_2;
+
+public final class FileScanner {
+    public static final V_2 scanState = K.b(0);
+    public static final J_2 fileFlow = K.a(0, 0, 7);
+    public static List pendingFiles = Ta.w_2.b;
+    /**
+     * Extensions are given without a leading dot and in lower case only.
+     */
+    public static final List imageExtensions = Ta.o_2.D(new String[]{"png", "jpg", "jpeg", "bmp", "webp"});
+
+    public static void launch() {
+        pb.z_2.p(T_2.b, null, 0, new ScanController(2, null), 3);
+    }
+}

@@ -1,0 +1,50 @@
+package app.filescan;
+
+import com.test.hftq.bean.FileRecord;
+
+import dao.FileRecordDao;
+
+import kotlin.coroutines.Continuation;
+
+public final class RecordDeleteTask extends Ya.j implements eb.e_2 {
+    public final FileRecord record;
+
+    public RecordDeleteTask(FileRecord record, Continuation continuation) {
+        super(2, continuation);
+        this.record = record;
+    }
+
+    @Override
+    public final Continuation a(Object value, Continuation continuation) {
+        return new RecordDeleteTask(record, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((RecordDeleteTask) a((pb.y_2) scope, (Continuation) continuation)).l(Sa.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        Sa.o_2 unit;
+
+        a.a_2.K(result);
+
+        // The DAO lookup and delete both run under FileRepository.lock, so they never interleave
+        // with other code holding that lock.
+        synchronized (FileRepository.lock) {
+            FileRecordDao dao = FileRepository.getFilesDao();
+
+            if (dao != null) {
+                dao.delete(this.record);
+                unit = Sa.o_2.a;
+            } else {
+                // Returns null rather than unit when no DAO can be obtained, as when the
+                // application instance is absent.
+                unit = null;
+            }
+        }
+
+        return unit;
+    }
+}

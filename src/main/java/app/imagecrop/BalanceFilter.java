@@ -1,0 +1,43 @@
+package app.imagecrop;
+
+import android.graphics.Bitmap;
+
+import concurrency.CoroutineLauncher;
+import app.docs.AppLogger;
+import keys.CacheKey;
+import pool.BitmapStore;
+import text.TextCharsets;
+
+import java.security.MessageDigest;
+
+/**
+ * Glide transform that applies the base transform, then runs the balance job on the result and
+ * waits for it.
+ */
+public final class BalanceFilter extends FileRegistry {
+
+    public final CacheKey key = new CacheKey("ITPBalanceFilter");
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        // The bytes give this filter its own disk-cache entries. Changing the string orphans
+        // results that are already cached.
+        byte[] bytes = "ITPBalanceFilter".getBytes(TextCharsets.UTF_8);
+        messageDigest.update(bytes);
+    }
+
+    @Override
+    public final Bitmap transform(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
+        // Blocks the calling thread. The job's return value is not read; the bitmap returned is
+        // the one passed to it.
+        CoroutineLauncher.runAndWait(new ApplyBalanceFilterJob(bitmap, null));
+        AppLogger.logObject("ITPBalanceFilter");
+        return bitmap;
+    }
+
+    @Override
+    public final CacheKey getSignature() {
+        return this.key;
+    }
+}

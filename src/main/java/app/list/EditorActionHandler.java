@@ -1,0 +1,98 @@
+package app.list;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.config.ConfigValues;
+
+import com.test.hftq.reader.PDFReaderActivity;
+
+import dialogs.ReaderFragment;
+import dialogs.ReaderHost;
+
+import java.util.Map;
+
+import settings.SettingsDelegate;
+
+import ui.ActivityRef;
+
+/**
+ * kind chooses the behaviour. 0, 1 and 2 edit a config entry as long, string or double, and any
+ * other value submits reader dialog input.
+ */
+public final class EditorActionHandler implements TextView.OnEditorActionListener {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+
+    public EditorActionHandler(Object target, int kind, Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // The config cases return false after handling the done action (6) and true for any other action
+        boolean result = true;
+        Object source = this.source;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                // Action id 6 is the IME done action. Other actions fall through and return true.
+                if (6 == actionId) {
+                    SettingsDelegate remoteConfig = ConfigValues.remoteConfig;
+                    String key = (String) ((Map.Entry) target).getKey();
+                    // Text that is not a valid long makes parseLong throw NumberFormatException,
+                    // so the handler does not return normally.
+                    Long.parseLong(((EditValueViewHolder) source).inputView.getText().toString());
+                    fb.i_2.e(key, "key");
+                    result = false;
+                }
+                return result;
+            case 1:
+                if (6 == actionId) {
+                    SettingsDelegate remoteConfig = ConfigValues.remoteConfig;
+                    String key = (String) ((Map.Entry) target).getKey();
+                    String text = ((EditValueViewHolder) source).inputView.getText().toString();
+                    fb.i_2.e(key, "key");
+                    fb.i_2.e(text, "value");
+                    result = false;
+                }
+                return result;
+            case 2:
+                if (6 == actionId) {
+                    SettingsDelegate remoteConfig = ConfigValues.remoteConfig;
+                    String key = (String) ((Map.Entry) target).getKey();
+                    // Text that is not a valid double makes parseDouble throw
+                    // NumberFormatException.
+                    Double.parseDouble(((EditValueViewHolder) source).inputView.getText().toString());
+                    fb.i_2.e(key, "key");
+                    result = false;
+                }
+                return result;
+            default:
+                if (6 == actionId) {
+                    // For this kind, target must be a ReaderFragment and source an EditText.
+                    ReaderFragment fragment = (ReaderFragment) target;
+                    ActivityRef hostActivity = fragment.hostActivity();
+                    ReaderHost host;
+                    if (hostActivity instanceof ReaderHost) {
+                        host = (ReaderHost) hostActivity;
+                    } else {
+                        host = null;
+                    }
+                    // Text is forwarded only when the host is a ReaderHost, and that host must
+                    // also be a PDFReaderActivity for the cast to succeed.
+                    if (host != null) {
+                        ((PDFReaderActivity) host).submitInput(((EditText) source).getText().toString());
+                    }
+                    // The fragment closes on done even when no host received the text.
+                    fragment.close();
+                }
+                // This kind returns false for every action, unlike the config kinds.
+                return false;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.test.hftq.R;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+
+    public final View thumbnailView;
+
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final TextView sizeView;
+    public final TextView dateView;
+
+    /**
+     * All five views are looked up once at creation, so binding reuses them. The layout must
+     * contain every id.
+     */
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+        View nameView = itemView.findViewById(R.id.nameTextView);
+        fb.i_2.d(nameView, "findViewById(...)");
+
+        // The name, details, date and size views must be TextViews, or these casts throw. The
+        // thumbnail is kept as a plain View.
+        this.titleView = (TextView) nameView;
+        View detailsView = itemView.findViewById(R.id.detailsTextView);
+        fb.i_2.d(detailsView, "findViewById(...)");
+
+        this.subtitleView = (TextView) detailsView;
+        View modifiedView = itemView.findViewById(R.id.lastModifiedTextView);
+        fb.i_2.d(modifiedView, "findViewById(...)");
+
+        this.dateView = (TextView) modifiedView;
+        View fileSizeView = itemView.findViewById(R.id.fileSizeTextView);
+        fb.i_2.d(fileSizeView, "findViewById(...)");
+
+        this.sizeView = (TextView) fileSizeView;
+        View imageView = itemView.findViewById(R.id.thumbnailImageView);
+        fb.i_2.d(imageView, "findViewById(...)");
+
+        this.thumbnailView = imageView;
+    }
+}

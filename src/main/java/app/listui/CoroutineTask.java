@@ -1,0 +1,52 @@
+package app.listui;
+
+import Sa.Unit;
+
+import a.ResultUtils;
+
+import eb.Function2;
+
+import f.ActivityLauncher;
+
+import kotlin.coroutines.Continuation;
+
+import pb.CoroutineScope;
+
+// Coroutine body that hands Unit to the owner launcher
+public final class CoroutineTask extends Ya.SuspendLambda implements Function2 {
+    public final ActivityLauncher owner;
+
+    public CoroutineTask(ActivityLauncher launcher, Continuation continuation) {
+        super(2, continuation);
+        owner = launcher;
+    }
+
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance bound to the same owner.
+        return new CoroutineTask(owner, continuation);
+    }
+
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Builds a new instance and runs its body right away with Unit.
+        CoroutineTask launcher = (CoroutineTask) a((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        launcher.l(unit);
+        return unit;
+    }
+
+
+    @Override
+    public final Object l(Object obj) {
+
+        ResultUtils.K(obj);
+        Unit unit = Unit.a;
+        // Unit is passed to the owner only after ResultUtils.K has been called on the incoming
+        // value.
+        owner.a(unit);
+        return unit;
+    }
+}

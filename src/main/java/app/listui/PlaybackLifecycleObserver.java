@@ -1,0 +1,63 @@
+package app.listui;
+
+import android.animation.ObjectAnimator;
+
+import androidx.lifecycle.x_2;
+
+import app.ui.base.BaseActivity;
+
+import com.test.hftq.list.ListActivity;
+import com.test.hftq.main.MainActivity;
+
+/**
+ * kind 0 drives ListActivity's bannerAdView animator, any other kind MainActivity's rateButton
+ * animator; host must be of that class or the cast throws.
+ */
+public final class PlaybackLifecycleObserver implements androidx.lifecycle.e_2 {
+    public final BaseActivity host;
+    public final int kind;
+
+    public PlaybackLifecycleObserver(BaseActivity host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void d(x_2 owner) {
+        // Starts the animator from its first value.
+        switch (kind) {
+            case 0:
+                ((ObjectAnimator) ((ListActivity) host).bannerAdView.getValue()).start();
+                break;
+            default:
+                ((ObjectAnimator) ((MainActivity) host).rateButton.getValue()).start();
+                break;
+        }
+    }
+
+    @Override
+    public final void c(x_2 owner) {
+        // Resumes from the paused position; does nothing if the animator is not paused.
+        switch (kind) {
+            case 0:
+                ((ObjectAnimator) ((ListActivity) host).bannerAdView.getValue()).resume();
+                break;
+            default:
+                ((ObjectAnimator) ((MainActivity) host).rateButton.getValue()).resume();
+                break;
+        }
+    }
+
+    @Override
+    public final void g(x_2 owner) {
+        // Pauses at the current position so a later resume() continues from there.
+        switch (kind) {
+            case 0:
+                ((ObjectAnimator) ((ListActivity) host).bannerAdView.getValue()).pause();
+                break;
+            default:
+                ((ObjectAnimator) ((MainActivity) host).rateButton.getValue()).pause();
+                break;
+        }
+    }
+}

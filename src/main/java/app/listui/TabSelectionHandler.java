@@ -1,0 +1,83 @@
+package app.listui;
+
+import android.view.KeyEvent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.test.hftq.list.ListActivity;
+
+import fb.Intrinsics;
+
+import i1.ColorResolver;
+
+import k5.TabItem;
+import k5.TabSelectionListener;
+
+/**
+ * kind 0 drives ListActivity's pager and tab colors; any other kind treats host as a ViewPager2.
+ */
+public final class TabSelectionHandler implements TabSelectionListener {
+    public final KeyEvent.Callback host;
+    public final int kind;
+
+    @Override
+    public final void c(TabItem tab) {
+        if (this.kind == 0) {
+            Intrinsics.e(tab, "tab");
+        }
+    }
+
+    private void discardTab(TabItem tab) {
+    }
+
+    private void consumeTab(TabItem tab) {
+    }
+
+    public TabSelectionHandler(KeyEvent.Callback host, int i) {
+        this.kind = i;
+        this.host = host;
+    }
+
+    @Override
+    public final void b(TabItem tab) {
+        final int position = tab.b;
+
+        switch (this.kind) {
+            case 0:
+                Intrinsics.e(tab, "tab");
+                boolean z = ListActivity.flag;
+                ListActivity listActivity = (ListActivity) this.host;
+
+                ViewPager2 pager = listActivity.getViewPager();
+                // 0 is SCROLL_STATE_IDLE; during a drag or settle the pager is left alone, so a
+                // swipe that changed the tab is not interrupted.
+                if (pager.getScrollState() == 0) {
+
+                    listActivity.getViewPager().setCurrentItem(position, false);
+                }
+
+                TabLayout layout = listActivity.getTabLayout();
+                // Positions 0-5 each map to a color; position 0 and positions above 5 share one.
+                layout.setSelectedTabIndicatorColor(ColorResolver.a(listActivity, position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? 2131099745 : 2131099771 : 2131099768 : 2131099758 : 2131099772 : 2131099767 : 2131099745));
+
+                TabLayout tabLayout = listActivity.getTabLayout();
+                int defaultColor = 2131099738;
+                // Same mapping as the indicator, so the selected text color matches it.
+                int selectedColor = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? 2131099745 : 2131099771 : 2131099768 : 2131099758 : 2131099772 : 2131099767 : 2131099745;
+
+                tabLayout.setTabTextColors(TabLayout.d(ColorResolver.a(listActivity, defaultColor), ColorResolver.a(listActivity, selectedColor)));
+                break;
+            default:
+                ((ViewPager2) this.host).setCurrentItem(position, true);
+                break;
+        }
+    }
+
+    @Override
+    public final void a(TabItem tab) {
+        if (this.kind == 0) {
+            Intrinsics.e(tab, "tab");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.main;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Each run calls launcher.a once with Unit. The argument to i is cast to pb.y_2 but otherwise
+ * unused, and a drops its first argument.
+ */
+public final class CoroutineRunSuspendLambda extends Ya.j implements eb.e_2 {
+    public final f.h_2 launcher;
+
+    public CoroutineRunSuspendLambda(f.h_2 launcher, Continuation continuation) {
+        super(2, continuation);
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        return new CoroutineRunSuspendLambda(this.launcher, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        CoroutineRunSuspendLambda coroutineRunSuspendLambda = (CoroutineRunSuspendLambda) a((pb.y_2) obj, (Continuation) obj2);
+        Sa.o_2 unit = Sa.o_2.a;
+        coroutineRunSuspendLambda.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a.a_2.K(obj);
+        Sa.o_2 unit = Sa.o_2.a;
+        this.launcher.a(unit);
+        return unit;
+    }
+}

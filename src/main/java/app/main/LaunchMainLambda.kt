@@ -1,0 +1,9 @@
+package app.main
+
+import com.test.hftq.main.MainActivity
+import app.filescan.FileRepository
+
+suspend fun launchMainLambda(activity: MainActivity) {
+    // Kind 0 of MainActivityCollector handles every scanState emission for this activity.
+    FileRepository.scanState.collect(MainActivityCollector(activity, 0))
+}

@@ -1,0 +1,61 @@
+package app.main;
+
+import com.test.hftq.remotefiles.RemoteFile;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Answers whether remoteFile appears among the entries held by the Sa.h_2 passed in.
+ */
+public final class RemoteFileExistsCheck extends Ya.j implements eb.e_2 {
+    public Object entry;
+    public final RemoteFile remoteFile;
+
+    public RemoteFileExistsCheck(RemoteFile remoteFile, Continuation continuation) {
+        super(2, continuation);
+        this.remoteFile = remoteFile;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        RemoteFileExistsCheck remoteFileExistsCheck = new RemoteFileExistsCheck(this.remoteFile, continuation);
+        remoteFileExistsCheck.entry = obj;
+        return remoteFileExistsCheck;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((RemoteFileExistsCheck) a((Sa.h_2) obj, (Continuation) obj2)).l(Sa.o_2.a);
+    }
+
+    /**
+     * Each item's b is read as a File, and its getPath() is compared with remoteFile's absolute
+     * path as text, so a relative path in the list never matches. An empty collection gives false
+     * without iterating.
+     */
+    @Override
+    public final Object l(Object obj) {
+        a.a_2.K(obj);
+        Iterable iterable = (Iterable) ((Sa.h_2) this.entry).c;
+        RemoteFile remoteFile = this.remoteFile;
+        boolean found = false;
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    if (fb.i_2.a(((File) ((Sa.h_2) it.next()).b).getPath(), remoteFile.getAbsolutePath())) {
+                        found = true;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        return Boolean.valueOf(found);
+    }
+}

@@ -1,0 +1,39 @@
+package app.main;
+
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.lifecycle.P_2;
+
+import com.test.hftq.main.MainActivity;
+
+public final class StoragePermissionObserver implements androidx.lifecycle.e_2 {
+    public final MainActivity activity;
+
+    public StoragePermissionObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Does nothing until guideShown is set. From API 30 all-files access is required; below, a
+     * nonzero result for WRITE_EXTERNAL_STORAGE counts as missing. The observer then removes
+     * itself, so it checks once.
+     */
+    @Override
+    public final void c(androidx.lifecycle.x_2 owner) {
+        if (this.activity.guideShown) {
+            boolean z = true;
+            if (Build.VERSION.SDK_INT >= 30) {
+                z = Environment.isExternalStorageManager();
+            } else if (i1.e_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                z = false;
+            }
+            if (z) {
+                pb.z_2.p(P_2.e(this.activity), null, 0, new RefreshMainLambda(this.activity, null), 3);
+            } else {
+                this.activity.showGuideIfNeeded();
+            }
+            owner.p().b(this);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.merge.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.lifecycle.P_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.test.hftq.R;
+import com.test.hftq.tools.merge.MergeSelectActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import app.imagecrop.PageListAdapter;
+import app.ui.base.BaseActivity;
+
+/**
+ * Result callback chosen by switching_field: 0 handles a launched screen's result, 1 a picked Uri,
+ * and any other id the search screen's chosen paths.
+ */
+public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
+    public final /* synthetic */ int switching_field;
+    public final /* synthetic */ MergeSelectActivity this_createMergeLifecycle;
+
+    public /* synthetic */ MergeSelectCallback(MergeSelectActivity mergeSelectActivity, int id) {
+        this.switching_field = id;
+        this.this_createMergeLifecycle = mergeSelectActivity;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        MergeSelectActivity mergeSelectActivity = this.this_createMergeLifecycle;
+        switch (this.switching_field) {
+            case 0: {
+                f.a_2 activityResult = (f.a_2) obj;
+                int flag = MergeSelectActivity.DEFAULT_FLAG;
+                fb.i_2.e(activityResult, "it");
+                // -1 is RESULT_OK. A successful result closes this screen; any other result
+                // refreshes the list, the count and the confirm button.
+                boolean z = activityResult.b == -1;
+                PageListAdapter pageListAdapter = mergeSelectActivity.adapter;
+                if (z) {
+                    mergeSelectActivity.finish();
+                    return;
+                }
+                pageListAdapter.notifyDataSetChanged();
+                TextView selectedCountView = mergeSelectActivity.getSelectedCountView();
+                selectedCountView.setText(mergeSelectActivity.getString(R.string.selected_page, Integer.valueOf(pageListAdapter.selectedItems.size())));
+                // Confirm stays disabled until at least two items are selected.
+                mergeSelectActivity.getConfirmButton().setEnabled(pageListAdapter.selectedItems.size() > 1);
+                return;
+            }
+            case 1: {
+                Uri uri = (Uri) obj;
+                int flag = MergeSelectActivity.DEFAULT_FLAG;
+                if (uri != null) {
+                    String uriPath;
+                    try {
+                        uriPath = com.bumptech.glide.c_2.j(uri);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        uriPath = "";
+                    }
+                    // PdfFinishTask starts with the Uri itself only when no path was resolved,
+                    // whether the lookup returned null, returned empty or threw.
+                    if (uriPath == null || uriPath.length() == 0) {
+                        pb.z_2.p(P_2.e(mergeSelectActivity), null, 0, new PdfFinishTask(mergeSelectActivity, uri, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                f.a_2 activityResult2 = (f.a_2) obj;
+                int flag = MergeSelectActivity.DEFAULT_FLAG;
+                fb.i_2.e(activityResult2, "it");
+                BaseActivity.markPendingResult(mergeSelectActivity);
+                PageListAdapter pageListAdapter2 = mergeSelectActivity.adapter;
+                ArrayList entries = Ta.n_2.d0((Collection) pageListAdapter2.items);
+                ArrayList arrayList = (ArrayList) pageListAdapter2.selectedItems;
+                Intent intent = activityResult2.c;
+                // A missing intent or extra is treated as an empty path list.
+                String[] stringArrayExtra = intent != null ? intent.getStringArrayExtra("KEY_SEARCH_RESULT_FILE_PATH_LIST") : null;
+                if (stringArrayExtra == null) {
+                    stringArrayExtra = new String[0];
+                }
+                ArrayList arrayList2 = new ArrayList();
+                // Each returned path is matched to the first entry whose File has the same
+                // absolute path. Paths with no match are dropped.
+                for (String str : stringArrayExtra) {
+                    Iterator it = entries.iterator();
+                    Object obj2;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            obj2 = null;
+                            break;
+                        }
+                        obj2 = it.next();
+                        if (fb.i_2.a(((File) ((Sa.h_2) obj2).b).getAbsolutePath(), str)) {
+                            break;
+                        }
+                    }
+                    Sa.h_2 fileEntry = (Sa.h_2) obj2;
+                    if (fileEntry != null) {
+                        arrayList2.add(fileEntry);
+                    }
+                }
+                // Matched entries go to the front of the selection, then the whole selection moves
+                // to the front of the list in selection order. Example: list [A,B,C,D], selection
+                // [B], search returns D; the selection becomes [D,B] and the list [D,B,A,C].
+                arrayList.addAll(0, arrayList2);
+                entries.removeAll(arrayList);
+                entries.addAll(0, arrayList);
+                // Ad placeholders are inserted into the list only after it has been reordered.
+                pageListAdapter2.setItems(MergeSelectActivity.insertAdPlaceholders(entries));
+                Object value = mergeSelectActivity.recyclerView.getValue();
+                fb.i_2.d(value, "getValue(...)");
+                ((RecyclerView) value).c0(0);
+                int size = pageListAdapter2.selectedItems.size();
+                TextView selectedCountView2 = mergeSelectActivity.getSelectedCountView();
+                selectedCountView2.setText(mergeSelectActivity.getString(R.string.selected_page, Integer.valueOf(size)));
+                mergeSelectActivity.getConfirmButton().setEnabled(size > 1);
+                BaseActivity.refreshUi(mergeSelectActivity);
+                return;
+            }
+        }
+    }
+}

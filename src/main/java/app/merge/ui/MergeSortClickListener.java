@@ -1,0 +1,58 @@
+package app.merge.ui;
+
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.lifecycle.P_2;
+
+import com.test.hftq.tools.merge.MergeSortActivity;
+
+import app.analytics.AnalyticsLogger;
+
+/**
+ * Click handler chosen by switching_field: 0 starts the merge, 1 and 2 close the screen, and any
+ * other id hides the reward tip.
+ */
+public final /* synthetic */ class MergeSortClickListener implements View.OnClickListener {
+    public final /* synthetic */ int switching_field;
+    public final /* synthetic */ MergeSortActivity this_createMergeLifecycle;
+
+    public /* synthetic */ MergeSortClickListener(MergeSortActivity mergeSortActivity, int id) {
+        this.switching_field = id;
+        this.this_createMergeLifecycle = mergeSortActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MergeSortActivity mergeSortActivity = this.this_createMergeLifecycle;
+        switch (this.switching_field) {
+            case 0: {
+                int flag = MergeSortActivity.defaultValue;
+                Sa.l_2 loggerInstance = AnalyticsLogger.instance;
+                // Logs merge_process_granted or merge_process_denied before PdfPostedTask starts.
+                // On API 30 and up this checks all-files access; below it, the write storage
+                // permission.
+                AnalyticsLogger.logEvent(null, "merge_process_".concat((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : i1.e_2.a(mergeSortActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? "granted" : "denied"));
+                pb.z_2.p(P_2.e(mergeSortActivity), null, 0, new PdfPostedTask(mergeSortActivity, null), 3);
+                return;
+            }
+            case 1: {
+                int flag = MergeSortActivity.defaultValue;
+                mergeSortActivity.finish();
+                return;
+            }
+            case 2: {
+                int flag = MergeSortActivity.defaultValue;
+                mergeSortActivity.finish();
+                return;
+            }
+            default: {
+                int flag = MergeSortActivity.defaultValue;
+                // 8 is View.GONE.
+                mergeSortActivity.getRewardTipView().setVisibility(8);
+                return;
+            }
+        }
+    }
+}

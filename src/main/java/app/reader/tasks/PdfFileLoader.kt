@@ -1,0 +1,29 @@
+package app.reader.tasks
+
+import android.net.Uri
+import app.docs.saveDocumentJob
+import app.filescan.FileRepository
+import com.test.hftq.reader.PDFReaderActivity
+import fb.t_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PdfFileLoader(target: t_2<Any?>, uri: Uri, activity: PDFReaderActivity) {
+    // Failures in saving, deleting, reloading or the UI task are printed and dropped, so callers
+    // never see them.
+    try {
+        target.b = withContext(Dispatchers.IO) {
+            saveDocumentJob(uri)
+        }
+        FileRepository.documentExtensions
+        FileRepository.deletePath((target.b as String?) ?: "")
+        FileRepository.documentExtensions
+        // Reloaded after the delete and before the main-thread step.
+        FileRepository.reload()
+        withContext(Dispatchers.Main) {
+            pdfFileTask(activity, target)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,29 @@
+package app.reader.ui2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.h0_2;
+
+import filelist.ViewLookup;
+
+import lazy.LazyKt;
+
+import base.Lazy;
+
+/**
+ * Holds three child views, each resolved through a lazy lookup instead of in the constructor.
+ */
+public final class ThumbViewHolder extends h0_2 {
+    public final Lazy leftView;
+    public final Lazy middleView;
+    public final Lazy rightView;
+
+
+    public ThumbViewHolder(View itemView) {
+        super(itemView);
+
+        this.leftView = LazyKt.lazy(new ViewLookup(itemView, 17));
+        this.rightView = LazyKt.lazy(new ViewLookup(itemView, 19));
+        this.middleView = LazyKt.lazy(new ViewLookup(itemView, 18));
+    }
+}

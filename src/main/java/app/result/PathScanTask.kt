@@ -1,0 +1,10 @@
+package app.result
+
+import app.filescan.FileRepository
+
+/**
+ * Only removes the path from FileRepository; nothing is scanned here.
+ */
+internal suspend fun pathScanTask(path:String) {
+    FileRepository.deletePath(path)
+}

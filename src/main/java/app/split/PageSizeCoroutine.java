@@ -1,0 +1,50 @@
+package app.split;
+
+import com.shockwave.pdfium.PdfiumCore;
+import com.test.hftq.application.RBApplication;
+
+import kotlin.coroutines.Continuation;
+
+import pdf.PageMode;
+
+/**
+ * Measures one page and writes its width and height into the shared refs, which the caller reads
+ * afterwards.
+ */
+public final class PageSizeCoroutine extends Ya.j implements eb.e_2 {
+    public final PageMode $page;
+    public final fb.r_2 $widthRef;
+    public final fb.r_2 $heightRef;
+
+    public PageSizeCoroutine(fb.r_2 r_2Var, PageMode pageMode, fb.r_2 r_2Var2, Continuation<? super PageSizeCoroutine> continuation) {
+        super(2, continuation);
+        this.$widthRef = r_2Var;
+        this.$page = pageMode;
+        this.$heightRef = r_2Var2;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        return new PageSizeCoroutine(this.$widthRef, this.$page, this.$heightRef, continuation);
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        return ((PageSizeCoroutine) a((pb.y_2) p0, (Continuation) p1)).l(Sa.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a.a_2.K(obj);
+
+        PdfiumCore pdfiumCore = (PdfiumCore) RBApplication.appModuleLazy.getValue();
+        PageMode pageMode = this.$page;
+        // Without a PdfiumCore, fixed fallbacks of 1414 wide and 1000 high are written instead.
+        int width = pdfiumCore != null ? pdfiumCore.i(pageMode.document, pageMode.pageIndex) : 1414;
+        this.$widthRef.b = width;
+        int height = pdfiumCore != null ? pdfiumCore.h(pageMode.document, pageMode.pageIndex) : 1000;
+        this.$heightRef.b = height;
+
+        return Sa.o_2.a;
+    }
+}

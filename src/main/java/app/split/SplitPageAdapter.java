@@ -1,0 +1,105 @@
+package app.split;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.jm;
+
+import app.billing.ProviderFactory;
+import app.billing.ViewFactory;
+
+import logging.LogViewHolder;
+
+import ga.SignatureClickListener;
+
+import io.pipe.PipeSession;
+
+import pdf.PageMode;
+
+/**
+ * One item per PDF page; selection is kept in selected, indexed by zero-based adapter position.
+ */
+public final class SplitPageAdapter extends RecyclerView.Adapter {
+    public final int pageCount;
+    public final Sa.l_2 thumbnails;
+    public final boolean[] selected;
+    public final PipeSession document;
+    public eb.a_2 glideTarget;
+    public int pageWidth;
+    public int pageHeight;
+
+    public SplitPageAdapter(PipeSession document, int pageCount) {
+        fb.i_2.e(document, "document");
+        this.document = document;
+        this.pageCount = pageCount;
+        // Selection starts empty, and the array length is fixed to pageCount, so the page count
+        // cannot grow later.
+        boolean[] flags = new boolean[pageCount];
+        for (int i = 0; i < pageCount; i++) {
+            flags[i] = false;
+        }
+        this.selected = flags;
+        this.glideTarget = new ProviderFactory(2);
+        // Lazy thumbnails: one PageMode per page
+        this.thumbnails = L2.a_2.z(new ViewFactory(this, 12));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return pageCount;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SplitPageViewHolder vh = (SplitPageViewHolder) holder;
+        fb.i_2.e(vh, "holder");
+
+        Object checkBox = vh.checkBox.getValue();
+        fb.i_2.d(checkBox, "getValue(...)");
+        ((CheckBox) checkBox).setChecked(selected[position]);
+        vh.getPageView().setChecked(selected[position]);
+        // Clear the old bitmap first so a recycled holder does not show another page while this
+        // one loads.
+        vh.getPageView().setBitmap(null);
+        Object pageNumber = vh.pageNumber.getValue();
+        fb.i_2.d(pageNumber, "getValue(...)");
+        ((TextView) pageNumber).setText(position < 9 ? jm.g(position + 1, "0") : String.valueOf(position + 1));
+
+        vh.itemView.setOnClickListener(new SignatureClickListener(this, position, vh, 2));
+
+        // Load the thumbnail once the page size is known, else defer to a posted task
+        if (pageWidth != 0 && pageHeight != 0) {
+            // thumbnails must hold a PageMode for every position below pageCount. The request is
+            // sized to pageWidth by pageHeight.
+            com.bumptech.glide.j request = ((com.bumptech.glide.j) com.bumptech.glide.b_2
+                    .c(vh.itemView.getContext())
+                    .c()
+                    .k(pageWidth, pageHeight))
+                    .G(
+                            ((PageMode[]) thumbnails.getValue())[position]
+                    );
+
+            request.B(
+                    new SplitPageBitmapTarget(vh.getPageView()),
+                    null,
+                    request,
+                    k3.f_2.a);
+        } else {
+            vh.itemView.post(new LogViewHolder(this, vh, position));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        fb.i_2.e(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(2131558541, parent, false);
+        fb.i_2.d(view, "inflate(...)");
+        return new SplitPageViewHolder(view);
+    }
+}

@@ -1,0 +1,75 @@
+package app.split;
+
+import android.os.ParcelFileDescriptor;
+
+import com.shockwave.pdfium.PdfiumCore;
+import com.test.hftq.tools.split.SplitSelectPageActivity;
+
+import java.io.File;
+import java.util.Iterator;
+
+import app.filescan.FileRepository;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that opens the PDF at $filePath for SplitSelectPageActivity and yields the opened
+ * document, or null.
+ */
+public final class SplitPageLoader extends Ya.j implements eb.e_2 {
+    public final String $filePath;
+    public final SplitSelectPageActivity this$0;
+
+    public SplitPageLoader(SplitSelectPageActivity splitSelectPageActivity, String str, Continuation<? super SplitPageLoader> continuation) {
+        super(2, continuation);
+        this.this$0 = splitSelectPageActivity;
+        this.$filePath = str;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        return new SplitPageLoader(this.this$0, this.$filePath, continuation);
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        return ((SplitPageLoader) a((pb.y_2) p0, (Continuation) p1)).l(Sa.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        Object obj2;
+        SplitSelectPageActivity splitSelectPageActivity = this.this$0;
+        a.a_2.K(obj);
+
+        // Only the first entry in FileRepository.listeners whose file has exactly this absolute
+        // path is used; paths are compared as strings.
+        Iterator it = FileRepository.listeners.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            Object next = it.next();
+            if (fb.i_2.a(((File) ((Sa.h_2) next).b).getAbsolutePath(), this.$filePath)) {
+                obj2 = next;
+                break;
+            }
+        }
+        Sa.h_2 fileEntry = (Sa.h_2) obj2;
+        if (fileEntry != null) {
+            File file = (File) fileEntry.b;
+            if (file != null) {
+                try {
+                    int i = SplitSelectPageActivity.stable;
+                    // Any failure while opening, such as a wrong password, is swallowed and yields
+                    // null, as do a missing entry or file.
+                    return ((PdfiumCore) splitSelectPageActivity.pdfiumCore.getValue()).l(ParcelFileDescriptor.open(file, 268435456), splitSelectPageActivity.password);
+                } catch (Throwable th) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+}

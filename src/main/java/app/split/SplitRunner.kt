@@ -1,0 +1,35 @@
+package app.split
+
+import android.content.Intent
+import app.docs.AppLogger
+import app.docs.ExportPagesTask
+import com.test.hftq.R
+import com.test.hftq.tools.ToolsResultActivity
+import com.test.hftq.tools.split.SplitProgressActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SplitRunner(private val activity: SplitProgressActivity) {
+    suspend fun run() {
+        // The cast throws ClassCastException if the task returns anything other than a Triple.
+        val result = withContext(
+            Dispatchers.IO,
+            ExportPagesTask(
+                activity.backButton.value, activity.subtitleView.value, activity.iconView.value, activity.cancelButton.value
+            )
+        ) as Triple<*, *, *>
+        // The whole result is logged before its status is checked.
+        AppLogger.log2file(result.toString())
+
+        // A second element of 0 keeps the result on the activity. Any other value opens the
+        // failure screen and closes this one.
+        if ((result.second as Number).toInt() == 0) {
+            activity.result = result
+        } else {
+            activity.startActivity(Intent(activity, ToolsResultActivity::class.java).putExtra(
+                "KEY_TITLE", activity.getString(R.string.pdf_to_office_failed))
+            )
+            activity.finish()
+        }
+    }
+}

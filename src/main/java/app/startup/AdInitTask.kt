@@ -1,0 +1,12 @@
+package app.startup
+
+import app.consent.AdManager
+import app.filescan.FileRepository
+import kotlinx.coroutines.flow.collect
+
+internal suspend fun adInitTask() {
+    // Runs AdManager's flow to completion before the file list is reloaded.
+    AdManager.get().collect()
+
+    FileRepository.reload()
+}

@@ -1,0 +1,14 @@
+package app.tools
+
+import android.net.Uri
+
+import app.docs.copyUriToCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The copy runs on the IO dispatcher. The result is whatever copyUriToCache returns.
+ */
+suspend fun parseUriCoroutine(uri: Uri) = withContext(Dispatchers.IO) {
+    copyUriToCache(uri)
+}

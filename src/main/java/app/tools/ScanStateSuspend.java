@@ -1,0 +1,38 @@
+package app.tools;
+
+import com.test.hftq.tools.select.ToolsSelectActivity;
+
+import kotlin.coroutines.Continuation;
+
+import pb.y_2;
+
+import app.ui.base.BaseActivity;
+
+public final class ScanStateSuspend extends Ya.j implements eb.e_2 {
+
+    public final ToolsSelectActivity activity;
+
+    public ScanStateSuspend(ToolsSelectActivity toolsSelectActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = toolsSelectActivity;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        return new ScanStateSuspend(this.activity, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // The incoming value is only cast to y_2 and not otherwise used. The body runs with unit.
+        return ((ScanStateSuspend) a((y_2) obj, (Continuation) obj2)).l(Sa.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a.a_2.K(obj);
+        // The only effect is markPendingResult on the activity.
+        BaseActivity.markPendingResult(activity);
+        return Sa.o_2.a;
+    }
+}

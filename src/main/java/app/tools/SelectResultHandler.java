@@ -1,0 +1,98 @@
+package app.tools;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.P_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.test.hftq.tools.select.ToolsSelectActivity;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+import pb.z_2;
+
+import app.ui.base.BaseActivity;
+
+public final class SelectResultHandler implements f.b_2 {
+
+    public final ToolsSelectActivity activity;
+    public final int action;
+
+    public SelectResultHandler(ToolsSelectActivity toolsSelectActivity, int i) {
+        this.action = i;
+        this.activity = toolsSelectActivity;
+    }
+
+    @Override
+    public final void h(Object value) {
+        String stringExtra = null;
+        ToolsSelectActivity toolsSelectActivity = this.activity;
+        String c;
+        // Action 0 handles the result from the search screen. Any other value handles a picked
+        // Uri.
+        switch (this.action) {
+            case 0:
+                final f.a_2 it2 = (f.a_2) value;
+                int i = ToolsSelectActivity.stable;
+                fb.i_2.e(it2, "it");
+                BaseActivity.markPendingResult(toolsSelectActivity);
+                Intent intent2 = it2.c;
+                if (intent2 != null) {
+                    stringExtra = intent2.getStringExtra("KEY_SEARCH_RESULT_FILE_PATH");
+                }
+                // A missing intent or extra becomes an empty path, which skips the lookup.
+                c = stringExtra == null ? "" : stringExtra;
+                if (c.length() > 0) {
+                    ItemActionHandler handler = toolsSelectActivity.itemHandler;
+
+                    List list = handler.items;
+                    Iterator iterator2 = list.iterator();
+                    // i10 ends as the index of the first item whose file path equals c, or -1 if
+                    // none does. For example, paths a, b, c with result b give 1.
+                    int i10 = 0;
+                    while (true) {
+                        if (iterator2.hasNext()) {
+                            if (!c.equals(((File) ((Sa.h_2) iterator2.next()).b).getAbsolutePath())) {
+                                i10++;
+                                continue;
+                            }
+                        } else {
+                            i10 = -1;
+                        }
+                        // Only a found index reaches removal, so list.get is never called with -1.
+                        if (i10 >= 0) {
+                            handler.remove((Sa.h_2) list.get(i10));
+                            Object recycler = toolsSelectActivity.recyclerView.getValue();
+                            fb.i_2.d(recycler, "getValue(...)");
+                            ((RecyclerView) recycler).c0(i10);
+                            toolsSelectActivity.getActionButton().setEnabled(true);
+                        }
+                        break;
+                    }
+                }
+                // refreshUi runs whether or not a path came back.
+                BaseActivity.refreshUi(toolsSelectActivity);
+                return;
+            default:
+                Uri it = (Uri) value;
+                int i2 = ToolsSelectActivity.stable;
+                // A null Uri ends here without launching FileRegistry.
+                if (it != null) {
+                    fb.t_2 holder = new fb.t_2();
+                    try {
+                        c = com.bumptech.glide.c_2.j(it);
+                    } catch (Exception e4) {
+                        e4.printStackTrace();
+                        // If c_2.j throws, c falls back to an empty string and FileRegistry still
+                        // launches.
+                        c = "";
+                    }
+                    holder.b = c;
+                    z_2.p(P_2.e(toolsSelectActivity), null, 0, new FileRegistry(holder, toolsSelectActivity, it, null), 3);
+                }
+        }
+    }
+}

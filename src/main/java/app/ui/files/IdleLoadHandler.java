@@ -1,0 +1,29 @@
+package app.ui.files;
+
+import android.os.MessageQueue;
+import android.view.View;
+
+import androidx.lifecycle.P_2;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * Starts the file load once the main thread's message queue becomes idle.
+ */
+public final class IdleLoadHandler implements MessageQueue.IdleHandler {
+   public final FileListFragment fragment;
+   public final View view;
+
+   public IdleLoadHandler(FileListFragment fragment, View view) {
+      this.fragment = fragment;
+      this.view = view;
+   }
+
+   @Override
+   public final boolean queueIdle() {
+      FileListFragment fragment = this.fragment;
+      CoroutineLauncher.launch(P_2.e(fragment), null, 0, new IdleLoadCoroutine(fragment, view, null), 3);
+      // Returning false removes the handler after it runs once.
+      return false;
+   }
+}

@@ -1,0 +1,7 @@
+package com.test.hftq.splash;
+
+/**
+ * Adds no behaviour of its own; every startup step comes from SplashActivity.
+ */
+public final class EditPDFActivity extends SplashActivity {
+}

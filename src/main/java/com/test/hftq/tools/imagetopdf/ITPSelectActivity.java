@@ -1,0 +1,210 @@
+package com.test.hftq.tools.imagetopdf;
+
+import L2.a_2;
+
+import P1.A_2;
+import P1.E_2;
+
+import Sa.l_2;
+import Sa.o_2;
+
+import app.actions.ClickActionListener;
+
+import app.consent.InterstitialAdHolder;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.lifecycle.P_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import billing.BillingFlows;
+
+import app.list.ClickDispatcher;
+import app.list.FilePickerClickHandler;
+
+import com.test.hftq.R;
+
+import f.c_2;
+import f.h_2;
+
+import fb.i_2;
+
+import app.docs.AppFlags;
+
+import h1.e_2;
+
+import i1.b_2;
+
+import app.imagecrop.BaseAppActivity;
+import app.imagecrop.CameraCaptureContract;
+import app.imagecrop.ConfirmDialogFragment;
+import app.imagecrop.ImageAdapter;
+import app.imagecrop.ImageIntentLauncher;
+import app.imagecrop.ImageSelectBackgroundJob;
+import app.imagecrop.ImageSelectLaunchJob;
+import app.imagecrop.ProcessWaitJob;
+import app.imagecrop.SelectResultHandler;
+import app.imagecrop.SelectSupplier;
+
+import nb.d_2;
+
+import pb.z_2;
+
+import prefs.PreferenceStore;
+
+import prompts.ContentDialogFragment;
+
+/**
+ * Picks images for image-to-PDF. When started with KEY_SCAN_TO_PDF it goes straight to camera
+ * capture and skips the storage-permission tip.
+ */
+public final class ITPSelectActivity extends BaseAppActivity {
+    public static final int DEFAULT_STATE;
+
+    public boolean scanToPdf;
+
+    public h_2 cameraLauncher;
+
+    public h_2 permissionLauncher;
+
+    public final l_2 backView = a_2.z(new SelectSupplier(this, 0));
+
+    public final l_2 imageList = a_2.z(new SelectSupplier(this, 2));
+
+    public final l_2 scanButton = a_2.z(new SelectSupplier(this, 3));
+
+    public final ImageAdapter imageAdapter = new ImageAdapter();
+
+    public final l_2 permissionTip = a_2.z(new SelectSupplier(this, 4));
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public final Button getScanButton() {
+        Object obj = this.scanButton.getValue();
+        i_2.d(obj, "getValue(...)");
+        return (Button) obj;
+    }
+
+    // Requests the camera permission, or shows a dialog once the system no longer prompts for it.
+    public final void requestCameraPermission() {
+        // The stored flag defaults to true, so the first call always goes to the system request.
+        // It is cleared before launching, so later calls reach the system request only through the
+        // second check.
+        if (PreferenceStore.getBoolean("android.permission.CAMERA", true) || e_2.d(this, "android.permission.CAMERA")) {
+            PreferenceStore.putBoolean("android.permission.CAMERA", false);
+            h_2 launcher = this.permissionLauncher;
+            // This stays null until onCreate registers it, so a request made before that does
+            // nothing.
+            if (launcher != null) {
+                launcher.a("android.permission.CAMERA");
+            }
+        } else {
+            ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
+            E_2 fragmentManager = w();
+            i_2.d(fragmentManager, "getSupportFragmentManager(...)");
+            confirmDialogFragment.X(fragmentManager, null);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_in_action_select);
+        // A missing extra means false, which takes the storage branch below instead of the camera
+        // branch.
+        this.scanToPdf = getIntent().getBooleanExtra("KEY_SCAN_TO_PDF", false);
+        Object obj = this.backView.getValue();
+        i_2.d(obj, "getValue(...)");
+        ((View) obj).setOnClickListener(new ClickDispatcher(this, 25));
+        z_2.p(P_2.e(this), null, 0, new ImageSelectLaunchJob(this, null), 3);
+        z_2.p(P_2.e(this), null, 0, new ImageSelectBackgroundJob(this, null), 3);
+        Object obj2 = this.imageList.getValue();
+        i_2.d(obj2, "getValue(...)");
+        RecyclerView recyclerView = (RecyclerView) obj2;
+        ImageAdapter imageAdapter = this.imageAdapter;
+        recyclerView.setAdapter(imageAdapter);
+        // BaseAppActivity.pages is static, so it can already hold pages on entry. Empty shows the
+        // scan label; three pages, for example, show page_count formatted with 3.
+        getScanButton().setText(BaseAppActivity.pages.isEmpty() ? getString(R.string.scan) : getString(R.string.page_count, Integer.valueOf(BaseAppActivity.pages.size())));
+        SelectSupplier selectSupplier = new SelectSupplier(this, 5);
+        imageAdapter.getClass();
+        imageAdapter.addAction = selectSupplier;
+        c_2 editLauncher = u(new A_2(7), new SelectResultHandler(this, 5));
+        imageAdapter.itemSelectAction = new ImageIntentLauncher((h_2) editLauncher, this, 0);
+        c_2 pickLauncher = u(new A_2(7), new SelectResultHandler(this, 0));
+        getScanButton().setOnClickListener(new ClickActionListener((h_2) pickLauncher, 13, this));
+        // This must be assigned before the scan-mode branch below, which launches it directly when
+        // the camera is already permitted.
+        this.cameraLauncher = (h_2) u(new CameraCaptureContract(), new SelectResultHandler(this, 1));
+        this.permissionLauncher = (h_2) u(new A_2(6), new SelectResultHandler(this, 2));
+        imageAdapter.removeAction = new SelectSupplier(this, 1);
+        c_2 settingsLauncher = u(new A_2(4), new SelectResultHandler(this, 3));
+        Object obj3 = this.permissionTip.getValue();
+        i_2.d(obj3, "getValue(...)");
+        ((View) obj3).setOnClickListener(new FilePickerClickHandler((h_2) settingsLauncher, 3));
+        u(new A_2(7), new SelectResultHandler(this, 4));
+        // In scan mode the camera opens only if CAMERA is granted (a check result of 0). Otherwise
+        // it goes through requestCameraPermission, which may show a dialog instead.
+        if (this.scanToPdf) {
+            if (i1.e_2.a(this, "android.permission.CAMERA") == 0) {
+                if (i1.e_2.a(this, "android.permission.CAMERA") == 0) {
+                    h_2 launcher = this.cameraLauncher;
+                    if (launcher != null) {
+                        launcher.a(o_2.a);
+                    }
+                } else {
+                    requestCameraPermission();
+                }
+            } else {
+                requestCameraPermission();
+            }
+        } else {
+            // From API 30 storage counts as granted only with all-files access. Below that,
+            // WRITE_EXTERNAL_STORAGE must be granted.
+            boolean storageGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean storageStillGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            if (!storageGranted && !storageStillGranted) {
+                Object obj4 = this.permissionTip.getValue();
+                i_2.d(obj4, "getValue(...)");
+                ((View) obj4).setVisibility(0);
+                String string = getString(R.string.all_files_access_permission);
+                i_2.d(string, "getString(...)");
+                String string2 = d_2.m0(string).toString();
+                String string3 = getString(R.string.storage_scan_tip, string2);
+                i_2.d(string3, "getString(...)");
+                SpannableString spannableString = new SpannableString(string3);
+                // A result of -1 means the permission name is not in the tip, and the text is then
+                // shown without styling.
+                int highlightStart = d_2.U(string3, string2, 0, false, 6);
+                if (highlightStart != -1) {
+                    // The span covers the permission name only. A match at 12 with a 20-character
+                    // name styles chars 12 to 32; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                    spannableString.setSpan(new ForegroundColorSpan(b_2.a(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
+                    spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), highlightStart, string2.length() + highlightStart, 33);
+                }
+                z_2.p(P_2.e(this), null, 0, new ProcessWaitJob(this, null), 3);
+                ContentDialogFragment contentDialogFragment = new ContentDialogFragment();
+                Bundle bundle2 = new Bundle();
+                bundle2.putCharSequence("KEY_CONTENT", spannableString);
+                contentDialogFragment.O(bundle2);
+                E_2 fragmentManager = w();
+                i_2.d(fragmentManager, "getSupportFragmentManager(...)");
+                contentDialogFragment.X(fragmentManager, null);
+            }
+        }
+        // The billing flow starts only in local mode.
+        if (AppFlags.isLocalMode()) {
+            InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.TOOL;
+            BillingFlows.start(this, false, null, 6);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package filelist;
+
+import android.view.View;
+
+/**
+ * Forwards long clicks on a row to the adapter's long click callback.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+	public final FileListAdapter adapter;
+	public final Sa.h_2 item;
+
+	public ItemLongClickListener(FileListAdapter adapter, Sa.h_2 item) {
+		this.adapter = adapter;
+		this.item = item;
+	}
+
+	@Override
+	public boolean onLongClick(View view) {
+		this.adapter.longClickAction.g(this.item);
+		// Returning true consumes the long press, so the row's click listener does not fire as
+		// well.
+		return true;
+	}
+}

@@ -1,0 +1,39 @@
+package ga;
+
+import android.view.View;
+
+import com.test.hftq.reader.PDFReaderActivity;
+
+import reader.ReaderHost;
+
+public final class SignatureFragmentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SignatureListFragment fragment;
+
+    public SignatureFragmentClickListener(SignatureListFragment signatureListFragment, int kind) {
+        this.kind = kind;
+        this.fragment = signatureListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 is wired to the close icon and any other kind to the save button.
+        switch (this.kind) {
+            case 0:
+                SignatureListFragment signatureListFragment = this.fragment;
+                i.f_2 activity = signatureListFragment.i();
+                // A host that is not a ReaderHost is skipped. A ReaderHost that is not a
+                // PDFReaderActivity makes the cast throw.
+                ReaderHost readerHost = activity instanceof ReaderHost ? (ReaderHost) activity : null;
+                if (readerHost != null) {
+                    ((PDFReaderActivity) readerHost).onSignaturePanelClosed();
+                }
+                signatureListFragment.W();
+                return;
+            default:
+                // Every click creates and shows a new draw fragment.
+                new SignatureDrawFragment().X(this.fragment.n(), null);
+                return;
+        }
+    }
+}

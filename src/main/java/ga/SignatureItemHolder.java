@@ -1,0 +1,26 @@
+package ga;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import filelist.ViewLookup;
+
+import L2.a_2;
+
+import Sa.l_2;
+
+/**
+ * Row holder whose two view delegates both wrap ViewLookup on this item view, using codes 13 and
+ * 14.
+ */
+public final class SignatureItemHolder extends RecyclerView.ViewHolder {
+    public final l_2 firstView$delegate;
+    public final l_2 secondView$delegate;
+
+    public SignatureItemHolder(View view) {
+        super(view);
+        this.firstView$delegate = a_2.z(new ViewLookup(view, 13));
+        this.secondView$delegate = a_2.z(new ViewLookup(view, 14));
+    }
+}

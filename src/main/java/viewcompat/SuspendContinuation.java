@@ -1,0 +1,27 @@
+package viewcompat;
+
+import continuations.ContinuationImpl;
+
+import callbacks.Callbacks;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Callbacks callback;
+    public int state;
+    public CheckedChangeListener target;
+    public final CheckedChangeListener receiver;
+    public Object value;
+
+    public SuspendContinuation(CheckedChangeListener checkedChangeListener, ContinuationImpl continuationImpl) {
+        this.receiver = checkedChangeListener;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entering receiver.resume. The sign bit of state is set on
+        // every resumption.
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.receiver.resume(this);
+    }
+}
