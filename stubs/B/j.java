@@ -1,0 +1,17 @@
+// Stand-in for BoxKt: e = rememberBoxMeasurePolicy (a stacked LinearLayout), a = Box(modifier).
+package B;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class j {
+    public static y0.y_2 e(b0.a_2 alignment, boolean propagateMinConstraints) {
+        return new y0.y_2(LinearLayout.VERTICAL, alignment.gravity);
+    }
+
+    public static void a(b0.l_2 modifier, P.o_2 composer, int changed) {
+        View box = new View(composer.context);
+        composer.addView(box);
+        modifier.apply(box);
+    }
+}

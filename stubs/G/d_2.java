@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape: four corners in dp.
+package G;
+
+public class d_2 {
+    public final b_2 topStart, topEnd, bottomEnd, bottomStart;
+
+    public d_2(b_2 topStart, b_2 topEnd, b_2 bottomEnd, b_2 bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+
+    /** Corner radii in px for GradientDrawable.setCornerRadii. */
+    public float[] radii(float density) {
+        float a = topStart.dp * density, b = topEnd.dp * density, c = bottomEnd.dp * density, d = bottomStart.dp * density;
+        return new float[]{a, a, b, b, c, c, d, d};
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State: a value holder.
+package P;
+
+public interface K0_2 {
+    Object getValue();
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name:
+// the same class as composable.ComposableLambda.
+package X;
+
+public class a_2 extends composable.ComposableLambda {
+    public a_2(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}
