@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape: four corners in dp.
 package G;
 
-public class d_2 {
+public class d_2 implements graphics.M_2 {
     public final b_2 topStart, topEnd, bottomEnd, bottomStart;
 
     public d_2(b_2 topStart, b_2 topEnd, b_2 bottomEnd, b_2 bottomStart) {
