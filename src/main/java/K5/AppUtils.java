@@ -19,13 +19,12 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.ui.base.BaseActivity;
-import billing.BillingComposables;
 import app.billing.BillingFlowAction;
 import app.billing.BillingGuideStateSetter;
 import app.billing.ButtonWithBadgeRenderer;
 import app.billing.ColorComposeBlock;
 import app.billing.FlowWrapper;
-import billing.GuidePageComposeBlock;
+import app.billing.FlagComposeBlock;
 import app.billing.IntArgComposeBlock;
 import app.billing.ModeArgComposeBlock;
 import app.billing.ModeComposeBlock;
@@ -33,17 +32,17 @@ import app.billing.OpenWebLink;
 import app.billing.PageChangeLogger;
 import app.billing.PagerPageRenderer;
 import app.billing.Product;
-import billing.ProductListContent;
+import app.billing.LazyListContent;
 import billing.ProductScrollLaunchBlock;
 import app.billing.ProviderFactory;
 import app.billing.ScaleLaunchBlock;
 import billing.ScaleYLaunchBlock;
 import billing.SelectedProductFlow;
-import billing.ShimmerComposeBlock;
+import app.billing.StateComposeBlock;
 import billing.ShimmerLaunchBlock;
 import app.billing.SplashAdGate;
 import app.billing.ToolbarAction;
-import billing.ToolbarTrailingAction;
+import app.billing.ComposableCache;
 import app.config.ConfigValues;
 import app.docs.AppFlags;
 import prefs.PreferenceStore;
@@ -1272,7 +1271,7 @@ public abstract class AppUtils {
         }
         P.k0_2 r = composer.r();
         if (r != null) {
-            r.d = new IntArgComposeBlock(height, changed, 1);
+            r.d = new FlagComposeBlock(height, changed, 1);
         }
     }
 
@@ -1326,7 +1325,7 @@ public abstract class AppUtils {
         }
         P.k0_2 r = composer.r();
         if (r != null) {
-            r.d = new ShimmerComposeBlock(trigger, changed);
+            r.d = new StateComposeBlock(trigger, changed);
         }
     }
 
@@ -1393,7 +1392,7 @@ public abstract class AppUtils {
         }
         P.k0_2 r = composer.r();
         if (r != null) {
-            r.d = new GuidePageComposeBlock(height, imageRes, textRes, changed);
+            r.d = new IntArgComposeBlock(height, imageRes, textRes, changed);
         }
     }
 
@@ -1733,7 +1732,7 @@ public abstract class AppUtils {
             boolean invalidContent = composer.f(productsState) | (dirty2 & 0xe) == 4 | composer.h(selectedFlow);
             Object cachedContent = composer.H();
             if (invalidContent || cachedContent == empty) {
-                cachedContent = new ProductListContent(productsState, height, selectedFlow);
+                cachedContent = new LazyListContent(productsState, height, selectedFlow);
                 composer.a0(cachedContent);
             }
             eb.c_2 listContent = (eb.c_2) cachedContent;
@@ -1816,14 +1815,14 @@ public abstract class AppUtils {
             eb.a_2 onNavigationClick = (eb.a_2) cachedNavigation;
             composer.p(false);
             b0.l_2 iconModifier = androidx.compose.foundation.layout.c_2.c(modifier, toolbarHeight);
-            X.a_2 navigationIcon = BillingComposables.navigationIcon;
+            X.a_2 navigationIcon = ComposableCache.backIconComposable;
             M.w_2.b(onNavigationClick, iconModifier, false, null, null, composer, 196656);
             t5.b_2.m(composer, B.H_2.a(modifier, 1.0F));
             composer.R(-1502199807);
             boolean invalidTrailing = composer.h(coroutineScope) | composer.h(baseActivity);
             Object cachedTrailing = composer.H();
             if (invalidTrailing || cachedTrailing == empty) {
-                cachedTrailing = new ToolbarTrailingAction(coroutineScope, baseActivity, 0);
+                cachedTrailing = new ToolbarAction(coroutineScope, baseActivity, 0);
                 composer.a0(cachedTrailing);
             }
             eb.a_2 onTrailingClick = (eb.a_2) cachedTrailing;
@@ -1962,7 +1961,7 @@ public abstract class AppUtils {
         }
         P.k0_2 r = composer.r();
         if (r != null) {
-            r.d = new IntArgComposeBlock(height, changed, 0);
+            r.d = new FlagComposeBlock(height, changed, 0);
         }
     }
 

@@ -54,7 +54,7 @@ public final class ButtonContentRenderer implements eb.f_2 {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             String string$default = BillingFlows.stringResource(2131951620, composer);
             M.G_2.b(string$default, boxScope.a(androidx.compose.foundation.layout.c_2.f()), i0.r_2.c, AppUtils.packIntToLong(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
-            AppUtils.gradientBackground(this.$onClick, composer, 0);
+            AppUtils.shimmerOverlay(this.$onClick, composer, 0);
             // Closes the node opened by U above; the two calls must stay paired.
             composer.p(true);
         }

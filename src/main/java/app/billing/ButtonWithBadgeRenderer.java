@@ -71,7 +71,7 @@ public final class ButtonWithBadgeRenderer implements eb.f_2 {
             if ((badgeState != null ? badgeState.j() : 3) < 3) {
                 composer.t(start$iv);
             } else {
-                AppUtils.gradientBackground(this.$onClick, composer, 0);
+                AppUtils.shimmerOverlay(this.$onClick, composer, 0);
                 // Two closes in order: first the keyed group from R, then the node opened by U.
                 composer.p(false);
                 composer.p(true);

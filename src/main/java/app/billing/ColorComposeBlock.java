@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.billing.BillingComposables;
+import K5.AppUtils;
 
 public final class ColorComposeBlock
         implements eb.e_2 {
@@ -23,7 +23,7 @@ public final class ColorComposeBlock
     public final Object i(Object object, Object object2) {
         P.o_2 composer = (P.o_2) object;
         int changed = P.d_2.S(this.flags | 1);
-        BillingComposables.PagerSection(this.first, this.second, this.selected, composer, changed);
+        AppUtils.productSection(this.first, this.second, this.selected, composer, changed);
         return Sa.o_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.billing.BillingComposables;
+import K5.AppUtils;
 import app.ui.common.CommonComposables;
 
 public final class FlagComposeBlock
@@ -25,12 +25,12 @@ public final class FlagComposeBlock
         switch (mode) {
             case 0: {
                 int changed = P.d_2.S(this.second | 1);
-                BillingComposables.FeatureRow(this.arg, composer, changed);
+                AppUtils.billingHeader(this.arg, composer, changed);
                 return Sa.o_2.a;
             }
             case 1: {
                 int changed = P.d_2.S(this.second | 1);
-                BillingComposables.BenefitRow(this.arg, composer, changed);
+                AppUtils.featureChecklist(this.arg, composer, changed);
                 return Sa.o_2.a;
             }
             case 2: {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.billing.BillingComposables;
+import K5.AppUtils;
 
 public final class IntArgComposeBlock
         implements eb.e_2 {
@@ -24,7 +24,7 @@ public final class IntArgComposeBlock
     public final Object i(Object object, Object object2) {
         P.o_2 composer = (P.o_2) object;
         int changed = P.d_2.S(this.flags | 1);
-        BillingComposables.FeatureSlide(this.first, this.second, this.third, composer, changed);
+        AppUtils.guidePage(this.first, this.second, this.third, composer, changed);
         return Sa.o_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.billing.BillingComposables;
+import K5.AppUtils;
 
 public final class ModeArgComposeBlock
         implements eb.e_2 {
@@ -38,30 +38,30 @@ public final class ModeArgComposeBlock
         switch (mode) {
             case 0: {
                 int changed = P.d_2.S(this.flags | 1);
-                BillingComposables.PlanOption(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                AppUtils.productList(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
                 return Sa.o_2.a;
             }
             case 1: {
                 int changed = P.d_2.S(this.flags | 1);
-                BillingComposables.PlanCard(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                AppUtils.billingGuideScreen(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
                 return Sa.o_2.a;
             }
             // Modes 1 and 2 both render PlanCard.
             case 2: {
                 int changed = P.d_2.S(this.flags | 1);
-                BillingComposables.PlanCard(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                AppUtils.billingGuideScreen(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
                 return Sa.o_2.a;
             }
             case 3: {
                 int changed = P.d_2.S(this.flags | 1);
-                BillingComposables.PlanTab(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                AppUtils.billingScreen(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
                 return Sa.o_2.a;
             }
         }
         // Every mode outside 0-3 casts target to Product; a sb.V_2 target here throws
         // ClassCastException.
         int changed = P.d_2.S(this.flags | 1);
-        BillingComposables.ProductCard(this.arg, (Product) this.target, this.selected, composer, changed);
+        AppUtils.productCard(this.arg, (Product) this.target, this.selected, composer, changed);
         return Sa.o_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.billing.BillingComposables;
+import K5.AppUtils;
 import app.ui.common.CommonComposables;
 
 public final class ModeComposeBlock
@@ -21,11 +21,11 @@ public final class ModeComposeBlock
         P.o_2 composer = (P.o_2) object;
         switch (mode) {
             case 0: {
-                BillingComposables.BillingHeader(P.d_2.S(this.arg | 1), composer);
+                AppUtils.billingToolbar(P.d_2.S(this.arg | 1), composer);
                 return Sa.o_2.a;
             }
             case 1: {
-                BillingComposables.BillingFooter(P.d_2.S(this.arg | 1), composer);
+                AppUtils.highlightedMessage(P.d_2.S(this.arg | 1), composer);
                 return Sa.o_2.a;
             }
         }

@@ -29,17 +29,17 @@ public final class PagerPageRenderer implements eb.g_2 {
         switch (page) {
             case 0:
                 composer.R(885104700);
-                AppUtils.guideHeader(height, 2131231316, 2131951649, composer, 0);
+                AppUtils.guidePage(height, 2131231316, 2131951649, composer, 0);
                 composer.p(false);
                 break;
             case 1:
                 composer.R(885391047);
-                AppUtils.guideHeader(height, 2131231569, 2131952140, composer, 0);
+                AppUtils.guidePage(height, 2131231569, 2131952140, composer, 0);
                 composer.p(false);
                 break;
             case 2:
                 composer.R(885667412);
-                AppUtils.guideHeader(height, 2131231317, 2131951828, composer, 0);
+                AppUtils.guidePage(height, 2131231317, 2131951828, composer, 0);
                 composer.p(false);
                 break;
             case 3:

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.theme.AppColors;
-import app.ui.billing.BillingComposables;
+import K5.AppUtils;
 
 public final class RestoreButtonContent
         implements eb.f_2 {
@@ -19,7 +19,7 @@ public final class RestoreButtonContent
             composer.M();
             return Sa.o_2.a;
         }
-        M.G_2.b("Restore", androidx.compose.foundation.layout.c_2.f(), AppColors.content, BillingComposables.sp(14), null, null, null,
+        M.G_2.b("Restore", androidx.compose.foundation.layout.c_2.f(), AppColors.content, AppUtils.packIntToLong(14), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
         return Sa.o_2.a;
     }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.billing.BillingComposables;
+import K5.AppUtils;
 
 public final class StateComposeBlock
         implements eb.e_2 {
@@ -19,7 +19,7 @@ public final class StateComposeBlock
     public final Object i(Object object, Object object2) {
         P.o_2 composer = (P.o_2) object;
         int changed = P.d_2.S(this.second | 1);
-        BillingComposables.StateBanner(this.state, composer, changed);
+        AppUtils.shimmerOverlay(this.state, composer, changed);
         return Sa.o_2.a;
     }
 }
