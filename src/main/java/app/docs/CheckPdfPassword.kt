@@ -18,7 +18,7 @@ suspend fun FlowCollector<Boolean>.checkPdfPassword(file: File, password: String
             // The file is opened read-only.
             val parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
             val pdfInstance = pdfiumCore.newDocument(parcelFileDescriptor, password)
-            pdfiumCore.a(pdfInstance)
+            pdfiumCore.closeDocument(pdfInstance)
         }
         // Only a password exception yields false. Success or any other failure, such as a missing
         // file, yields true.

@@ -18,7 +18,7 @@ suspend fun FlowCollector<Boolean>.openWithEmptyPassword(file: File) {
         val result = runCatching {
             val parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
             val pdfInstance = pdfiumCore.newDocument(parcelFileDescriptor, "")
-            pdfiumCore.a(pdfInstance)
+            pdfiumCore.closeDocument(pdfInstance)
         }
         // Any failure counts, not only a wrong password, so an unreadable file also emits true.
         val flag = result.exceptionOrNull() != null

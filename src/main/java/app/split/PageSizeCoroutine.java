@@ -40,9 +40,9 @@ public final class PageSizeCoroutine extends Ya.j implements eb.e_2 {
         PdfiumCore pdfiumCore = (PdfiumCore) RBApplication.appModuleLazy.getValue();
         PageMode pageMode = this.$page;
         // Without a PdfiumCore, fixed fallbacks of 1414 wide and 1000 high are written instead.
-        int width = pdfiumCore != null ? pdfiumCore.i(pageMode.document, pageMode.pageIndex) : 1414;
+        int width = pdfiumCore != null ? pdfiumCore.getPageWidth(pageMode.document, pageMode.pageIndex) : 1414;
         this.$widthRef.b = width;
-        int height = pdfiumCore != null ? pdfiumCore.h(pageMode.document, pageMode.pageIndex) : 1000;
+        int height = pdfiumCore != null ? pdfiumCore.getPageHeight(pageMode.document, pageMode.pageIndex) : 1000;
         this.$heightRef.b = height;
 
         return Sa.o_2.a;

@@ -72,7 +72,7 @@ public final class PreviewPdfLoader extends Ya.j implements eb.e_2 {
                 int i = SplitPreviewActivity.defaultValue;
                 // Unlike SplitPageLoader, this does not swallow open failures; they leave l
                 // through rethrow.
-                return ((PdfiumCore) splitPreviewActivity.pdfiumCore.getValue()).l(
+                return ((PdfiumCore) splitPreviewActivity.pdfiumCore.getValue()).newDocument(
                         ParcelFileDescriptor.open(file, 268435456),
                         str);
             }

@@ -7,7 +7,7 @@ import app.ui.base.markPendingResult
 import app.ui.base.refreshUi
 import com.test.hftq.filesadapter.SafeLinearLayoutManager
 import com.test.hftq.tools.split.SplitPreviewActivity
-import io.pipe.PipeSession
+import com.shockwave.pdfium.PdfDocument as PipeSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

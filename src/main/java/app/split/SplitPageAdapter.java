@@ -17,7 +17,7 @@ import logging.LogViewHolder;
 
 import ga.SignatureClickListener;
 
-import io.pipe.PipeSession;
+import com.shockwave.pdfium.PdfDocument;
 
 import pdf.PageMode;
 
@@ -28,12 +28,12 @@ public final class SplitPageAdapter extends RecyclerView.Adapter {
     public final int pageCount;
     public final Sa.l_2 thumbnails;
     public final boolean[] selected;
-    public final PipeSession document;
+    public final PdfDocument document;
     public eb.a_2 glideTarget;
     public int pageWidth;
     public int pageHeight;
 
-    public SplitPageAdapter(PipeSession document, int pageCount) {
+    public SplitPageAdapter(PdfDocument document, int pageCount) {
         fb.i_2.e(document, "document");
         this.document = document;
         this.pageCount = pageCount;

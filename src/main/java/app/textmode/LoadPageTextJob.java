@@ -14,7 +14,7 @@ import internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfDocument;
 
 import stdlib.Unit;
 

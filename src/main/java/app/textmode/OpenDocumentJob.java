@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfDocument;
 
 import stdlib.Pair;
 import stdlib.Unit;

@@ -12,7 +12,7 @@ import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfDocument;
 
 import stdlib.Unit;
 

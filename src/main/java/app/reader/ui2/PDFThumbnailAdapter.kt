@@ -9,7 +9,7 @@ import app.main.ClickAction
 import app.reader.ui2.ActivityLauncherClickListener
 import com.bumptech.glide.Glide
 import com.test.hftq.R
-import io.pipe.PipeSession
+import com.shockwave.pdfium.PdfDocument as PipeSession
 import app.textmode.PageMode
 
 class PDFThumbnailAdapter(
