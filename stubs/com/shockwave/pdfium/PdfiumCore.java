@@ -17,6 +17,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import com.tom_roush.pdfbox.rendering.ImageType;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
@@ -25,6 +26,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -145,6 +147,26 @@ public class PdfiumCore {
                 return stripper.getText(doc.document);
             } catch (IOException e) {
                 return null;
+            }
+        }
+    }
+
+    /** Removes annotation annotIndex from the opened page pagePtr (in memory, until the document is saved). */
+    public void nativeRemoveAnnot(long pagePtr, int annotIndex) {
+        Object[] page = pages.get(pagePtr);
+        if (page == null) {
+            return;
+        }
+        synchronized (lock) {
+            try {
+                PDPage pdPage = ((PdfDocument) page[0]).document.getPage((Integer) page[1]);
+                List<PDAnnotation> annotations = pdPage.getAnnotations();
+                if (annotIndex >= 0 && annotIndex < annotations.size()) {
+                    annotations.remove(annotIndex);
+                    pdPage.setAnnotations(annotations);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot read the annotations of the page", e);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.docs
 
-import Aa.j
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
+import com.tom_roush.pdfbox.pdmodel.PDDocument
 import android.os.Build
 import app.filescan.DocumentObserver
 import app.filescan.FileRepository
@@ -33,7 +34,7 @@ suspend fun exportPagesTask(
     // An open failure returns type 1 with no exception attached, unlike the later failures.
     val fileEntry =
         try {
-            Fa.a_2.d(fileTask, password, Ca.a_2(0))
+            PDDocument.load(fileTask, password, MemoryUsageSetting.setupMainMemoryOnly())
         } catch (ioException: IOException) {
             ioException.printStackTrace()
             return Triple(1, ioException.message ?: "", null)
@@ -59,18 +60,18 @@ suspend fun exportPagesTask(
         ioException.printStackTrace()
         return Triple(1, ioException.message ?: "", ioException)
     }
-    val pages = fileEntry.c()
-    val builder = Fa.a_2()
+    val pages = fileEntry.pages
+    val builder = PDDocument()
     try {
         // Positions are used in array order, and a repeated position adds that page again.
         for (index in selectedPositions) {
-            if (index >= pages.b.M(j.I, null, 0)) {
+            if (index >= pages.count) {
                 // 页码超出源文档页数
                 return Triple(4, index.toString(), null)
             }
-            builder.a(pages.e(index))
+            builder.importPage(pages.get(index))
         }
-        builder.g(fileTimeFormat)
+        builder.save(fileTimeFormat)
         return Triple(0, fileTimeFormat.absolutePath, null)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()

@@ -5,12 +5,12 @@ import android.os.Build
 import app.imagecrop.DefaultImageOptions
 import app.imagecrop.ImageOptions
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.c1_2
 import com.test.hftq.application.RBApplication
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -88,7 +88,7 @@ class PdfToPdfJob(
 
     // Scales the image to fit the page and centers it
     private fun drawPage(document: PDDocument, pdfPage: PDPage, bitmap: Bitmap) {
-        val image = c1_2.i(document, bitmap)
+        val image = JPEGFactory.createFromImage(document, bitmap)
         val pageWidth = pdfPage.mediaBox.width
         val pageHeight = pdfPage.mediaBox.height
         // A 1000x500 image gives min(0.595, 1.684) = 0.595 and is drawn 595x297.6 at y ≈ 272.2.

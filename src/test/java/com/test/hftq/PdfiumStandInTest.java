@@ -83,6 +83,27 @@ public class PdfiumStandInTest {
     }
 
     @Test
+    public void pdfViewShowsThePages() throws Exception {
+        File file = makePdf(File.createTempFile("view", ".pdf"), null);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.github.barteksc.pdfviewer.PDFView view = new com.github.barteksc.pdfviewer.PDFView(activity, null);
+        activity.setContentView(view);
+        int[] loaded = {0};
+        view.fromFile(file).onLoad(pages -> loaded[0] = pages).load();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(2, loaded[0]);
+        android.os.Message search = new android.os.Message();
+        search.what = 1;
+        search.obj = "second";
+        view.B.sendMessage(search);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(1, view.getCurrentPage());
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(shot));
+        assertEquals(Color.BLACK, shot.getPixel(5, shot.getHeight() - 5 - 0) | 0xff000000);
+    }
+
+    @Test
     public void wrongPasswordIsRefused() throws Exception {
         File file = makePdf(File.createTempFile("locked", ".pdf"), "secret");
         PdfiumCore core = new PdfiumCore();
