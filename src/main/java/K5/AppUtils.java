@@ -52,9 +52,9 @@ import theme.AppColors;
 import com.google.android.gms.internal.ads.jm;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.firebase.components.DependencyCycleException;
-import com.hftq.office.fc.hssf.record.DimensionsRecord;
-import com.hftq.office.fc.hssf.record.EOFRecord;
-import com.hftq.office.fc.hssf.record.GutsRecord;
+import org.apache.poi.hssf.record.DimensionsRecord;
+import org.apache.poi.hssf.record.EOFRecord;
+import org.apache.poi.hssf.record.GutsRecord;
 import com.test.hftq.billing.BillingActivity;
 
 import java.io.File;
@@ -1975,7 +1975,7 @@ public abstract class AppUtils {
     }
 
     // Inserts the record block at the position the sheet record order expects.
-    public static void insertRecordInOrder(ArrayList recs, com.hftq.office.fc.hssf.record.r_2 rec) {
+    public static void insertRecordInOrder(ArrayList recs, org.apache.poi.hssf.record.RecordBase rec) {
         Class recClass = rec.getClass();
         int index;
         // Leaving through "break found" inserts at index as it stands. Leaving through "break
@@ -1994,9 +1994,9 @@ public abstract class AppUtils {
                 }
                 while (index > 0) {
                     int previousIndex = index - 1;
-                    com.hftq.office.fc.hssf.record.r_2 previous = (com.hftq.office.fc.hssf.record.r_2) recs.get(previousIndex);
+                    org.apache.poi.hssf.record.RecordBase previous = (org.apache.poi.hssf.record.RecordBase) recs.get(previousIndex);
                     if (!(previous instanceof z7.h_2) && !(previous instanceof z7.d_2)) {
-                        com.hftq.office.fc.hssf.record.q_2 previousRecord = (com.hftq.office.fc.hssf.record.q_2) previous;
+                        org.apache.poi.hssf.record.Record previousRecord = (org.apache.poi.hssf.record.Record) previous;
                         short sid = previousRecord.getSid();
                         if (sid != 29 && sid != 65 && sid != 153 && sid != 160 && sid != 239 && sid != 351 && sid != 440
                                 && sid != 442 && sid != 574 && sid != 2048) {
@@ -2009,7 +2009,7 @@ public abstract class AppUtils {
                             continue;
                         }
                     }
-                    com.hftq.office.fc.hssf.record.q_2 currentRecord = (com.hftq.office.fc.hssf.record.q_2) recs.get(index);
+                    org.apache.poi.hssf.record.Record currentRecord = (org.apache.poi.hssf.record.Record) recs.get(index);
                     short sid = currentRecord.getSid();
                     // The record the walk stopped on must carry one of the skippable sids, or the
                     // layout is rejected.
@@ -2028,8 +2028,8 @@ public abstract class AppUtils {
                     if (recClass == z7.h_2.class) {
                         for (index = recs.size() - 2; index >= 0; index--) {
                             Object temp = recs.get(index);
-                            if (temp instanceof com.hftq.office.fc.hssf.record.q_2) {
-                                short sid = ((com.hftq.office.fc.hssf.record.q_2) temp).getSid();
+                            if (temp instanceof org.apache.poi.hssf.record.Record) {
+                                short sid = ((org.apache.poi.hssf.record.Record) temp).getSid();
                                 if (sid == 29 || sid == 65 || sid == 153 || sid == 160 || sid == 574) {
                                     break precedingFound;
                                 }
@@ -2046,7 +2046,7 @@ public abstract class AppUtils {
                                 break precedingFound;
                             }
                             if (!(temp instanceof z7.f_2)) {
-                                short sid = ((com.hftq.office.fc.hssf.record.q_2) temp).getSid();
+                                short sid = ((org.apache.poi.hssf.record.Record) temp).getSid();
                                 if (sid == 29 || sid == 65 || sid == 153 || sid == 160 || sid == 239 || sid == 351
                                         || sid == 574) {
                                     break precedingFound;
@@ -2063,9 +2063,9 @@ public abstract class AppUtils {
                         // directly in front of it is never checked as a match.
                         for (index = indexOfDimensionsRecord(recs) - 1; index > 0; index = previousIndex) {
                             previousIndex = index - 1;
-                            com.hftq.office.fc.hssf.record.r_2 previous = (com.hftq.office.fc.hssf.record.r_2) recs.get(previousIndex);
-                            if (previous instanceof com.hftq.office.fc.hssf.record.q_2) {
-                                short sid = ((com.hftq.office.fc.hssf.record.q_2) previous).getSid();
+                            org.apache.poi.hssf.record.RecordBase previous = (org.apache.poi.hssf.record.RecordBase) recs.get(previousIndex);
+                            if (previous instanceof org.apache.poi.hssf.record.Record) {
+                                short sid = ((org.apache.poi.hssf.record.Record) previous).getSid();
                                 if (sid == 34 || sid == 130 || sid == 523 || sid == 2057 || sid == 42 || sid == 43
                                         || sid == 94 || sid == 95) {
                                     break found;
@@ -2092,8 +2092,8 @@ public abstract class AppUtils {
                         for (index = indexOfDimensionsRecord(recs) - 1; index > 0; index = previousIndex) {
                             previousIndex = index - 1;
                             Object previous = recs.get(previousIndex);
-                            if (previous instanceof com.hftq.office.fc.hssf.record.q_2) {
-                                short sid = ((com.hftq.office.fc.hssf.record.q_2) previous).getSid();
+                            if (previous instanceof org.apache.poi.hssf.record.Record) {
+                                short sid = ((org.apache.poi.hssf.record.Record) previous).getSid();
                                 if (sid == 34 || sid == 523 || sid == 549 || sid == 2057 || sid == 42 || sid == 43
                                         || sid == 94 || sid == 95 || sid == 129 || sid == 130) {
                                     break found;
@@ -2125,10 +2125,10 @@ public abstract class AppUtils {
                         previousIndex = index - 1;
                         Object previous = recs.get(previousIndex);
                         if (!(previous instanceof z7.c_2)) {
-                            if (!(previous instanceof com.hftq.office.fc.hssf.record.q_2)) {
+                            if (!(previous instanceof org.apache.poi.hssf.record.Record)) {
                                 break found;
                             }
-                            short sid = ((com.hftq.office.fc.hssf.record.q_2) previous).getSid();
+                            short sid = ((org.apache.poi.hssf.record.Record) previous).getSid();
                             if (sid != 85 && sid != 144) {
                                 break found;
                             }

@@ -32,7 +32,7 @@ import app.ads.SmallNativeAdHelper
 import app.consent.AdManager
 import app.consent.AdType
 import app.split.SplitPageAdapter
-import app.page.PageMode
+import pdfmodel.PageMode
 
 // Shared callback that runs an action or builds a value for its target, chosen by tag
 class ViewFactory(

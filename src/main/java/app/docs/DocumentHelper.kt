@@ -47,7 +47,7 @@ object DocumentHelper {
             return document.status
         }
         // 2 = password protected, 1 = opens without a password
-        val status = if (NativeUtils.nativeIsPdfPasswordProtected(file.absolutePath)) 2 else 1
+        val status = if (NativeUtils.INSTANCE.nativeIsPdfPasswordProtected(file.absolutePath)) 2 else 1
         // The record update runs in the background; the fresh status is returned without waiting
         // for it.
         GlobalScope.launch(block = UpdateFileRecord(entry, status))

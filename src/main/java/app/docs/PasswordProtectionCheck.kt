@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Int>.passwordProtectionCheck(file: File) {
     // Any result other than true maps to 1.
-    val code: Int = when (NativeUtils.nativeIsPdfPasswordProtected(file.absolutePath)) {
+    val code: Int = when (NativeUtils.INSTANCE.nativeIsPdfPasswordProtected(file.absolutePath)) {
         true -> 2
         else -> 1
     }

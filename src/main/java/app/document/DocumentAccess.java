@@ -4,7 +4,7 @@ import control.ChartArea;
 
 import shape.TextBox;
 
-import com.hftq.office.java.awt.Rectangle;
+import java.awt.Rectangle;
 
 import model.StyleSheet;
 

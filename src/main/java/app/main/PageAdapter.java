@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ClickActionListener;
 import app.coroutines.CoroutineLauncher;
-import app.page.PageMode;
+import pdfmodel.PageMode;
 import app.result.ResultUtils;
 import app.split.PageSizeCalculator;
 import app.split.ThumbnailViewHolder;

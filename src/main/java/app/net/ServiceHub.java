@@ -104,11 +104,11 @@ import com.google.android.gms.internal.ads.zs;
 import com.google.android.gms.internal.ads.zx;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.tasks.Task;
-import com.hftq.office.fc.dom4j.Document;
-import com.hftq.office.fc.dom4j.DocumentException;
-import com.hftq.office.fc.dom4j.DocumentFactory;
-import com.hftq.office.fc.dom4j.Element;
-import com.hftq.office.fc.dom4j.ElementHandler;
+import org.dom4j.Document;
+import org.dom4j.DocumentException;
+import org.dom4j.DocumentFactory;
+import org.dom4j.Element;
+import org.dom4j.ElementHandler;
 
 import connection.IndexedStack;
 import connection.PendingCall;

@@ -7,12 +7,12 @@ import app.storage.table.EntryTable;
 
 import android.util.Log;
 
-import com.hftq.office.fc.hslf.exceptions.CorruptPowerPointFileException;
-import com.hftq.office.fc.hslf.record.CurrentUserAtom;
-import com.hftq.office.fc.hslf.record.Document;
-import com.hftq.office.fc.hslf.record.FontCollection;
-import com.hftq.office.fc.hslf.record.Record;
-import com.hftq.office.fc.hslf.record.SlideListWithText;
+import org.apache.poi.hslf.exceptions.CorruptPowerPointFileException;
+import org.apache.poi.hslf.record.CurrentUserAtom;
+import org.apache.poi.hslf.record.Document;
+import org.apache.poi.hslf.record.FontCollection;
+import org.apache.poi.hslf.record.Record;
+import org.apache.poi.hslf.record.SlideListWithText;
 
 import java.io.IOException;
 import java.util.ArrayList;

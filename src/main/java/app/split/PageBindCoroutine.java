@@ -2,7 +2,7 @@ package app.split;
 
 import kotlin.coroutines.Continuation;
 
-import pdf.PageMode;
+import pdfmodel.PageMode;
 
 import tasks.IndexedRunnable;
 

@@ -1,6 +1,6 @@
 package app.split
 
-import app.pages.PageMode
+import pdfmodel.PageMode
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

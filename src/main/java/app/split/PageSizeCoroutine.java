@@ -5,7 +5,7 @@ import com.test.hftq.application.RBApplication;
 
 import kotlin.coroutines.Continuation;
 
-import pdf.PageMode;
+import pdfmodel.PageMode;
 
 /**
  * Measures one page and writes its width and height into the shared refs, which the caller reads

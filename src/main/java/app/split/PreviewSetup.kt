@@ -2,7 +2,7 @@ package app.split
 
 import androidx.recyclerview.widget.RecyclerView
 import app.main.PageAdapter
-import app.pages.PageMode
+import pdfmodel.PageMode
 import app.ui.base.markPendingResult
 import app.ui.base.refreshUi
 import com.test.hftq.filesadapter.SafeLinearLayoutManager

@@ -19,7 +19,7 @@ import ga.SignatureClickListener;
 
 import com.shockwave.pdfium.PdfDocument;
 
-import pdf.PageMode;
+import pdfmodel.PageMode;
 
 /**
  * One item per PDF page; selection is kept in selected, indexed by zero-based adapter position.

@@ -10,7 +10,7 @@ import chart.model.PieData;
 import chart.style.ChartEntry;
 import chart.style.PieStyle;
 
-import com.hftq.office.java.awt.Rectangle;
+import java.awt.Rectangle;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package slide.placeholder;
 
 import textmodel.TextBody;
 
-import com.hftq.office.java.awt.Rectangle;
+import java.awt.Rectangle;
 
 import content.SlideContent;
 

@@ -1,6 +1,6 @@
 package slide.placeholder;
 
-import com.hftq.office.java.awt.Dimension;
+import java.awt.Dimension;
 
 import java.util.ArrayList;
 import java.util.HashMap;

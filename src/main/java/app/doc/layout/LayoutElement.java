@@ -8,7 +8,7 @@ import app.doc.model.Section;
 import app.doc.model.StyleSheet;
 import app.document.DocumentAccess;
 
-import com.hftq.office.java.awt.Rectangle;
+import java.awt.Rectangle;
 
 /**
  * Node of a layout tree linked through parent, firstChild and sibling pointers. Each element's

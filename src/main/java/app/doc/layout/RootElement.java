@@ -15,7 +15,7 @@ import app.imagecrop.LineLayouter;
 import app.text.TextInfo;
 import app.tools.AppUtils;
 
-import com.hftq.office.java.awt.Rectangle;
+import java.awt.Rectangle;
 
 import java.util.ArrayList;
 
@@ -142,8 +142,8 @@ public final class RootElement extends LayoutElement implements ElementHost {
 			layout.accumulateBounds(targetPosition, bounds, middleOffset);
 		}
 
-		bounds.c += offsetX;
-		bounds.d += offsetY;
+		bounds.x += offsetX;
+		bounds.y += offsetY;
 	}
 
 	/**

@@ -7,7 +7,7 @@ import common.SharedHandler;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-import com.hftq.office.java.awt.Dimension;
+import java.awt.Dimension;
 
 import app.slide.view.PresentationController;
 import app.slide.view.ViewAdapter;

@@ -1,16 +1,16 @@
 package app.slide.model;
 
-import com.hftq.office.fc.ddf.EscherContainerRecord;
-import com.hftq.office.fc.ddf.EscherOptRecord;
-import com.hftq.office.fc.ddf.EscherSpRecord;
-import com.hftq.office.fc.ddf.EscherTextboxRecord;
-import com.hftq.office.fc.hslf.record.EscherTextboxWrapper;
-import com.hftq.office.fc.hslf.record.OEPlaceholderAtom;
-import com.hftq.office.fc.hslf.record.OutlineTextRefAtom;
-import com.hftq.office.fc.hslf.record.Record;
-import com.hftq.office.fc.hslf.record.RecordContainer;
-import com.hftq.office.fc.hslf.record.RecordTypes;
-import com.hftq.office.fc.hslf.record.TextRulerAtom;
+import org.apache.poi.ddf.EscherContainerRecord;
+import org.apache.poi.ddf.EscherOptRecord;
+import org.apache.poi.ddf.EscherSpRecord;
+import org.apache.poi.ddf.EscherTextboxRecord;
+import org.apache.poi.hslf.record.EscherTextboxWrapper;
+import org.apache.poi.hslf.record.OEPlaceholderAtom;
+import org.apache.poi.hslf.record.OutlineTextRefAtom;
+import org.apache.poi.hslf.record.Record;
+import org.apache.poi.hslf.record.RecordContainer;
+import org.apache.poi.hslf.record.RecordTypes;
+import org.apache.poi.hslf.record.TextRulerAtom;
 
 import escher.EscherUtils;
 import paragraph.TextStyle;
@@ -241,7 +241,7 @@ public abstract class PlaceholderShape extends ShapeBase {
                     }
                 } else {
                     // -4086 is the shape's Sp record.
-                    int shapeId = ((EscherSpRecord) this.container.getChildById((short) -4086)).shapeId;
+                    int shapeId = ((EscherSpRecord) this.container.getChildById((short) -4086)).getShapeId();
                     if (shapes != null) {
                         for (int i = 0; i < shapes.length; i++) {
                             TextShape shape = shapes[i];

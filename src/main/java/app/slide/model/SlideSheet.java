@@ -1,7 +1,7 @@
 package app.slide.model;
 
-import com.hftq.office.fc.hslf.record.SheetContainer;
-import com.hftq.office.fc.hslf.record.Slide;
+import org.apache.poi.hslf.record.SheetContainer;
+import org.apache.poi.hslf.record.Slide;
 
 import style.StyleInfo;
 

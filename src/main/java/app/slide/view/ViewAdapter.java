@@ -1,6 +1,6 @@
 package app.slide.view;
 
-import com.hftq.office.java.awt.Rectangle;
+import java.awt.Rectangle;
 
 import control.ChartArea;
 import app.document.DocumentAccess;
