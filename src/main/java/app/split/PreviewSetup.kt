@@ -2,12 +2,12 @@ package app.split
 
 import androidx.recyclerview.widget.RecyclerView
 import app.main.PageAdapter
-import app.pages.PageMode
+import pdfmodel.PageMode
 import app.ui.base.markPendingResult
 import app.ui.base.refreshUi
 import com.test.hftq.filesadapter.SafeLinearLayoutManager
 import com.test.hftq.tools.split.SplitPreviewActivity
-import io.pipe.PipeSession
+import com.shockwave.pdfium.PdfDocument as PipeSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
