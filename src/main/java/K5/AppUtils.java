@@ -520,7 +520,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void productSection(sb.V_2 selectedFlow, sb.V_2 products, E.F_2 pagerController, P.o_2 composer, int changed) {
+    public static final void productSection(kotlinx.coroutines.flow.MutableStateFlow selectedFlow, kotlinx.coroutines.flow.MutableStateFlow products, E.F_2 pagerController, P.o_2 composer, int changed) {
         composer.S(625146492);
         int dirty;
         // Each parameter has a three-bit slot in changed and dirty: selectedFlow uses bits 0-2,
@@ -575,7 +575,7 @@ public abstract class AppUtils {
             }
             w.c_2 scaleY = (w.c_2) cachedScaleY;
             composer.p(false);
-            sb.V_2 pulseFlow = sb.K.b(0);
+            kotlinx.coroutines.flow.MutableStateFlow pulseFlow = sb.K.b(0);
             // The page index is read again before each of the three blocks. With no
             // pagerController, all three get null.
             Integer currentPage = pagerController != null ? Integer.valueOf(pagerController.j()) : null;
@@ -661,7 +661,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void billingScreen(int height, sb.V_2 selectedFlow, sb.V_2 products, P.o_2 composer, int changed) {
+    public static final void billingScreen(int height, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, kotlinx.coroutines.flow.MutableStateFlow products, P.o_2 composer, int changed) {
         fb.i_2.e(selectedFlow, "selectedFlow");
         fb.i_2.e(products, "products");
         composer.S(-1532479664);
@@ -870,7 +870,7 @@ public abstract class AppUtils {
         return true;
     }
 
-    public static final void billingGuideScreen(int height, sb.V_2 selectedFlow, sb.V_2 products, P.o_2 composer, int changed) {
+    public static final void billingGuideScreen(int height, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, kotlinx.coroutines.flow.MutableStateFlow products, P.o_2 composer, int changed) {
         fb.i_2.e(selectedFlow, "selectedFlow");
         fb.i_2.e(products, "products");
         composer.S(2030381393);
@@ -1276,7 +1276,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void shimmerOverlay(sb.F_2 trigger, P.o_2 composer, int changed) {
+    public static final void shimmerOverlay(kotlinx.coroutines.flow.SharedFlow trigger, P.o_2 composer, int changed) {
         composer.S(-315065339);
         if ((((changed & 6) == 0 ? (composer.h(trigger) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -1397,7 +1397,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void productCard(int height, Product product, sb.V_2 selectedFlow, P.o_2 composer, int changed) {
+    public static final void productCard(int height, Product product, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, P.o_2 composer, int changed) {
         fb.i_2.e(product, "product");
         fb.i_2.e(selectedFlow, "selectedFlow");
         composer.S(851553177);
@@ -1689,7 +1689,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void productList(int height, sb.V_2 selectedFlow, sb.V_2 products, P.o_2 composer, int changed) {
+    public static final void productList(int height, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, kotlinx.coroutines.flow.MutableStateFlow products, P.o_2 composer, int changed) {
         fb.i_2.e(selectedFlow, "selectedFlow");
         fb.i_2.e(products, "products");
         composer.S(4108397);
@@ -2172,14 +2172,14 @@ public abstract class AppUtils {
      * replaced by a label. An exception during registration is passed to future.c.k instead of
      * being thrown.
      */
-    public static X0.j toListenableFuture(pb.C_2 deferred) {
+    public static X0.j toListenableFuture(kotlinx.coroutines.Deferred deferred) {
         X0.h_2 resultBuilder = new X0.h_2();
         resultBuilder.c = new X0.k_2();
         X0.j future = new X0.j(resultBuilder);
         resultBuilder.b = future;
         resultBuilder.a = X1.a_2.class;
         try {
-            deferred.p(new B0.Z_2(resultBuilder, 14, deferred));
+            deferred.invokeOnCompletion(new B0.Z_2(resultBuilder, 14, deferred));
             resultBuilder.a = "Deferred.asListenableFuture";
         } catch (Exception e) {
             future.c.k(e);

@@ -17,7 +17,7 @@ import app.main.FileListAdapter;
 import pb.T_2;
 import pb.z_2;
 
-import sb.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.split.SplitPageAdapter;
 import app.split.SplitPageViewHolder;
@@ -62,7 +62,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                         if (baseActivity != null) {
                             BaseActivity.markPendingResult(baseActivity);
                         }
-                        V_2 mutableStateFlow = SignatureScope.scope;
+                        MutableStateFlow mutableStateFlow = SignatureScope.scope;
                         z_2.p(scope, null, 0, new SignatureSelectTask((Signature) signature, null), 3);
                     }
                 }
@@ -77,7 +77,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                         if (baseActivity2 != null) {
                             BaseActivity.markPendingResult(baseActivity2);
                         }
-                        V_2 mutableStateFlow2 = SignatureScope.scope;
+                        MutableStateFlow mutableStateFlow2 = SignatureScope.scope;
                         z_2.p(scope, null, 0, new SignatureSelectTask((Signature) signature2, null), 3);
                     }
                 }

@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 
 import kotlin.coroutines.Continuation;
 
-import pb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.PathUtils;
 
@@ -30,7 +30,7 @@ public final class SignatureJsonWriter extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        SignatureJsonWriter signatureJsonWriter = (SignatureJsonWriter) a((y_2) obj, (Continuation) obj2);
+        SignatureJsonWriter signatureJsonWriter = (SignatureJsonWriter) a((CoroutineScope) obj, (Continuation) obj2);
         Sa.o_2 unit = Sa.o_2.a;
         signatureJsonWriter.l(unit);
         return unit;

@@ -19,7 +19,7 @@ import app.main.FileListAdapter;
 import pb.T_2;
 import pb.z_2;
 
-import sb.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import prefs.PreferenceStore;
 
@@ -38,7 +38,7 @@ public final class SignatureListFragment extends BaseBottomSheetDialog {
         super.onViewCreated(view, bundle);
         // On first use, add one default signature.
         if (PreferenceStore.getBoolean("KEY_SET_ADD_DEFAULT_SIGNATURE", true)) {
-            V_2 mutableStateFlow = SignatureScope.scope;
+            MutableStateFlow mutableStateFlow = SignatureScope.scope;
             z_2.p(T_2.b, null, 0, new SignatureSaveCoroutine(new Signature(null), null), 3);
             // Cleared right after the save is handed to z_2.p, without checking its outcome. Later
             // views never add the default again.
@@ -55,7 +55,7 @@ public final class SignatureListFragment extends BaseBottomSheetDialog {
         // The observer gets the empty group, list and adapter it toggles, and is started before
         // the load task.
         z_2.p(P_2.e(this), null, 0, new SignatureListObserver(this, group, recyclerView, fileListAdapter, null), 3);
-        V_2 mutableStateFlow2 = SignatureScope.scope;
+        MutableStateFlow mutableStateFlow2 = SignatureScope.scope;
         z_2.p(T_2.b, null, 0, new PdfLoadTask(2, null), 3);
         fileListAdapter.loader = new ClickAction(this, 2);
         ((ImageView) view.findViewById(R.id.icon_close)).setOnClickListener(new SignatureFragmentClickListener(this, 0));

@@ -6,13 +6,13 @@ import app.ads.helper.IdleAdLoadTask;
 
 import android.os.Looper;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AdSourceFactory implements AdSystemProvider {
     public static final AdSourceFactory instance = new AdSourceFactory();
 
     @Override
-    public final FlowSource createAdSource() {
+    public final Flow createAdSource() {
         return new FlowWrapper(new SdkInitializer(2, null));
     }
 

@@ -8,7 +8,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import app.ads.helper.IdleAdLoadTask;
 import app.docs.AppLogger;
 import common.ResultUtils;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import stdlib.Unit;
 
 /**

@@ -15,6 +15,6 @@ class AlarmRescheduleTask(
     suspend fun run() {
         // Rescheduling is handed to RescheduleAlarmsTask through a collector on AppFlags.mode, not
         // run here directly.
-        AppFlags.mode.b(FlowCollectorAdapter(ContinuationTask(F_2.b, RescheduleAlarmsTask(alarmManager, intent, fallbackIntent)), 7))
+        AppFlags.mode.collect(FlowCollectorAdapter(ContinuationTask(F_2.b, RescheduleAlarmsTask(alarmManager, intent, fallbackIntent)), 7))
     }
 }

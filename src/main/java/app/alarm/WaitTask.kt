@@ -1,7 +1,7 @@
 package app.alarm
 
 import app.consent.AdManager
-import sb.l
+import kotlinx.coroutines.flow.first as l
 
 class WaitTask {
     suspend fun run() {

@@ -3,7 +3,7 @@ package app.billing;
 import android.os.Bundle;
 
 import async.CoroutineLauncher;
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import billingtasks.BillingRunnable;
 import billingtasks.BillingTimeoutTask;
 import common.NoResult;
@@ -34,7 +34,7 @@ public final class BillingConfigFetcher extends SuspendBlock implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs right away, and unit is returned whatever it produces.
-        BillingConfigFetcher fetcher = (BillingConfigFetcher) create((TaskScope) obj, (Continuation) obj2);
+        BillingConfigFetcher fetcher = (BillingConfigFetcher) create((CoroutineScope) obj, (Continuation) obj2);
         NoResult unit = NoResult.INSTANCE;
         fetcher.invokeSuspend(unit);
         return unit;

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.play_billing.n_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 
 // Suspend lambda that connects the billing client and resumes with the setup result
 class BillingConnectLambda(
@@ -40,7 +41,7 @@ class BillingConnectLambda(
                 a_2.K(result)
                 // State becomes 1 before any suspension, so a resume returns its value unchanged.
                 state = 1
-                val cont = Wa.j(com.bumptech.glide.c_2.p(this))
+                val cont = Wa.j(this.intercepted())
                 val client = BillingManager.instance.billingClient()
                 // A null client and client.a == 1 both finish with code -1. client.a == 2 finishes
                 // with code 0, and only other states try to connect.

@@ -10,12 +10,12 @@ public final class BillingFlowAction
     public final Object target;
     public final ub.e_2 scope;
     public final BillingActivity activity;
-    public final sb.V_2 selected;
+    public final kotlinx.coroutines.flow.MutableStateFlow selected;
 
     /**
      * Kind 0 selects the given product and buys its type.
      */
-    public BillingFlowAction(ub.e_2 scope, BillingActivity billingActivity, Product product, sb.V_2 selected) {
+    public BillingFlowAction(ub.e_2 scope, BillingActivity billingActivity, Product product, kotlinx.coroutines.flow.MutableStateFlow selected) {
         this.kind = 0;
         this.scope = scope;
         this.activity = billingActivity;
@@ -26,7 +26,7 @@ public final class BillingFlowAction
     /**
      * Kind 1 drives the pager, and buys only from its last page.
      */
-    public BillingFlowAction(E.F_2 pagerState, ub.e_2 scope, BillingActivity billingActivity, sb.V_2 selected) {
+    public BillingFlowAction(E.F_2 pagerState, ub.e_2 scope, BillingActivity billingActivity, kotlinx.coroutines.flow.MutableStateFlow selected) {
         this.kind = 1;
         this.target = pagerState;
         this.scope = scope;

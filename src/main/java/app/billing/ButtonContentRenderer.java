@@ -11,9 +11,9 @@ import widgets.BillingFlows;
  * receives onClick.
  */
 public final class ButtonContentRenderer implements eb.f_2 {
-    public final sb.V_2 $onClick;
+    public final kotlinx.coroutines.flow.MutableStateFlow $onClick;
 
-    public ButtonContentRenderer(sb.V_2 $onClick) {
+    public ButtonContentRenderer(kotlinx.coroutines.flow.MutableStateFlow $onClick) {
         this.$onClick = $onClick;
     }
 

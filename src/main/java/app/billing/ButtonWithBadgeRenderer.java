@@ -13,9 +13,9 @@ import widgets.BillingFlows;
 public final class ButtonWithBadgeRenderer implements eb.f_2 {
     public final E.F_2 $badgeState;
     public final P.W_2 $showBadge;
-    public final sb.V_2 $onClick;
+    public final kotlinx.coroutines.flow.MutableStateFlow $onClick;
 
-    public ButtonWithBadgeRenderer(P.W_2 $showBadge, E.F_2 $badgeState, sb.V_2 $onClick) {
+    public ButtonWithBadgeRenderer(P.W_2 $showBadge, E.F_2 $badgeState, kotlinx.coroutines.flow.MutableStateFlow $onClick) {
         this.$showBadge = $showBadge;
         this.$badgeState = $badgeState;
         this.$onClick = $onClick;

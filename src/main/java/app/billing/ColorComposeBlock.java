@@ -4,15 +4,15 @@ import app.ui.billing.BillingComposables;
 
 public final class ColorComposeBlock
         implements eb.e_2 {
-    public final sb.V_2 first;
-    public final sb.V_2 second;
+    public final kotlinx.coroutines.flow.MutableStateFlow first;
+    public final kotlinx.coroutines.flow.MutableStateFlow second;
     public final E.F_2 selected;
     public final int flags;
 
     /**
      * The field named selected holds the pager state and becomes PagerSection's third argument.
      */
-    public ColorComposeBlock(sb.V_2 first, sb.V_2 second, E.F_2 pagerState, int n) {
+    public ColorComposeBlock(kotlinx.coroutines.flow.MutableStateFlow first, kotlinx.coroutines.flow.MutableStateFlow second, E.F_2 pagerState, int n) {
         this.first = first;
         this.second = second;
         this.selected = pagerState;

@@ -24,7 +24,7 @@ public final class DismissStateCallback extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
         // Runs a fresh instance immediately and returns whatever its body returns.
-        return ((DismissStateCallback) a((pb.y_2) coroutineScope, (Continuation) continuation)).l(Sa.o_2.a);
+        return ((DismissStateCallback) a((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation)).l(Sa.o_2.a);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.billing
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.flow
 
 /**
  * kind picks how source is read: 0 a state flow, 1 a SourceFlow, 2 an emitting block, anything
@@ -25,18 +25,12 @@ class FlowWrapper(private val source: Any?, private val kind: Int) : Flow<Any?> 
             1 -> (source as SourceFlow).collect(ForwardingCollector(collector, 11))
             2 -> {
                 // The block emits through a context-bound collector that is released afterwards
-                val safeCollector = tb.H_2(collector, coroutineContext)
-                try {
-                    (source as suspend (FlowCollector<Any?>) -> Unit).invoke(safeCollector)
-                } finally {
-                    // finally releases the collector even when the block throws or is cancelled.
-                    safeCollector.m()
-                }
+                flow<Any?> {
+                    (source as suspend (FlowCollector<Any?>) -> Unit).invoke(this)
+                }.collect(collector)
             }
-            else -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val block = tb.C_2(source as sb.j, collector, null)
-                val scope = tb.B_2(continuation.context, continuation)
-                y9.f_2.H(scope, scope, block)
+            else -> coroutineScope {
+                (source as Flow<Any?>).collect(collector)
             }
         }
     }

@@ -5,9 +5,9 @@ import java.util.List;
 public final class LazyListContent implements eb.c_2 {
     public final P.W_2 items;
     public final int count;
-    public final sb.V_2 selected;
+    public final kotlinx.coroutines.flow.MutableStateFlow selected;
 
-    public LazyListContent(P.W_2 items, int n, sb.V_2 selected) {
+    public LazyListContent(P.W_2 items, int n, kotlinx.coroutines.flow.MutableStateFlow selected) {
         this.items = items;
         this.count = n;
         this.selected = selected;

@@ -7,13 +7,13 @@ public final class ModeArgComposeBlock
     public final int mode;
     public final int arg;
     public final Object target;
-    public final sb.V_2 selected;
+    public final kotlinx.coroutines.flow.MutableStateFlow selected;
     public final int flags;
 
     /**
-     * Parameter order is arg, selected, target, flags, mode. Modes 0-3 need target to be a sb.V_2.
+     * Parameter order is arg, selected, target, flags, mode. Modes 0-3 need target to be a kotlinx.coroutines.flow.MutableStateFlow.
      */
-    public ModeArgComposeBlock(int n, sb.V_2 selected, sb.V_2 target, int n2, int n3) {
+    public ModeArgComposeBlock(int n, kotlinx.coroutines.flow.MutableStateFlow selected, kotlinx.coroutines.flow.MutableStateFlow target, int n2, int n3) {
         this.mode = n3;
         this.arg = n;
         this.selected = selected;
@@ -24,7 +24,7 @@ public final class ModeArgComposeBlock
     /**
      * Fixes mode at 4, so i() takes the ProductCard path with target holding a Product.
      */
-    public ModeArgComposeBlock(int n, Product product, sb.V_2 selected, int n2) {
+    public ModeArgComposeBlock(int n, Product product, kotlinx.coroutines.flow.MutableStateFlow selected, int n2) {
         this.mode = 4;
         this.arg = n;
         this.target = product;
@@ -38,27 +38,27 @@ public final class ModeArgComposeBlock
         switch (mode) {
             case 0: {
                 int changed = P.d_2.S(this.flags | 1);
-                BillingComposables.PlanOption(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                BillingComposables.PlanOption(this.arg, this.selected, (kotlinx.coroutines.flow.MutableStateFlow) this.target, composer, changed);
                 return Sa.o_2.a;
             }
             case 1: {
                 int changed = P.d_2.S(this.flags | 1);
-                BillingComposables.PlanCard(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                BillingComposables.PlanCard(this.arg, this.selected, (kotlinx.coroutines.flow.MutableStateFlow) this.target, composer, changed);
                 return Sa.o_2.a;
             }
             // Modes 1 and 2 both render PlanCard.
             case 2: {
                 int changed = P.d_2.S(this.flags | 1);
-                BillingComposables.PlanCard(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                BillingComposables.PlanCard(this.arg, this.selected, (kotlinx.coroutines.flow.MutableStateFlow) this.target, composer, changed);
                 return Sa.o_2.a;
             }
             case 3: {
                 int changed = P.d_2.S(this.flags | 1);
-                BillingComposables.PlanTab(this.arg, this.selected, (sb.V_2) this.target, composer, changed);
+                BillingComposables.PlanTab(this.arg, this.selected, (kotlinx.coroutines.flow.MutableStateFlow) this.target, composer, changed);
                 return Sa.o_2.a;
             }
         }
-        // Every mode outside 0-3 casts target to Product; a sb.V_2 target here throws
+        // Every mode outside 0-3 casts target to Product; a kotlinx.coroutines.flow.MutableStateFlow target here throws
         // ClassCastException.
         int changed = P.d_2.S(this.flags | 1);
         BillingComposables.ProductCard(this.arg, (Product) this.target, this.selected, composer, changed);

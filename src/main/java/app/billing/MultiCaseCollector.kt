@@ -72,7 +72,7 @@ class MultiCaseCollector(
                 }
             }
             // Sends the value into the producer's channel, with null replaced by a marker.
-            5 -> (target as rb.q_2).f.z(value ?: tb.b_2.b)
+            5 -> (target as kotlinx.coroutines.channels.ProducerScope<Any?>).channel.send(value)
             6 -> (target as BannerAdView).loadBanner()
             7 -> {
                 if ((value as Number).toInt() == 2) {

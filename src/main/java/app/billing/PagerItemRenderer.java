@@ -12,9 +12,9 @@ import widgets.BillingFlows;
 public final class PagerItemRenderer extends fb.j implements eb.g_2 {
     public final List $items;
     public final int $width;
-    public final sb.V_2 $onAction;
+    public final kotlinx.coroutines.flow.MutableStateFlow $onAction;
 
-    public PagerItemRenderer(List $items, int $width, sb.V_2 $onAction) {
+    public PagerItemRenderer(List $items, int $width, kotlinx.coroutines.flow.MutableStateFlow $onAction) {
         super(4);
         this.$items = $items;
         this.$width = $width;

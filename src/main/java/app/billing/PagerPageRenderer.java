@@ -7,10 +7,10 @@ import K5.AppUtils;
  */
 public final class PagerPageRenderer implements eb.g_2 {
     public final int $height;
-    public final sb.V_2 $onNext;
-    public final sb.V_2 $onSkip;
+    public final kotlinx.coroutines.flow.MutableStateFlow $onNext;
+    public final kotlinx.coroutines.flow.MutableStateFlow $onSkip;
 
-    public PagerPageRenderer(int $height, sb.V_2 $onNext, sb.V_2 $onSkip) {
+    public PagerPageRenderer(int $height, kotlinx.coroutines.flow.MutableStateFlow $onNext, kotlinx.coroutines.flow.MutableStateFlow $onSkip) {
         this.$height = $height;
         this.$onNext = $onNext;
         this.$onSkip = $onSkip;

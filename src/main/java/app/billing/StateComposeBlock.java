@@ -4,10 +4,10 @@ import app.ui.billing.BillingComposables;
 
 public final class StateComposeBlock
         implements eb.e_2 {
-    public final sb.F_2 state;
+    public final kotlinx.coroutines.flow.SharedFlow state;
     public final int second;
 
-    public StateComposeBlock(sb.F_2 state, int n) {
+    public StateComposeBlock(kotlinx.coroutines.flow.SharedFlow state, int n) {
         this.state = state;
         this.second = n;
     }

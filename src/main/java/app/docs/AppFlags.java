@@ -5,7 +5,7 @@ import app.billing.ProviderFactory;
 import app.config.ConfigValues;
 
 import app.flow.FlowFactory;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.core.Lazy;
 

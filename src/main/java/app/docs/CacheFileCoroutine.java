@@ -19,7 +19,7 @@ import app.intrinsics.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheFileCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final File file;

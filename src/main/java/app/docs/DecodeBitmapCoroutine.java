@@ -22,7 +22,7 @@ import app.functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DecodeBitmapCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Uri uri;

@@ -28,7 +28,7 @@ import app.functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.io.CloseUtils;
 

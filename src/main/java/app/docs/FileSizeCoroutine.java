@@ -15,7 +15,7 @@ import app.functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FileSizeCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final File file;

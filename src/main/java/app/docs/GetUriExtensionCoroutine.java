@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import app.strings.StringUtils;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GetUriExtensionCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Uri uri;

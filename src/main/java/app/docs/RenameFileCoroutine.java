@@ -26,7 +26,7 @@ import app.intrinsics.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RenameFileCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final File file;

@@ -16,7 +16,7 @@ import app.intrinsics.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets one of two drawables on the view, but only if the view still belongs to this file.

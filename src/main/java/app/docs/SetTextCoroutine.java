@@ -12,7 +12,7 @@ import app.functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Puts the captured text into the captured view; it must run on the main thread, like any view

@@ -26,7 +26,7 @@ import app.intrinsics.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WriteLogCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Uri uri;

@@ -23,7 +23,7 @@ public final class FileInsertTask extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         // l's return value is discarded and unit is returned instead.
-        FileInsertTask task = (FileInsertTask) a((pb.y_2) scope, (Continuation) continuation);
+        FileInsertTask task = (FileInsertTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Sa.o_2 unit = Sa.o_2.a;
         task.l(unit);
         return unit;

@@ -20,7 +20,7 @@ import pb.T_2;
 import prefs.PreferenceStore;
 
 import sb.K;
-import sb.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import util.Strings;
 
@@ -32,7 +32,7 @@ public final class FileRepository {
     public static boolean ready;
     public static volatile CopyOnWriteArrayList cachedFiles;
     public static volatile boolean loaded;
-    public static final V_2 sortModeState;
+    public static final MutableStateFlow sortModeState;
     public static int sortMode;
     public static boolean reversed;
     public static boolean indexing;

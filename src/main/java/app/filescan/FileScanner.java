@@ -4,13 +4,13 @@ import java.util.List;
 
 import pb.T_2;
 
-import sb.J_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sb.K;
-import sb.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FileScanner {
-    public static final V_2 scanState = K.b(0);
-    public static final J_2 fileFlow = K.a(0, 0, 7);
+    public static final MutableStateFlow scanState = K.b(0);
+    public static final MutableSharedFlow fileFlow = K.a(0, 0, 7);
     public static List pendingFiles = Ta.w_2.b;
     /**
      * Extensions are given without a leading dot and in lower case only.

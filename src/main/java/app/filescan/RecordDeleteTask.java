@@ -21,7 +21,7 @@ public final class RecordDeleteTask extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((RecordDeleteTask) a((pb.y_2) scope, (Continuation) continuation)).l(Sa.o_2.a);
+        return ((RecordDeleteTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).l(Sa.o_2.a);
     }
 
     @Override

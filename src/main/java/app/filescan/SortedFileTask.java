@@ -24,7 +24,7 @@ public final class SortedFileTask extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SortedFileTask) a((pb.y_2) scope, (Continuation) continuation)).l(Sa.o_2.a);
+        return ((SortedFileTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).l(Sa.o_2.a);
     }
 
     // Sorts by the stored sort mode; a failing sort is reported and the list is left as it was

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 
 import com.bumptech.glide.Glide;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.ImageItem;
 import core.NoValue;
 import coroutines.SuspendBlock;
@@ -41,7 +41,7 @@ public final class CropBitmapCoroutine extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries over between runs.
-        return ((CropBitmapCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((CropBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(NoValue.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import f.ActivityLauncher;
 
 import kotlin.coroutines.Continuation;
 
-import pb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that hands Unit to the owner launcher
 public final class CoroutineTask extends Ya.SuspendLambda implements Function2 {

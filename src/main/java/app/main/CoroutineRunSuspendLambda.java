@@ -21,7 +21,7 @@ public final class CoroutineRunSuspendLambda extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        CoroutineRunSuspendLambda coroutineRunSuspendLambda = (CoroutineRunSuspendLambda) a((pb.y_2) obj, (Continuation) obj2);
+        CoroutineRunSuspendLambda coroutineRunSuspendLambda = (CoroutineRunSuspendLambda) a((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Sa.o_2 unit = Sa.o_2.a;
         coroutineRunSuspendLambda.l(unit);
         return unit;

@@ -21,7 +21,7 @@ import ga.PageItemHolder;
 import ga.SignatureClickListener;
 import ga.SignatureItemHolder;
 import ga.SignatureSelectListener;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.ListUtils;
 
 import com.github.barteksc.pdfviewer.model.Signature;

@@ -7,15 +7,20 @@ import com.test.hftq.reader.PDFReaderActivity
 import com.test.hftq.remotefiles.RemoteFile
 import app.filescan.FileRepository
 import loading.LoadingDialog
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.timeout
 
 suspend fun openFileLambda(activity: MainActivity, file: RemoteFile) {
     // If anything before hide throws, the loading dialog stays shown.
     LoadingDialog.show(activity)
     val flow = FileRepository.scanState
-    val timeout = L2.a_2.K(5, ob.c_2.SECONDS)
-    val timed = A9.K(sb.j(timeout, flow, null), 3)
-    val guarded = A9.S_2(timed, OpenFileFailureLambda(activity, null), 1)
-    sb.K.j(guarded, FetchRemoteFileLambda(file, null))
+    val timeout = 5.seconds
+    val timed = flow.timeout(timeout)
+    val guarded = timed.catch(OpenFileFailureLambda(activity, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+    val action = FetchRemoteFileLambda(file, null) as suspend (Any?) -> Unit
+    guarded.collect { action(it) }
     LoadingDialog.hide(activity)
     val absolutePath = file.absolutePath
     val isPdf = nb.k_2.I(absolutePath, "pdf", true)

@@ -19,7 +19,7 @@ public final class RefreshFilesSuspendLambda extends Ya.j implements eb.f_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        sb.f_2 flowCollector = (sb.f_2) obj;
+        kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         MainActivity mainActivity = this.activity;

@@ -21,7 +21,7 @@ class TintCollector : FlowCollector<Any?> {
         this.target = holder
     }
 
-    constructor(outer: rb.g_2, counter: Int) {
+    constructor(outer: kotlinx.coroutines.channels.SendChannel<Any?>, counter: Int) {
         this.kind = 1
         this.target = outer
         this.counter = counter
@@ -47,8 +47,8 @@ class TintCollector : FlowCollector<Any?> {
                 }
             }
             1 -> {
-                (target as rb.g_2).z(Ta.z_2(counter, value))
-                pb.z_2.z()
+                (target as kotlinx.coroutines.channels.SendChannel<Any?>).send(IndexedValue(counter, value))
+                kotlinx.coroutines.yield()
             }
             else -> {
                 // In this branch counter counts emissions. A negative index means the count

@@ -168,7 +168,7 @@ import javax.xml.parsers.SAXParserFactory;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
 
 import launching.CoroutineLauncher;
-import launching.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import operator.CipherHelper;
 
@@ -1077,7 +1077,7 @@ public class ServiceHub implements ld, Ou, Call, ResponseBody {
             // Only the first pending item starts a drain job.
             if (((AtomicInteger) this.quaternary).getAndIncrement() == 0) {
                 DrainJob job = new DrainJob(this, null);
-                CoroutineLauncher.launch((LaunchScope) this.tertiary, null, 0, job, 3);
+                CoroutineLauncher.launch((CoroutineScope) this.tertiary, null, 0, job, 3);
             }
         } catch (Throwable e) {
             throw rethrowUnchecked(e);

@@ -22,8 +22,8 @@ import h1.q_2
 import h1.s_2
 import java.io.File
 import nb.d_2
-import sb.i
-import sb.l
+import kotlinx.coroutines.flow.first as i
+import kotlinx.coroutines.flow.first as l
 import sdk.OreoCompat
 import sorting.RecordComparator
 

@@ -33,7 +33,7 @@ public final class SplitPageLoader extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        return ((SplitPageLoader) a((pb.y_2) p0, (Continuation) p1)).l(Sa.o_2.a);
+        return ((SplitPageLoader) a((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1)).l(Sa.o_2.a);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.test.hftq.tools.split.SplitProgressActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import sb.l
+import kotlinx.coroutines.flow.first as l
 
 class SplitStarter(
     private val activity: SplitPreviewActivity,

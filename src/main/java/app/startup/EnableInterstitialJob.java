@@ -4,7 +4,7 @@ import app.config.ConfigValues;
 import app.consent.ActivityTracker;
 import app.consent.PdfFinishTask;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.impl.SuspendLambda;
 import app.docs.AppFlags;
 import app.functions.SuspendFunction2;

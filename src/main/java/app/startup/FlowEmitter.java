@@ -2,13 +2,13 @@ package app.startup;
 
 import app.billing.FlowCollectorAdapter;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.flow.FlowCollector;
-import app.flow.FlowSource;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitter implements FlowSource {
+public final class FlowEmitter implements Flow {
     public final MutableStateFlow flow;
     public final int mode;
 
@@ -18,14 +18,14 @@ public final class FlowEmitter implements FlowSource {
     }
 
     @Override
-    public final Object emit(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.mode) {
             case 0: {
-                this.flow.emit(new FlowCollectorAdapter(collector, 9), continuation);
+                this.flow.collect(new FlowCollectorAdapter(collector, 9), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
-                this.flow.emit(new FlowCollectorAdapter(collector, 10), continuation);
+                this.flow.collect(new FlowCollectorAdapter(collector, 10), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

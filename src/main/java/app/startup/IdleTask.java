@@ -8,9 +8,9 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.Dispatchers2;
 import app.flow.CombinedFlow;
 import app.flow.FlowDefaults;
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.Flows;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.internal.MergedFlow;
 import app.init.StartupHooks;
 import app.listui.TabSelectionHandler;
@@ -86,7 +86,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
             }
             case 1: {
                 SplashActivity activity = (SplashActivity) this.target;
-                FlowSource configFlow = (FlowSource) activity.fifthLazy.getValue();
+                Flow configFlow = (Flow) activity.fifthLazy.getValue();
                 MutableStateFlow stateFlag = activity.stateFlag;
 
 
@@ -100,18 +100,18 @@ public final class IdleTask implements MessageQueue.IdleHandler {
 
                 FlowWrapper stateFlow_from_ListActivity = new FlowWrapper(new SourceFlow(stateFlow, loadConfigTask, 3), 1);
 
-                FlowSource folderFlow = (FlowSource) activity.thirdLazy.getValue();
+                Flow folderFlow = (Flow) activity.thirdLazy.getValue();
                 SwitchJob switchTask = new SwitchJob(3, null, 0);
 
 
-                FlowSource flag=new CombinedFlow(folderFlow, stateFlow_from_ListActivity, switchTask, 1);
+                Flow flag=new CombinedFlow(folderFlow, stateFlow_from_ListActivity, switchTask, 1);
 
-                FlowSource insetsFlow = (FlowSource) activity.seventhLazy.getValue();
-                FlowSource refreshFlow = (FlowSource) activity.sixthLazy.getValue();
+                Flow insetsFlow = (Flow) activity.seventhLazy.getValue();
+                Flow refreshFlow = (Flow) activity.sixthLazy.getValue();
                 SwitchJob switchTask2 = new SwitchJob(3, null, 1);
                 MergedFlow flow = Flows.merge(new CombinedFlow(refreshFlow, insetsFlow, switchTask2, 1), new FlowEmitter(stateFlag, 1));
 
-                CoroutineLauncher.launch(P_2.e(activity), null, 0, new SplashLauncher(flag, flow, activity, null), 3);
+                CoroutineLauncher.launch(P_2.e(activity), null, 0, new SplashLauncher(flag, flow, activity), 3);
                 return false;
             }
             case 2: {

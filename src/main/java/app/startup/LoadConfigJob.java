@@ -2,7 +2,7 @@ package app.startup;
 
 import app.core.Unit;
 import app.coroutines.impl.SuspendLambda;
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.functions.SuspendFunction2;
 import app.result.ResultUtils;
 
@@ -36,6 +36,6 @@ public final class LoadConfigJob extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        return (FlowSource) this.activity.fourthLazy.getValue();
+        return (Flow) this.activity.fourthLazy.getValue();
     }
 }

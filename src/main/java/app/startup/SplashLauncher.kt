@@ -5,12 +5,12 @@ import com.test.hftq.splash.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import sb.E_2
 import sb.K
-import tb.p_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine: builds an [E_2] from both flows and [SplashAdGate], then passes it to [K.i].
  */
-class SplashLauncher(private val flow: E_2, private val transform: p_2, private val activity: SplashActivity) :
+class SplashLauncher(private val flow: Flow<*>, private val transform: Flow<*>, private val activity: SplashActivity) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each invocation builds a new SplashAdGate bound to this activity and hands the combined

@@ -4,7 +4,7 @@ import com.test.hftq.reader.textmode.TextModeActivity;
 
 import common.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinesjvm.SuspendLambda;
 

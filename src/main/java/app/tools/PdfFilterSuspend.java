@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import pb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.filescan.FileRepository;
 
@@ -42,6 +42,6 @@ public final class PdfFilterSuspend extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PdfFilterSuspend) a((y_2) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((PdfFilterSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Sa.o_2.a);
     }
 }

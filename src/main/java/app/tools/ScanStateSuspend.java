@@ -4,7 +4,7 @@ import com.test.hftq.tools.select.ToolsSelectActivity;
 
 import kotlin.coroutines.Continuation;
 
-import pb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.base.BaseActivity;
 
@@ -25,7 +25,7 @@ public final class ScanStateSuspend extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // The incoming value is only cast to y_2 and not otherwise used. The body runs with unit.
-        return ((ScanStateSuspend) a((y_2) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((ScanStateSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Sa.o_2.a);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import pb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.base.BaseActivity;
 
@@ -28,7 +28,7 @@ public final class SetFilesSuspend extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SetFilesSuspend) a((y_2) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((SetFilesSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Sa.o_2.a);
     }
 
     @Override

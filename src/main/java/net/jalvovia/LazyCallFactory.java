@@ -10,7 +10,7 @@ import internal.Intrinsics;
 
 import requests.RequestSpec;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds calls on one Client that is created on first use and then shared.

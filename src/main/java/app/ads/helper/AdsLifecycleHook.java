@@ -8,7 +8,7 @@ public final class AdsLifecycleHook implements AdNetworkInitializer {
     public static final AdsLifecycleHook instance = new AdsLifecycleHook();
 
     @Override
-    public final sb.e_2 initFlow() {
+    public final kotlinx.coroutines.flow.Flow initFlow() {
         // Returns a cold flow; SDK initialisation runs only when it is collected.
         return new FlowWrapper(new InitSdkFlow(2, null));
     }

@@ -27,7 +27,7 @@ public final class MergeSelectLoadCoroutine extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((MergeSelectLoadCoroutine) a((pb.y_2) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((MergeSelectLoadCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).l(Sa.o_2.a);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 
 import split.SplitFragment;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor fixes the mode. Mode 0 is a thumbnail click with index taken from pageCount.

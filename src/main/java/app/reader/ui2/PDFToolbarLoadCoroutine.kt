@@ -9,5 +9,5 @@ import tb.F_2
 suspend fun loadPdfToolbar(toolbar: PDFToolbar) {
     // Passes a ToolbarPaddingCoroutine for this toolbar, wrapped with F_2.b, to
     // AppEvents.events.b.
-    AppEvents.events.b(FlowCollectorAdapter(ContinuationTask(F_2.b, ToolbarPaddingCoroutine(toolbar)), 8))
+    AppEvents.events.collect(FlowCollectorAdapter(ContinuationTask(F_2.b, ToolbarPaddingCoroutine(toolbar)), 8))
 }

@@ -1,6 +1,6 @@
 package app.ui.files;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import appui.CompatActivity;
 import callbacks.MultiCallback;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.test.hftq.bean.FileRecord;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;

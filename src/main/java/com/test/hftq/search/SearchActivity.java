@@ -4,7 +4,7 @@ import delegates.LazyFactory;
 
 import lang.Lazy;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.actions.ClickActionListener;
 

@@ -20,7 +20,7 @@ import callbacks.ResultCallback;
 import lang.FileEntry;
 import lang.Lazy;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.os.Bundle;
 import android.widget.CheckBox;

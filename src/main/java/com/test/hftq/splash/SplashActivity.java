@@ -30,8 +30,8 @@ import app.config.ConfigValues;
 import debug.DebugTrace;
 
 import flow.Flows;
-import flow.MutableStateFlow;
-import flow.NativeAdHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import fragment.ResultContract;
 
@@ -93,7 +93,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback {
     public final Lazy mainIntent = LazyKt.lazy(new LazyCreator(this, 0));
     public Intent pendingIntent;
     public final Lazy secondIntentLazy = LazyKt.lazy(new LazyCreator(this, 1));
-    public final NativeAdHolder events = Flows.create(0, 0, 7);
+    public final MutableSharedFlow events = Flows.create(0, 0, 7);
     public final Timer timer = new Timer(true);
     public final Lazy thirdLazy = LazyKt.lazy(new LazyCreator(this, 2));
     public final Lazy fourthLazy = LazyKt.lazy(new LazyCreator(this, 3));

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.io.FilesKt.getExtension under the written name app.files.FileExtensions.
+package app.files;
+
+import java.io.File;
+import kotlin.io.FilesKt;
+
+public final class FileExtensions {
+    private FileExtensions() {
+    }
+
+    public static String getExtension(File file) {
+        return FilesKt.getExtension(file);
+    }
+}

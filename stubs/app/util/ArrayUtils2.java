@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.ArraysKt.asList(int[]) under the written name app.util.ArrayUtils2.
+package app.util;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+public final class ArrayUtils2 {
+    private ArrayUtils2() {
+    }
+
+    public static List asList(int[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.CollectionsKt.getOrNull(List, int) under the written name app.util.ListUtils (index first).
+package app.util;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.coroutines.BuildersKt.runBlocking$default under the written name async.CoroutineLauncher.
+package async;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw CoroutineLauncher.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** Kotlin declares no checked exceptions: the interruption passes on unchanged. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
