@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt.asList(int[]) under the written name app.util.ArrayUtils2.
+// Stand-in for kotlin.collections.ArraysKt.asList under the written name app.util.ArrayUtils2.
 package app.util;
 
 import java.util.List;
@@ -9,6 +9,10 @@ public final class ArrayUtils2 {
     }
 
     public static List asList(int[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
 }
