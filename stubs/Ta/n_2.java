@@ -13,12 +13,12 @@ public final class n_2 {
     }
 
     /** sortedWith(iterable, comparator). */
-    public static List X(Comparator comparator, Iterable iterable) {
+    public static <T> List<T> X(Comparator<? super T> comparator, Iterable<? extends T> iterable) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     /** reversed(iterable). */
-    public static List W(Iterable iterable) {
+    public static <T> List<T> W(Iterable<? extends T> iterable) {
         return CollectionsKt.reversed(iterable);
     }
 
