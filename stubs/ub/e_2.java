@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope as made by Compose's rememberCoroutineScope
-// (P.d_2.y): a CoroutineScope over the composition's context.
+// Stand-in for kotlinx.coroutines.internal.ContextScope (written ub.e_2): a CoroutineScope over a given context.
 package ub;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,6 +13,6 @@ public final class e_2 implements CoroutineScope {
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return a;
+        return this.a;
     }
 }
