@@ -1296,7 +1296,7 @@ public abstract class AppUtils {
             w.c_2 offset = (w.c_2) cachedOffset;
             composer.p(false);
             int widthPixels = ((Context) composer.k(B0.c0_2.b)).getResources().getDisplayMetrics().widthPixels;
-            Sa.o_2 unit = Sa.o_2.a;
+            kotlin.Unit unit = Sa.o_2.a;
             composer.R(786961726);
             // The animation block is rebuilt when the trigger, the offset holder or the pixel
             // width changes.
@@ -1708,7 +1708,7 @@ public abstract class AppUtils {
         } else {
             C.z_2 listState = C.C_2.a(composer);
             int widthPixels = ((Context) composer.k(B0.c0_2.b)).getResources().getDisplayMetrics().widthPixels;
-            Sa.o_2 unit = Sa.o_2.a;
+            kotlin.Unit unit = Sa.o_2.a;
             composer.R(159966865);
             // The scroll block is rebuilt when selectedFlow, products, the pixel width or the list
             // state changes.
@@ -1723,7 +1723,7 @@ public abstract class AppUtils {
             eb.e_2 scrollBlock = (eb.e_2) cachedScroll;
             composer.p(false);
             P.d_2.e(composer, scrollBlock, unit);
-            Wa.i_2 emptyContext = Wa.i_2.b;
+            kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // dirty2 >> 6 & 0xe moves the products flags into slot 0, the position of the first
             // argument of this call.
             P.W_2 productsState = P.d_2.u(products, products.getValue(), emptyContext, composer, dirty2 >> 6 & 0xe, 0);

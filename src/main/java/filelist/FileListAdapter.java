@@ -38,9 +38,9 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	 * Membership is decided by equals for contains and remove. setItems does not clear this list.
 	 */
 	public final ArrayList selected = new ArrayList();
-	public eb.c_2 clickAction = new AdCheckFunction(1);
-	public eb.c_2 iconClickAction = new AdCheckFunction(2);
-	public eb.c_2 longClickAction = new AdCheckFunction(3);
+	public kotlin.jvm.functions.Function1 clickAction = new AdCheckFunction(1);
+	public kotlin.jvm.functions.Function1 iconClickAction = new AdCheckFunction(2);
+	public kotlin.jvm.functions.Function1 longClickAction = new AdCheckFunction(3);
 	public boolean selectionMode;
 	public eb.e_2 selectionListener = new SelectionChangeHandler(0);
 
@@ -61,7 +61,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	public final int getItemViewType(int position) {
 		// Each item's b must be a File. A path equal to AD_ITEM_PATH makes an ad row, type 1, and
 		// onCreateViewHolder depends on exactly these two values.
-		return !fb.i_2.a(((File) ((Sa.h_2) this.items.get(position)).b).getPath(), "AD_ITEM_PATH") ? 0 : 1;
+		return !fb.i_2.a(((File) ((kotlin.Pair) this.items.get(position)).getFirst()).getPath(), "AD_ITEM_PATH") ? 0 : 1;
 	}
 
 	@Override
@@ -71,13 +71,13 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		if (this.items.isEmpty()) {
 			return;
 		}
-		Sa.h_2 item = (Sa.h_2) n_2.O(position, this.items);
+		kotlin.Pair item = (kotlin.Pair) n_2.O(position, this.items);
 		if (item == null) {
 			return;
 		}
 		if (holder instanceof FileViewHolder) {
-			File file = (File) item.b;
-			FileRecord record = (FileRecord) item.c;
+			File file = (File) item.getFirst();
+			FileRecord record = (FileRecord) item.getSecond();
 			FileViewHolder holder2 = (FileViewHolder) holder;
 			CheckBox checkbox = holder2.getCheckBox();
 			// 0 and 8 are View.VISIBLE and View.GONE. The checkbox shows only in selection mode,

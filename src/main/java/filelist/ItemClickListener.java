@@ -8,9 +8,9 @@ import android.view.View;
 public final class ItemClickListener implements View.OnClickListener {
 	public final int kind;
 	public final FileListAdapter adapter;
-	public final Sa.h_2 item;
+	public final kotlin.Pair item;
 
-	public ItemClickListener(FileListAdapter adapter, Sa.h_2 item, int kind) {
+	public ItemClickListener(FileListAdapter adapter, kotlin.Pair item, int kind) {
 		this.kind = kind;
 		this.adapter = adapter;
 		this.item = item;
@@ -22,11 +22,11 @@ public final class ItemClickListener implements View.OnClickListener {
 		// adapter's action when clicked, not when bound.
 		switch (kind) {
 			case 0: {
-				this.adapter.clickAction.g(this.item);
+				this.adapter.clickAction.invoke(this.item);
 				break;
 			}
 			default: {
-				this.adapter.iconClickAction.g(this.item);
+				this.adapter.iconClickAction.invoke(this.item);
 				break;
 			}
 		}

@@ -7,16 +7,16 @@ import android.view.View;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
 	public final FileListAdapter adapter;
-	public final Sa.h_2 item;
+	public final kotlin.Pair item;
 
-	public ItemLongClickListener(FileListAdapter adapter, Sa.h_2 item) {
+	public ItemLongClickListener(FileListAdapter adapter, kotlin.Pair item) {
 		this.adapter = adapter;
 		this.item = item;
 	}
 
 	@Override
 	public boolean onLongClick(View view) {
-		this.adapter.longClickAction.g(this.item);
+		this.adapter.longClickAction.invoke(this.item);
 		// Returning true consumes the long press, so the row's click listener does not fire as
 		// well.
 		return true;

@@ -13,7 +13,7 @@ public final class SelectionChangeHandler implements eb.e_2 {
 	@Override
 	public final Object i(Object arg1, Object arg2) {
 		int i = this.mode;
-		Sa.h_2 _unused = (Sa.h_2) arg1;
+		kotlin.Pair _unused = (kotlin.Pair) arg1;
 		((Boolean) arg2).booleanValue();
 		switch (i) {
 			case 0:

@@ -16,9 +16,9 @@ import app.imagecrop.PageListAdapter;
 public final class SelectionCheckListener implements CompoundButton.OnCheckedChangeListener {
 	public final int kind;
 	public final RecyclerView.Adapter adapter;
-	public final Sa.h_2 item;
+	public final kotlin.Pair item;
 
-	public SelectionCheckListener(RecyclerView.Adapter adapter, Sa.h_2 item, int kind) {
+	public SelectionCheckListener(RecyclerView.Adapter adapter, kotlin.Pair item, int kind) {
 		this.kind = kind;
 		this.adapter = adapter;
 		this.item = item;
@@ -30,7 +30,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
 		// a mismatch.
 		switch (kind) {
 			case 0: {
-				final Sa.h_2 file = item;
+				final kotlin.Pair file = item;
 				final FileListAdapter adapter = (FileListAdapter) this.adapter;
 				// An item is added only when it is absent, so the list never holds duplicates. An
 				// unchecked item that is not selected reaches neither branch, so no callback
@@ -46,7 +46,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
 				break;
 			}
 			default: {
-				final Sa.h_2 file = item;
+				final kotlin.Pair file = item;
 				final PageListAdapter adapter = (PageListAdapter) this.adapter;
 				if (isChecked && !((ArrayList) adapter.selectedItems).contains(file)) {
 					((ArrayList) adapter.selectedItems).add(file);
@@ -54,7 +54,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
 				} else if (((ArrayList) adapter.selectedItems).contains(file)) {
 					// A deselected page's record has its password set to an empty string before
 					// removal. A null record is skipped.
-					FileRecord record = (FileRecord) file.c;
+					FileRecord record = (FileRecord) file.getSecond();
 					if (record != null) {
 						record.setPassword("");
 					}

@@ -31,7 +31,7 @@ public final class SignatureJsonWriter extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         SignatureJsonWriter signatureJsonWriter = (SignatureJsonWriter) a((y_2) obj, (Continuation) obj2);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         signatureJsonWriter.l(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class SignatureJsonWriter extends Ya.j implements eb.e_2 {
         try {
             a.a_2.K(obj);
             Context context = RBApplication.instance;
-            Sa.o_2 unit = Sa.o_2.a;
+            kotlin.Unit unit = Sa.o_2.a;
             // Without an application instance the write is skipped silently and unit is still
             // returned.
             if (context == null) {

@@ -27,7 +27,7 @@ public final class SignatureListCollector extends Ya.j implements eb.e_2 {
     public final Object i(Object obj, Object obj2) {
         // A fresh instance from a() runs the body, so this instance's state is left untouched.
         SignatureListCollector signatureListCollector = (SignatureListCollector) a((List) obj, (Continuation) obj2);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         signatureListCollector.l(unit);
         return unit;
     }

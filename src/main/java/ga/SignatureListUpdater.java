@@ -39,7 +39,7 @@ public final class SignatureListUpdater extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         SignatureListUpdater signatureListUpdater = (SignatureListUpdater) a((List) obj, (Continuation) obj2);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         signatureListUpdater.l(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class SignatureSelectListener implements View.OnClickListener {
                     Signature signature = (Signature) list.get(this.position);
                     // The loader must be an eb.c_2 when clicked, or the cast throws.
                     if (signature != null) {
-                        ((eb.c_2) fileListAdapter.loader).g(signature);
+                        ((kotlin.jvm.functions.Function1) fileListAdapter.loader).invoke(signature);
                     }
                 }
                 return;
@@ -42,7 +42,7 @@ public final class SignatureSelectListener implements View.OnClickListener {
                 if (list2 != null) {
                     Signature signature2 = (Signature) list2.get(this.position);
                     if (signature2 != null) {
-                        ((eb.c_2) fileListAdapter2.loader).g(signature2);
+                        ((kotlin.jvm.functions.Function1) fileListAdapter2.loader).invoke(signature2);
                     }
                 }
                 return;

@@ -1,6 +1,6 @@
 package viewcompat;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import callbacks.Callbacks;
 

@@ -22,9 +22,9 @@ import android.view.translation.ViewTranslationResponse;
 import com.google.android.gms.internal.ads.SC;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -58,7 +58,7 @@ public final class TranslationHelper {
                             Object config = semanticsNode.config.props.get(ActionKeys.translate);
                             ActionEntry actionEntry = (ActionEntry) config;
                             if (actionEntry != null) {
-                                Callback callback = (Callback) actionEntry.callback;
+                                Function1 callback = (Function1) actionEntry.callback;
                                 if (callback != null) {
                                     callback.invoke(new TranslationRequest(text.toString(), null, null, null));
                                 }

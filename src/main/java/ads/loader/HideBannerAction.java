@@ -31,7 +31,7 @@ public final class HideBannerAction extends Ya.j implements eb.e_2 {
     public final Object i(Object value, Object c) {
         int reactiveState = ((Number) value).intValue();
         HideBannerAction action = (HideBannerAction) a(reactiveState, (Continuation) c);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         action.l(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class HideNativeAdAction extends Ya.j implements eb.e_2 {
     public final Object i(Object value, Object c) {
         int reactiveState = ((Number) value).intValue();
         HideNativeAdAction action = (HideNativeAdAction) a(reactiveState, (Continuation) c);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         action.l(unit);
         return unit;
     }

@@ -9,7 +9,7 @@ import com.test.hftq.application.RBApplication;
 import java.util.LinkedHashMap;
 
 import app.analytics.AnalyticsLogger;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdRevenueTracker {
     /**

@@ -9,7 +9,7 @@ import app.ads.helper.IdleAdLoadTask;
 import app.docs.AppLogger;
 import common.ResultUtils;
 import coroutines.CancellableContinuation;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Resumes the waiting SDK-init coroutine, then resets the failure counters and starts loading for

@@ -9,7 +9,7 @@ import app.ads.helper.IdleAdLoadTask;
 import app.docs.AppLogger;
 import common.ResultUtils;
 import coroutines.CancellableContinuation;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Same start-up sequence as the other init listener: resume the waiting coroutine first, then

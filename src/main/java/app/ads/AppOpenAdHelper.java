@@ -20,10 +20,10 @@ import app.docs.AppLogger;
 import app.startup.SplashNavigator;
 import app.ui.base.BaseActivity;
 import handlers.AdEventHandler;
-import jvminternal.Intrinsics;
-import lazyinit.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import predicates.Predicate;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class AppOpenAdHelper implements AppOpenAdSource {
     public static final AppOpenAdHelper instance = new AppOpenAdHelper();

@@ -10,8 +10,8 @@ import com.test.hftq.ad.view.BannerAdView;
 
 import app.config.ConfigValues;
 import app.docs.AppLogger;
-import jvminternal.IntRef;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only load results act; the other callbacks just check their arguments.

@@ -15,11 +15,11 @@ import app.docs.AppLogger;
 import app.main.AnimatorCleanup;
 import app.reader.ui2.PDFLazyProvider;
 import common.ResultUtils;
-import jvminternal.IntRef;
-import jvminternal.Intrinsics;
-import lazyinit.LazyKt;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import observers.ViewLifecycleObserver;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class BannerCore implements BannerAdSource {
     public final MaxAdView adView;

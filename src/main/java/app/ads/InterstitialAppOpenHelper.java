@@ -12,10 +12,10 @@ import app.consent.InterstitialAdHolder;
 import app.consent.InterstitialAppOpenSource;
 import app.docs.AppLogger;
 import app.ui.base.BaseActivity;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 import listeners.ActivityAdListener;
 import prefs.PreferenceStore;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class InterstitialAppOpenHelper implements InterstitialAppOpenSource {
     public static final InterstitialAppOpenHelper instance = new InterstitialAppOpenHelper();

@@ -15,11 +15,11 @@ import app.consent.InterstitialAdSource;
 import app.docs.AppFlags;
 import app.docs.AppLogger;
 import compat.ActivityRef;
-import functions.Function0;
-import jvminternal.Intrinsics;
-import lazyinit.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import predicates.Predicate;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class InterstitialHelper implements InterstitialAdSource {
     public static final InterstitialHelper instance = new InterstitialHelper();

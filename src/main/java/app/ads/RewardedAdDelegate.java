@@ -37,7 +37,7 @@ public final class RewardedAdDelegate implements MaxRewardedAdListener {
       Intrinsics.checkNotNullParameter(error, "p1");
       // A failed display resumes the pending show with false. It is then cleared so a later
       // callback finds nothing to resume.
-      Wa.j pendingShow = MaxRewardedHelper.pendingShow;
+      kotlin.coroutines.Continuation pendingShow = MaxRewardedHelper.pendingShow;
       if (pendingShow != null) {
          ResultUtils.resume(false, pendingShow);
       }
@@ -57,7 +57,7 @@ public final class RewardedAdDelegate implements MaxRewardedAdListener {
       Intrinsics.checkNotNullParameter(ad, "p0");
       // Closing also resumes with false. If onUserRewarded ran first, it already resumed with true
       // and cleared pendingShow, so the reward result stands.
-      Wa.j pendingShow = MaxRewardedHelper.pendingShow;
+      kotlin.coroutines.Continuation pendingShow = MaxRewardedHelper.pendingShow;
       if (pendingShow != null) {
          ResultUtils.resume(false, pendingShow);
       }
@@ -101,7 +101,7 @@ public final class RewardedAdDelegate implements MaxRewardedAdListener {
       Intrinsics.checkNotNullParameter(reward, "p1");
       ArrayList logEntries = AppLogger.logEntries;
       AppLogger.logJsonWithTag("MaxRewardedHelper", "onUserRewarded " + reward.getAmount());
-      Wa.j pendingShow = MaxRewardedHelper.pendingShow;
+      kotlin.coroutines.Continuation pendingShow = MaxRewardedHelper.pendingShow;
       if (pendingShow != null) {
          // true reports that the reward was earned.
          ResultUtils.resume(true, pendingShow);

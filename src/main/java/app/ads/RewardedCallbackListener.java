@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * failure.
  */
 public final class RewardedCallbackListener implements MaxRewardedAdListener {
-   public final Wa.j $continuation;
+   public final kotlin.coroutines.Continuation $continuation;
    public final MaxRewardedAd $rewardedAd;
 
-   public RewardedCallbackListener(Wa.j continuation, MaxRewardedAd rewardedAd) {
+   public RewardedCallbackListener(kotlin.coroutines.Continuation continuation, MaxRewardedAd rewardedAd) {
       this.$continuation = continuation;
       this.$rewardedAd = rewardedAd;
    }
@@ -36,7 +36,7 @@ public final class RewardedCallbackListener implements MaxRewardedAdListener {
       Intrinsics.checkNotNullParameter(error, "p1");
       // Show results go to MaxRewardedHelper.pendingShow, not to $continuation, which carries only
       // the load result.
-      Wa.j pendingShow = MaxRewardedHelper.pendingShow;
+      kotlin.coroutines.Continuation pendingShow = MaxRewardedHelper.pendingShow;
       if (pendingShow != null) {
          ResultUtils.resume(false, pendingShow);
       }
@@ -55,7 +55,7 @@ public final class RewardedCallbackListener implements MaxRewardedAdListener {
       Intrinsics.checkNotNullParameter(ad, "p0");
       // After a reward, onUserRewarded has already resumed with true and cleared pendingShow, so
       // only unrewarded closes report false.
-      Wa.j pendingShow = MaxRewardedHelper.pendingShow;
+      kotlin.coroutines.Continuation pendingShow = MaxRewardedHelper.pendingShow;
       if (pendingShow != null) {
          ResultUtils.resume(false, pendingShow);
       }
@@ -81,7 +81,7 @@ public final class RewardedCallbackListener implements MaxRewardedAdListener {
       Intrinsics.checkNotNullParameter(ad, "p0");
       AppLogger.logJsonWithTag("MaxRewardedHelper", "onAdLoaded");
       // The ad is not destroyed here; its lifetime passes to the resumed caller.
-      Wa.j continuation = this.$continuation;
+      kotlin.coroutines.Continuation continuation = this.$continuation;
       ResultUtils.resume(this.$rewardedAd, continuation);
    }
 
@@ -91,7 +91,7 @@ public final class RewardedCallbackListener implements MaxRewardedAdListener {
       Intrinsics.checkNotNullParameter(reward, "p1");
       ArrayList logEntries = AppLogger.logEntries;
       AppLogger.logJsonWithTag("MaxRewardedHelper", "onUserRewarded " + reward.getAmount());
-      Wa.j pendingShow = MaxRewardedHelper.pendingShow;
+      kotlin.coroutines.Continuation pendingShow = MaxRewardedHelper.pendingShow;
       if (pendingShow != null) {
          ResultUtils.resume(true, pendingShow);
       }

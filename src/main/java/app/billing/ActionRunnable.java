@@ -42,7 +42,7 @@ import endicons.ClearIconDelegate;
 import endicons.DropdownIconDelegate;
 import executors.SerialExecutor;
 import fonts.FontResult;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import helpers.ActivityHelper;
 import app.imagecrop.LineLayouter;
 import intmaps.IntKeyMap;
@@ -136,7 +136,7 @@ public final class ActionRunnable implements Runnable {
                 }
             }
             case 3:
-                ((Action) target).invoke();
+                ((Function0) target).invoke();
                 return;
             case 4: {
                 SemanticsChecker checker = (SemanticsChecker) target;

@@ -35,7 +35,7 @@ public final class BillingConfigFetcher extends SuspendBlock implements SuspendF
     public final Object invoke(Object obj, Object obj2) {
         // The body runs right away, and unit is returned whatever it produces.
         BillingConfigFetcher fetcher = (BillingConfigFetcher) create((TaskScope) obj, (Continuation) obj2);
-        NoResult unit = NoResult.INSTANCE;
+        kotlin.Unit unit = NoResult.INSTANCE;
         fetcher.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class BillingConfigFetcher extends SuspendBlock implements SuspendF
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         StoreClient billingClient = BillingManager.instance.getClient();
-        NoResult unit = NoResult.INSTANCE;
+        kotlin.Unit unit = NoResult.INSTANCE;
         // With no client, nothing is requested and no failure is reported.
         if (billingClient == null) {
             return unit;

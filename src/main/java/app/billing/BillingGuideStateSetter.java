@@ -27,7 +27,7 @@ public final class BillingGuideStateSetter extends Ya.j implements eb.e_2 {
     public final Object i(Object coroutineScope, Object continuation) {
         // Builds a fresh instance for this run and executes it at once; the result is always Unit.
         BillingGuideStateSetter setter = (BillingGuideStateSetter) a((pb.y_2) coroutineScope, (Continuation) continuation);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         setter.l(unit);
         return unit;
     }

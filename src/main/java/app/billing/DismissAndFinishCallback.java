@@ -26,7 +26,7 @@ public final class DismissAndFinishCallback extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
         DismissAndFinishCallback callback = (DismissAndFinishCallback) a((pb.y_2) coroutineScope, (Continuation) continuation);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         callback.l(unit);
         return unit;
     }

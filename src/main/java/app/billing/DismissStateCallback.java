@@ -31,7 +31,7 @@ public final class DismissStateCallback extends Ya.j implements eb.e_2 {
     public final Object l(Object $result) {
         a.a_2.K($result);
         BaseActivity dialog = this.$dialog;
-        Sa.o_2 result;
+        kotlin.Unit result;
         if (dialog != null) {
             BaseActivity.markPendingResult(dialog);
             result = Sa.o_2.a;

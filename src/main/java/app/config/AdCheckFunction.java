@@ -1,6 +1,6 @@
 package app.config;
 
-import Sa.Pair;
+import kotlin.Pair;
 import Sa.Unit;
 
 import android.graphics.Bitmap;
@@ -13,7 +13,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.github.barteksc.pdfviewer.model.Signature;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fb.Intrinsics;
 

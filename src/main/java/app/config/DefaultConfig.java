@@ -1,6 +1,6 @@
 package app.config;
 
-import Sa.Pair;
+import kotlin.Pair;
 
 import Ta.A_2;
 import Ta.n_2;

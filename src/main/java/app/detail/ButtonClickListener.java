@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 this.callback.a(null);
                 break;
             default:
-                o_2 unit = o_2.a;
+                kotlin.Unit unit = o_2.a;
                 this.callback.a(unit);
                 break;
         }

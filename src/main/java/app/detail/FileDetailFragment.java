@@ -36,7 +36,7 @@ public final class FileDetailFragment extends BaseBottomSheetDialog {
     @Override
     public final void F(View view, Bundle savedInstanceState) {
         Object instance;
-        Sa.h_2 fileEntry;
+        kotlin.Pair fileEntry;
         FileRecord record;
         
         super.F(view, savedInstanceState);
@@ -54,18 +54,18 @@ public final class FileDetailFragment extends BaseBottomSheetDialog {
                 break;
             }
             instance = iterator.next();
-            if (fb.i_2.a(((File) ((Sa.h_2) instance).b).getAbsolutePath(), path)) {
+            if (fb.i_2.a(((File) ((kotlin.Pair) instance).getFirst()).getAbsolutePath(), path)) {
                 break;
             }
         }
-        fileEntry = (Sa.h_2) instance;
+        fileEntry = (kotlin.Pair) instance;
         // When no loaded entry matches the path, the view is left unbound: no text and no
         // listeners are set.
         if (fileEntry == null) {
             return;
         }
-        File file = (File) fileEntry.b;
-        record = (FileRecord) fileEntry.c;
+        File file = (File) fileEntry.getFirst();
+        record = (FileRecord) fileEntry.getSecond();
         // Decides which reader and which tools apply. The comparison ignores case, so "PDF" also
         // counts.
         boolean isPdf = "pdf".equalsIgnoreCase(cb.a_2.g0(file));

@@ -13,12 +13,12 @@ import java.io.File;
  * fragment.W() runs first in both cases.
  */
 public final class OpenFileClickListener implements View.OnClickListener {
-    public final Sa.h_2 fileEntry;
+    public final kotlin.Pair fileEntry;
     public final FileDetailFragment fragment;
     public final boolean isPdf;
     public final String filePath;
 
-    public OpenFileClickListener(FileDetailFragment fragment, boolean isPdf, String filePath, Sa.h_2 fileEntry) {
+    public OpenFileClickListener(FileDetailFragment fragment, boolean isPdf, String filePath, kotlin.Pair fileEntry) {
         this.fragment = fragment;
         this.isPdf = isPdf;
         this.filePath = filePath;
@@ -37,7 +37,7 @@ public final class OpenFileClickListener implements View.OnClickListener {
             Intent intent = new Intent(fragment.K(), OfficeReaderActivity.class);
             // Uses the entry's absolute path rather than filePath, under the same "KEY_PDF_PATH"
             // extra key as the PDF branch.
-            intent.putExtra("KEY_PDF_PATH", ((File) this.fileEntry.b).getAbsolutePath());
+            intent.putExtra("KEY_PDF_PATH", ((File) this.fileEntry.getFirst()).getAbsolutePath());
             fragment.P(intent);
         }
     }

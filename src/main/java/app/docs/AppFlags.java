@@ -7,9 +7,9 @@ import app.config.ConfigValues;
 import app.flow.FlowFactory;
 import app.flow.MutableStateFlow;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 
 public abstract class AppFlags {
     public static boolean debugEnabled;

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import app.json.JsonConverter;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringReplacer;
 import app.strings.StringUtils;

@@ -7,15 +7,15 @@ import app.convert.ImageConverter;
 
 import app.cache.FrameThrottle;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ResultUtils;
 
 import app.functions.SuspendFunction2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

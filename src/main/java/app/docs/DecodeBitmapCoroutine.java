@@ -12,9 +12,9 @@ import com.test.hftq.application.RBApplication;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ResultUtils;
 

@@ -14,9 +14,9 @@ import java.io.OutputStream;
 
 import app.storage.UriHolder;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ResultUtils;
 

@@ -5,15 +5,15 @@ import android.webkit.MimeTypeMap;
 
 import com.test.hftq.application.RBApplication;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ResultUtils;
 
 import app.functions.SuspendFunction2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

@@ -8,7 +8,7 @@ import com.test.hftq.application.RBApplication;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsLogger;
 
@@ -16,13 +16,13 @@ import app.filescan.DocumentObserver;
 
 import app.compat.ContextCompatHelper;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ResultUtils;
 
 import app.functions.SuspendFunction2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

@@ -8,7 +8,7 @@ import java.io.File
  * 根据文件当前的修改时间和长度更新 FileRecord 的状态、最后编辑时间及文件大小，
  * 然后交给 FileRepository 处理该记录。
  */
-suspend fun updateFileRecord(recordHolder: Sa.h_2<*, *>, status: Int) {
+suspend fun updateFileRecord(recordHolder: kotlin.Pair<*, *>, status: Int) {
     // These casts throw if c is not a FileRecord or b is not a File.
     val fileRecord = recordHolder.c as FileRecord
     fileRecord.status = status

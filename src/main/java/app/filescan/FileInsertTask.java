@@ -24,7 +24,7 @@ public final class FileInsertTask extends Ya.j implements eb.e_2 {
     public final Object i(Object scope, Object continuation) {
         // l's return value is discarded and unit is returned instead.
         FileInsertTask task = (FileInsertTask) a((pb.y_2) scope, (Continuation) continuation);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         task.l(unit);
         return unit;
     }

@@ -55,7 +55,7 @@ public final class FileRepository {
         ready = true;
         cachedFiles = new CopyOnWriteArrayList<>();
         loaded = true;
-        sortModeState = K.b(new Sa.h_2(1, Ta.w_2.b));
+        sortModeState = K.b(new kotlin.Pair(1, Ta.w_2.b));
         // Read once at class load; setSortMode writes the same key back.
         sortMode = PreferenceStore.getInt(3, "KEY_FILES_SORT_MODE");
         lock = new Object();

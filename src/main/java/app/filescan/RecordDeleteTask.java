@@ -26,7 +26,7 @@ public final class RecordDeleteTask extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Sa.o_2 unit;
+        kotlin.Unit unit;
 
         a.a_2.K(result);
 

@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 import com.bumptech.glide.Glide;
 
 import concurrency.TaskScope;
-import core.ImageItem;
+import kotlin.Triple;
 import core.NoValue;
 import coroutines.SuspendBlock;
 import display.ScreenSize;
@@ -52,7 +52,7 @@ public final class CropBitmapCoroutine extends SuspendBlock implements TwoArgFun
             CropFragment cropFragment = this.fragment;
             BaseBundle bundle = cropFragment.getArguments();
             // Missing arguments fall back to page 0. An index outside pages throws.
-            ImageItem imageItem = (ImageItem) arrayList.get(bundle != null ? bundle.getInt("ARG_INDEX") : 0);
+            Triple imageItem = (Triple) arrayList.get(bundle != null ? bundle.getInt("ARG_INDEX") : 0);
             ScreenSize screenSize = ScreenSize.INSTANCE;
             // Odd quarter turns swap the screen axes
             float targetWidth = ((1 == (cropFragment.dragMode & 1)) ? screenSize.height() : screenSize.width()) / cropFragment.cropRect.width();
@@ -60,13 +60,13 @@ public final class CropBitmapCoroutine extends SuspendBlock implements TwoArgFun
             // 1080×1920 screen with an odd dragMode and a crop width of 0.5, the target width is
             // 1920 / 0.5 = 3840.
             float targetHeight = ((1 == (cropFragment.dragMode & 1)) ? screenSize.width() : screenSize.height()) / cropFragment.cropRect.height();
-            Bitmap source = (Bitmap) imageItem.third;
+            Bitmap source = (Bitmap) imageItem.getThird();
             if (source == null) {
                 Context context = cropFragment.getContext();
                 Guard.notNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                Object model = imageItem.first;
+                Object model = imageItem.getFirst();
                 if (model == null) {
-                    model = imageItem.second;
+                    model = imageItem.getSecond();
                 }
                 // Blocks on Glide's future until decoding finishes, so this must not run on the
                 // main thread.

@@ -16,8 +16,8 @@ import com.test.hftq.bean.FileRecord;
 
 import collections.EmptyItems;
 import collections.ListUtils;
-import core.FileEntry;
-import core.ImageItem;
+import kotlin.Pair;
+import kotlin.Triple;
 import core.ListListener;
 import app.docs.DocumentHelper;
 import filelist.CheckToggleClickListener;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mode 0 shows the shared BaseAppActivity.pages as thumbnails. Any other mode shows the FileEntry
+ * Mode 0 shows the shared BaseAppActivity.pages as thumbnails. Any other mode shows the Pair
  * rows in items, with ad rows mixed in. Only mode 1 sets up items, selected and listener.
  */
 public final class PageListAdapter extends RecyclerView.Adapter {
@@ -81,7 +81,7 @@ public final class PageListAdapter extends RecyclerView.Adapter {
             case 1:
                 // A row whose file path equals the marker "AD_ITEM_PATH" gets view type 1 (ad).
                 // Every other row gets 0. onCreateViewHolder depends on these two values.
-                return "AD_ITEM_PATH".equals(((File) ((FileEntry) ((List) this.items).get(position)).first).getPath()) ? 1 : 0;
+                return "AD_ITEM_PATH".equals(((File) ((Pair) ((List) this.items).get(position)).getFirst()).getPath()) ? 1 : 0;
             default:
                 return super.getItemViewType(position);
         }
@@ -94,7 +94,7 @@ public final class PageListAdapter extends RecyclerView.Adapter {
             case 0:
                 ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
                 ArrayList arrayList = BaseAppActivity.pages;
-                ImageItem imageItem = (ImageItem) arrayList.get(position);
+                Triple imageItem = (Triple) arrayList.get(position);
                 thumbnailViewHolder.item = imageItem;
                 // The label is 1-based, so the first page shows "1". indexOf returns the first
                 // equal item, so two equal pages would show the same number.
@@ -108,15 +108,15 @@ public final class PageListAdapter extends RecyclerView.Adapter {
                 }
                 ImageView imageView = thumbnailViewHolder.imageView;
                 RequestManager requestManager = Glide.with(imageView);
-                Bitmap bitmap = (Bitmap) imageItem.third;
+                Bitmap bitmap = (Bitmap) imageItem.getThird();
                 Object source;
                 // Source order: the in-memory bitmap first, then the first field, then the second.
                 if (bitmap != null) {
                     source = ResultUtils.wrapBitmap(bitmap);
                 } else {
-                    source = (String) imageItem.first;
+                    source = (String) imageItem.getFirst();
                     if (source == null) {
-                        source = imageItem.second;
+                        source = imageItem.getSecond();
                     }
                 }
                 // The filter's signature is part of Glide's cache key. Changing a page's filter
@@ -131,12 +131,12 @@ public final class PageListAdapter extends RecyclerView.Adapter {
                 // If the list is empty or has no entry at this position, the row is left as it
                 // was.
                 if (!list.isEmpty()) {
-                    FileEntry fileEntry = (FileEntry) ListUtils.getOrNull(position, list);
+                    Pair fileEntry = (Pair) ListUtils.getOrNull(position, list);
                     if (fileEntry != null) {
                         CheckableViewHolder checkableViewHolder = holder instanceof CheckableViewHolder ? (CheckableViewHolder) holder : null;
                         if (checkableViewHolder != null) {
-                            File file = (File) fileEntry.first;
-                            FileRecord fileRecord = (FileRecord) fileEntry.second;
+                            File file = (File) fileEntry.getFirst();
+                            FileRecord fileRecord = (FileRecord) fileEntry.getSecond();
                             holder.itemView.setOnClickListener(new CheckToggleClickListener(holder, 1));
                             // The old listener is detached before setChecked. Otherwise restoring
                             // a recycled row's state would fire it and change another entry's

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ImageItem;
+import kotlin.Triple;
 
 /**
  * Holds one page thumbnail row: the image, its 1-based position label, and two controls that both
@@ -25,7 +25,7 @@ public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     /**
      * Reassigned on every bind, so a recycled row always refers to the page it now shows.
      */
-    public ImageItem item;
+    public Triple item;
 
     public ThumbnailViewHolder(View view) {
         super(view);

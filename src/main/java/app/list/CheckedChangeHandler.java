@@ -77,7 +77,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     ((ITPFullScreenImageActivity) target).finish();
                     return;
                 }
-                Sa.m_2 imageItem = (Sa.m_2) ((List) SelectionState.pendingValue).get(((ITPFullScreenImageActivity) target).getPager().getCurrentItem());
+                kotlin.Triple imageItem = (kotlin.Triple) ((List) SelectionState.pendingValue).get(((ITPFullScreenImageActivity) target).getPager().getCurrentItem());
                 List currentImages = SelectionState.pages;
 
                 // After this, confirm stays disabled while pages is empty. Otherwise it shows the

@@ -33,7 +33,7 @@ public final class CoroutineTask extends Ya.SuspendLambda implements Function2 {
     public final Object i(Object obj, Object obj2) {
         // Builds a new instance and runs its body right away with Unit.
         CoroutineTask launcher = (CoroutineTask) a((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         launcher.l(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class CoroutineTask extends Ya.SuspendLambda implements Function2 {
     public final Object l(Object obj) {
 
         ResultUtils.K(obj);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Unit is passed to the owner only after ResultUtils.K has been called on the incoming
         // value.
         owner.a(unit);

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.lifecycle.P_2;
 
 import app.analytics.AnalyticsLogger;
-import app.common.Lazy;
-import app.common.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.functions.Callback;
 import app.prefs.PreferenceStore;

@@ -22,7 +22,7 @@ public final class CoroutineRunSuspendLambda extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         CoroutineRunSuspendLambda coroutineRunSuspendLambda = (CoroutineRunSuspendLambda) a((pb.y_2) obj, (Continuation) obj2);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         coroutineRunSuspendLambda.l(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class CoroutineRunSuspendLambda extends Ya.j implements eb.e_2 {
     @Override
     public final Object l(Object obj) {
         a.a_2.K(obj);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         this.launcher.a(unit);
         return unit;
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.Continuation;
 
 /**
- * Mode 0 takes a Sa.h_2 and refreshes the file counts; any other mode takes a number and toggles
+ * Mode 0 takes a kotlin.Pair and refreshes the file counts; any other mode takes a number and toggles
  * two buttons.
  */
 public final class FileCountUpdater implements sb.f_2 {
@@ -28,13 +28,13 @@ public final class FileCountUpdater implements sb.f_2 {
 
     @Override
     public final Object j(Object obj, Continuation continuation) {
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         int textCount = 0;
         switch (this.mode) {
             case 0:
                 // A value of 2 in b marks a pending result instead of refreshing the UI; the
                 // counts below update either way.
-                if (2 == ((Number) ((Sa.h_2) obj).b).intValue()) {
+                if (2 == ((Number) ((kotlin.Pair) obj).getFirst()).intValue()) {
                     BaseActivity.markPendingResult(activity);
                 } else {
                     BaseActivity.refreshUi(activity);
@@ -44,7 +44,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 fb.i_2.d(value, "getValue(...)");
                 TextView textView = (TextView) value;
                 Object[] objArr = new Object[1];
-                // Each entry in FileRepository.listeners is read as a Sa.h_2 whose b is a File;
+                // Each entry in FileRepository.listeners is read as a kotlin.Pair whose b is a File;
                 // the list size is the total. toolsButton's view gets the total, then
                 // settingsButton, wordButton, excelButton, pptButton and pdfButton get the pdf,
                 // doc, xls, ppt and text-like counts.
@@ -57,7 +57,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 int pdfCount = 0;
                 if (!copyOnWriteArrayList.isEmpty()) {
                     for (Object next : copyOnWriteArrayList) {
-                        String name = ((File) ((Sa.h_2) next).b).getName();
+                        String name = ((File) ((kotlin.Pair) next).getFirst()).getName();
                         fb.i_2.d(name, "getName(...)");
                         // Incrementing past Integer.MAX_VALUE wraps negative, so each ++ is
                         // checked: one match beyond 2147483647 throws ArithmeticException instead
@@ -79,7 +79,7 @@ public final class FileCountUpdater implements sb.f_2 {
                     wordCount = 0;
                 } else {
                     for (Object next2 : copyOnWriteArrayList3) {
-                        String name2 = ((File) ((Sa.h_2) next2).b).getName();
+                        String name2 = ((File) ((kotlin.Pair) next2).getFirst()).getName();
                         fb.i_2.b(name2);
                         // A name passing both tests is still counted once, since they are joined
                         // with ||.
@@ -98,7 +98,7 @@ public final class FileCountUpdater implements sb.f_2 {
                     excelCount = 0;
                 } else {
                     for (Object next3 : copyOnWriteArrayList4) {
-                        String name3 = ((File) ((Sa.h_2) next3).b).getName();
+                        String name3 = ((File) ((kotlin.Pair) next3).getFirst()).getName();
                         fb.i_2.b(name3);
                         if ((nb.k_2.I(name3, "xlsx", false) || nb.k_2.I(name3, "xls", false)) && ++excelCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
@@ -115,7 +115,7 @@ public final class FileCountUpdater implements sb.f_2 {
                     pptCount = 0;
                 } else {
                     for (Object next4 : copyOnWriteArrayList5) {
-                        String name4 = ((File) ((Sa.h_2) next4).b).getName();
+                        String name4 = ((File) ((kotlin.Pair) next4).getFirst()).getName();
                         fb.i_2.b(name4);
                         if ((nb.k_2.I(name4, "pptx", false) || nb.k_2.I(name4, "ppt", false)) && ++pptCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
@@ -130,7 +130,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 if (copyOnWriteArrayList6 == null || !copyOnWriteArrayList6.isEmpty()) {
                     textCount = 0;
                     for (Object next5 : copyOnWriteArrayList6) {
-                        String name5 = ((File) ((Sa.h_2) next5).b).getName();
+                        String name5 = ((File) ((kotlin.Pair) next5).getFirst()).getName();
                         fb.i_2.b(name5);
                         if ((nb.k_2.I(name5, "txt", false) || nb.k_2.I(name5, "log", false)
                                 || nb.k_2.I(name5, "json", false) || nb.k_2.I(name5, "csv", false)

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ClickActionListener;
 import app.billing.ProviderFactory;
-import app.common.FileEntry;
+import kotlin.Pair;
 import app.coroutines.CoroutineLauncher;
 import app.docs.DocumentHelper;
 import app.imagecrop.DragTouchListener;
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 import app.merge.ui.BaseLifecycleActivity;
 import app.merge.ui.SearchItemViewHolder;
 import ga.PageItemHolder;
@@ -124,12 +124,12 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (BaseLifecycleActivity.pendingRecords.isEmpty()) {
                     return;
                 }
-                FileEntry fileEntry = (FileEntry) ListUtils.getOrNull(position, BaseLifecycleActivity.pendingRecords);
+                Pair fileEntry = (Pair) ListUtils.getOrNull(position, BaseLifecycleActivity.pendingRecords);
                 if (fileEntry == null) {
                     return;
                 }
-                File file = (File) fileEntry.first;
-                FileRecord fileRecord = (FileRecord) fileEntry.second;
+                File file = (File) fileEntry.getFirst();
+                FileRecord fileRecord = (FileRecord) fileEntry.getSecond();
                 // The holder's views are used as the casts show: subtitleView as the icon,
                 // iconView as the name, thumbnailView as the info and titleView as the lock icon.
                 ImageView iconView = (ImageView) itemHolder.subtitleView.getValue();

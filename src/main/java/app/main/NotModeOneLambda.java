@@ -18,7 +18,7 @@ public final class NotModeOneLambda extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((NotModeOneLambda) a((Sa.h_2) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((NotModeOneLambda) a((kotlin.Pair) obj, (Continuation) obj2)).l(Sa.o_2.a);
     }
 
     /**
@@ -28,6 +28,6 @@ public final class NotModeOneLambda extends Ya.j implements eb.e_2 {
     @Override
     public final Object l(Object obj) {
         a.a_2.K(obj);
-        return Boolean.valueOf(1 != ((Number) ((Sa.h_2) this.entry).b).intValue());
+        return Boolean.valueOf(1 != ((Number) ((kotlin.Pair) this.entry).getFirst()).intValue());
     }
 }

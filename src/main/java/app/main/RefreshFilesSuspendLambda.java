@@ -24,7 +24,7 @@ public final class RefreshFilesSuspendLambda extends Ya.j implements eb.f_2 {
         Continuation continuation = (Continuation) obj3;
         MainActivity mainActivity = this.activity;
         RefreshFilesSuspendLambda refreshFilesSuspendLambda = new RefreshFilesSuspendLambda(mainActivity, continuation);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         refreshFilesSuspendLambda.l(unit);
         return unit;
     }

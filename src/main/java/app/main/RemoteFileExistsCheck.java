@@ -9,7 +9,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 
 /**
- * Answers whether remoteFile appears among the entries held by the Sa.h_2 passed in.
+ * Answers whether remoteFile appears among the entries held by the kotlin.Pair passed in.
  */
 public final class RemoteFileExistsCheck extends Ya.j implements eb.e_2 {
     public Object entry;
@@ -29,7 +29,7 @@ public final class RemoteFileExistsCheck extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((RemoteFileExistsCheck) a((Sa.h_2) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((RemoteFileExistsCheck) a((kotlin.Pair) obj, (Continuation) obj2)).l(Sa.o_2.a);
     }
 
     /**
@@ -40,14 +40,14 @@ public final class RemoteFileExistsCheck extends Ya.j implements eb.e_2 {
     @Override
     public final Object l(Object obj) {
         a.a_2.K(obj);
-        Iterable iterable = (Iterable) ((Sa.h_2) this.entry).c;
+        Iterable iterable = (Iterable) ((kotlin.Pair) this.entry).getSecond();
         RemoteFile remoteFile = this.remoteFile;
         boolean found = false;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (fb.i_2.a(((File) ((Sa.h_2) it.next()).b).getPath(), remoteFile.getAbsolutePath())) {
+                    if (fb.i_2.a(((File) ((kotlin.Pair) it.next()).getFirst()).getPath(), remoteFile.getAbsolutePath())) {
                         found = true;
                         break;
                     }

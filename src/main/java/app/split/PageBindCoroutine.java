@@ -11,12 +11,12 @@ import tasks.IndexedRunnable;
  * IndexedRunnable.
  */
 public final class PageBindCoroutine extends Ya.j implements eb.e_2 {
-    public final fb.r_2 $heightRef;
+    public final kotlin.jvm.internal.Ref.IntRef $heightRef;
     public final ThumbnailViewHolder $holder;
     public final PageMode $page;
-    public final fb.r_2 $widthRef;
+    public final kotlin.jvm.internal.Ref.IntRef $widthRef;
 
-    public PageBindCoroutine(ThumbnailViewHolder thumbnailViewHolder, fb.r_2 r_2Var, fb.r_2 r_2Var2, PageMode pageMode, Continuation<? super PageBindCoroutine> continuation) {
+    public PageBindCoroutine(ThumbnailViewHolder thumbnailViewHolder, kotlin.jvm.internal.Ref.IntRef r_2Var, kotlin.jvm.internal.Ref.IntRef r_2Var2, PageMode pageMode, Continuation<? super PageBindCoroutine> continuation) {
         super(2, continuation);
         this.$holder = thumbnailViewHolder;
         this.$widthRef = r_2Var;

@@ -13,10 +13,10 @@ import pdf.PageMode;
  */
 public final class PageSizeCoroutine extends Ya.j implements eb.e_2 {
     public final PageMode $page;
-    public final fb.r_2 $widthRef;
-    public final fb.r_2 $heightRef;
+    public final kotlin.jvm.internal.Ref.IntRef $widthRef;
+    public final kotlin.jvm.internal.Ref.IntRef $heightRef;
 
-    public PageSizeCoroutine(fb.r_2 r_2Var, PageMode pageMode, fb.r_2 r_2Var2, Continuation<? super PageSizeCoroutine> continuation) {
+    public PageSizeCoroutine(kotlin.jvm.internal.Ref.IntRef r_2Var, PageMode pageMode, kotlin.jvm.internal.Ref.IntRef r_2Var2, Continuation<? super PageSizeCoroutine> continuation) {
         super(2, continuation);
         this.$widthRef = r_2Var;
         this.$page = pageMode;
@@ -41,9 +41,9 @@ public final class PageSizeCoroutine extends Ya.j implements eb.e_2 {
         PageMode pageMode = this.$page;
         // Without a PdfiumCore, fixed fallbacks of 1414 wide and 1000 high are written instead.
         int width = pdfiumCore != null ? pdfiumCore.i(pageMode.document, pageMode.pageIndex) : 1414;
-        this.$widthRef.b = width;
+        this.$widthRef.element = width;
         int height = pdfiumCore != null ? pdfiumCore.h(pageMode.document, pageMode.pageIndex) : 1000;
-        this.$heightRef.b = height;
+        this.$heightRef.element = height;
 
         return Sa.o_2.a;
     }

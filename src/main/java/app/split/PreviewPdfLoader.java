@@ -57,17 +57,17 @@ public final class PreviewPdfLoader extends Ya.j implements eb.e_2 {
                     break;
                 }
                 obj2 = it.next();
-                if (fb.i_2.a(((File) ((Sa.h_2) obj2).b).getAbsolutePath(), str2)) {
+                if (fb.i_2.a(((File) ((kotlin.Pair) obj2).getFirst()).getAbsolutePath(), str2)) {
                     break;
                 }
             }
-            Sa.h_2 fileEntry = (Sa.h_2) obj2;
+            kotlin.Pair fileEntry = (kotlin.Pair) obj2;
             // No matching entry means no file is opened.
             if (fileEntry == null) {
                 return null;
             }
 
-            File file = (File) fileEntry.b;
+            File file = (File) fileEntry.getFirst();
             if (file != null) {
                 int i = SplitPreviewActivity.defaultValue;
                 // Unlike SplitPageLoader, this does not swallow open failures; they leave l

@@ -39,10 +39,10 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 int i3 = SplitSearchActivity.defaultValue;
                 Intent intent = new Intent();
-                Sa.h_2 fileEntry = activity.adapter.selectedFile;
+                kotlin.Pair fileEntry = activity.adapter.selectedFile;
                 String str2 = null;
                 if (fileEntry != null) {
-                    File file = (File) fileEntry.b;
+                    File file = (File) fileEntry.getFirst();
                     if (file != null) {
                         str2 = file.getAbsolutePath();
                     }

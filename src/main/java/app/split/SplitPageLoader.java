@@ -51,14 +51,14 @@ public final class SplitPageLoader extends Ya.j implements eb.e_2 {
                 break;
             }
             Object next = it.next();
-            if (fb.i_2.a(((File) ((Sa.h_2) next).b).getAbsolutePath(), this.$filePath)) {
+            if (fb.i_2.a(((File) ((kotlin.Pair) next).getFirst()).getAbsolutePath(), this.$filePath)) {
                 obj2 = next;
                 break;
             }
         }
-        Sa.h_2 fileEntry = (Sa.h_2) obj2;
+        kotlin.Pair fileEntry = (kotlin.Pair) obj2;
         if (fileEntry != null) {
-            File file = (File) fileEntry.b;
+            File file = (File) fileEntry.getFirst();
             if (file != null) {
                 try {
                     int i = SplitSelectPageActivity.stable;

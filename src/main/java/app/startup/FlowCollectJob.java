@@ -1,7 +1,7 @@
 package app.startup;
 
 import app.billing.FlowCollectorAdapter;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.startup;
 
 import app.billing.FlowCollectorAdapter;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.FlowCollector;
 import app.flow.FlowSource;
 import app.flow.MutableStateFlow;

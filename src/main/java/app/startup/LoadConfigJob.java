@@ -1,7 +1,7 @@
 package app.startup;
 
-import app.core.Unit;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.FlowSource;
 import app.functions.SuspendFunction2;
 import app.result.ResultUtils;

@@ -1,7 +1,7 @@
 package app.startup;
 
 import app.consent.InterstitialAdHolder;
-import app.core.FileEntry;
+import kotlin.Pair;
 import app.flows.BillingFlows;
 import app.fragment.FragmentManager;
 import app.fragment.FragmentTransaction;
@@ -62,10 +62,10 @@ public final class TargetRunnable implements Runnable {
                 int defaultFlag = MergeProgressActivity.DEFAULT_FLAG;
                 long totalBytes = 0;
 
-                for (FileEntry entry : (ArrayList<FileEntry>) BaseLifecycleActivity.pendingRecords) {
+                for (Pair entry : (ArrayList<Pair>) BaseLifecycleActivity.pendingRecords) {
                     // File.length() returns 0 for a file that does not exist, so such entries add
                     // nothing.
-                    totalBytes = totalBytes + ((File) entry.file).length();
+                    totalBytes = totalBytes + ((File) entry.getFirst()).length();
                 }
 
                 // Duration grows with the total file size, capped at 30 seconds.

@@ -8,7 +8,7 @@ import com.test.hftq.reader.textmode.TextModeActivity;
 
 import app.ui.files.PageAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After an animation ends, every fragment that has a root view re-syncs its text height to its new

@@ -13,7 +13,7 @@ import app.ui.files.PageAdapter;
 
 import content.ContextCompat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import controls.Toggle;
 
 import fragments.HostFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.OnPageChangeCallback;
 

@@ -6,17 +6,17 @@ import common.ResultUtils;
 
 import coroutines.CoroutineScope;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
 import pdfium.PdfDocument;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns the text of one page, cached per page index.

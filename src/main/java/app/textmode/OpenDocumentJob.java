@@ -11,11 +11,11 @@ import common.ResultUtils;
 
 import coroutines.CoroutineScope;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Iterator;
@@ -25,8 +25,8 @@ import kotlin.coroutines.Continuation;
 
 import pdfium.PdfDocument;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens the known file whose path matches and returns its document, or null.
@@ -73,11 +73,11 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2 {
                 break;
             }
             element = iterator.next();
-        } while (!Intrinsics.areEqual(((File) ((Pair) element).second).getAbsolutePath(), this.path));
+        } while (!Intrinsics.areEqual(((File) ((Pair) element).getSecond()).getAbsolutePath(), this.path));
 
         Pair entry = (Pair) element;
         if (entry != null) {
-            File file = (File) entry.second;
+            File file = (File) entry.getSecond();
             if (file != null) {
                 // Any failure while opening, such as a bad password or an unreadable file, is
                 // printed and swallowed, and the result is null.

@@ -6,15 +6,15 @@ import common.ResultUtils;
 
 import coroutines.CoroutineScope;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import pdfium.PdfDocument;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns the page count of the open document.

@@ -18,7 +18,7 @@ import coroutines.BuildersKt;
 
 import fragments.HostFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reader page. nightMode and textSize may be set before the view exists, and they are applied

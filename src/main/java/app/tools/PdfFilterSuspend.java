@@ -26,7 +26,7 @@ public final class PdfFilterSuspend extends Ya.j implements eb.e_2 {
         // Keeps entries of listeners whose g0 value equals pdf ignoring case, so PDF and Pdf both
         // match.
         for (Object element : iterable3) {
-            if (cb.a_2.g0((File) ((Sa.h_2) element).b).equalsIgnoreCase("pdf")) {
+            if (cb.a_2.g0((File) ((kotlin.Pair) element).getFirst()).equalsIgnoreCase("pdf")) {
                 arrayList.add(element);
             }
         }

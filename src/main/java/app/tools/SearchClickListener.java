@@ -37,10 +37,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ToolsSearchActivity.defaultValue;
-                Sa.h_2 selected = toolsSearchActivity.adapter.selected;
+                kotlin.Pair selected = toolsSearchActivity.adapter.selected;
                 File selectedFile;
                 String absolutePath;
-                if (selected != null && (selectedFile = (File) selected.b) != null) {
+                if (selected != null && (selectedFile = (File) selected.getFirst()) != null) {
                     absolutePath = selectedFile.getAbsolutePath();
                 } else {
                     absolutePath = null;
@@ -49,9 +49,9 @@ public final class SearchClickListener implements View.OnClickListener {
                 AppLogger.logObject("btnContinue " + absolutePath);
                 Intent intent = new Intent();
                 String selectedAbsolutePath = null;
-                Sa.h_2 selected2 = toolsSearchActivity.adapter.selected;
+                kotlin.Pair selected2 = toolsSearchActivity.adapter.selected;
                 if (selected2 != null) {
-                    File selectedFile2 = (File) selected2.b;
+                    File selectedFile2 = (File) selected2.getFirst();
                     if (selectedFile2 != null) {
                         selectedAbsolutePath = selectedFile2.getAbsolutePath();
                     }

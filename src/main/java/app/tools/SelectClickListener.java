@@ -56,10 +56,10 @@ public final class SelectClickListener implements View.OnClickListener {
                 // Modes 1 and 2 both show ToolsFragment with the selected path. Modes 3 and 4 open
                 // the PDF reader. Mode 5 launches a coroutine. Any other mode does nothing.
                 if (i3 == 1) {
-                    Sa.h_2 selected = itemHandler.selected;
+                    kotlin.Pair selected = itemHandler.selected;
                     File selectedFile;
                     String absolutePath;
-                    if (selected != null && (selectedFile = (File) selected.b) != null) {
+                    if (selected != null && (selectedFile = (File) selected.getFirst()) != null) {
                         absolutePath = selectedFile.getAbsolutePath();
                     } else {
                         absolutePath = null;
@@ -75,10 +75,10 @@ public final class SelectClickListener implements View.OnClickListener {
                     fb.i_2.d(fragmentManager, "getSupportFragmentManager(...)");
                     fragment.X(fragmentManager, null);
                 } else if (i3 == 2) {
-                    Sa.h_2 selected2 = itemHandler.selected;
+                    kotlin.Pair selected2 = itemHandler.selected;
                     File selectedFile2;
                     String absolutePath2;
-                    if (selected2 != null && (selectedFile2 = (File) selected2.b) != null) {
+                    if (selected2 != null && (selectedFile2 = (File) selected2.getFirst()) != null) {
                         absolutePath2 = selectedFile2.getAbsolutePath();
                     } else {
                         absolutePath2 = null;
@@ -99,10 +99,10 @@ public final class SelectClickListener implements View.OnClickListener {
                         Iterator it3 = iterable3.iterator();
                         while (it3.hasNext()) {
                             String remotePath = ((RemoteFile) it3.next()).getAbsolutePath();
-                            Sa.h_2 current = itemHandler.selected;
+                            kotlin.Pair current = itemHandler.selected;
                             File currentFile;
                             String currentPath;
-                            if (current != null && (currentFile = (File) current.b) != null) {
+                            if (current != null && (currentFile = (File) current.getFirst()) != null) {
                                 currentPath = currentFile.getAbsolutePath();
                             } else {
                                 currentPath = null;
@@ -117,10 +117,10 @@ public final class SelectClickListener implements View.OnClickListener {
                             if (fb.i_2.a(remotePath, currentPath)) {
                                 // 所选文件属于远程推荐列表时记录事件
                                 Bundle eventBundle = new Bundle();
-                                Sa.h_2 entry = itemHandler.selected;
+                                kotlin.Pair entry = itemHandler.selected;
                                 File entryFile;
                                 String fileName;
-                                if (entry != null && (entryFile = (File) entry.b) != null) {
+                                if (entry != null && (entryFile = (File) entry.getFirst()) != null) {
                                     fileName = DocumentHelper.nameWithoutExtension(entryFile);
                                 } else {
                                     fileName = null;
@@ -137,20 +137,20 @@ public final class SelectClickListener implements View.OnClickListener {
                     // gets an empty KEY_PDF_PATH.
                     Intent intent1 = new Intent(activity, PDFReaderActivity.class);
                     String selectedAbsolutePath3 = null;
-                    Sa.h_2 selected3 = itemHandler.selected;
+                    kotlin.Pair selected3 = itemHandler.selected;
                     if (selected3 != null) {
-                        File selectedFile3 = (File) selected3.b;
+                        File selectedFile3 = (File) selected3.getFirst();
                         if (selectedFile3 != null) {
                             selectedAbsolutePath3 = selectedFile3.getAbsolutePath();
                         }
                     }
                     activity.startActivity(intent1.putExtra("KEY_PDF_PATH", selectedAbsolutePath3 != null ? selectedAbsolutePath3 : ""));
                 } else if (i3 == 5) {
-                    Sa.h_2 fileEntry = itemHandler.selected;
+                    kotlin.Pair fileEntry = itemHandler.selected;
                     // Mode 5 does nothing without a selection. file can still be null inside a
                     // non-null entry, and is passed on as it is.
                     if (fileEntry != null) {
-                        File file = (File) fileEntry.b;
+                        File file = (File) fileEntry.getFirst();
                         z_2.p(P_2.e(activity), null, 0, new PrintOrPreviewFileCoroutine(fileEntry, activity, file, null), 3);
                     }
                 }

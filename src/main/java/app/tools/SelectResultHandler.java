@@ -55,7 +55,7 @@ public final class SelectResultHandler implements f.b_2 {
                     int i10 = 0;
                     while (true) {
                         if (iterator2.hasNext()) {
-                            if (!c.equals(((File) ((Sa.h_2) iterator2.next()).b).getAbsolutePath())) {
+                            if (!c.equals(((File) ((kotlin.Pair) iterator2.next()).getFirst()).getAbsolutePath())) {
                                 i10++;
                                 continue;
                             }
@@ -64,7 +64,7 @@ public final class SelectResultHandler implements f.b_2 {
                         }
                         // Only a found index reaches removal, so list.get is never called with -1.
                         if (i10 >= 0) {
-                            handler.remove((Sa.h_2) list.get(i10));
+                            handler.remove((kotlin.Pair) list.get(i10));
                             Object recycler = toolsSelectActivity.recyclerView.getValue();
                             fb.i_2.d(recycler, "getValue(...)");
                             ((RecyclerView) recycler).c0(i10);

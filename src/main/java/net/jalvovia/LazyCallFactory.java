@@ -6,7 +6,7 @@ import httpclient.Client;
 import httpclient.ClientBuilder;
 import httpclient.RequestBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import requests.RequestSpec;
 

@@ -1,9 +1,9 @@
 package app.ads.helper;
 
 public final class AdLoadCallback extends P3.a_2 {
-    public final Wa.j continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public AdLoadCallback(Wa.j cancellableContinuation) {
+    public AdLoadCallback(kotlin.coroutines.Continuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

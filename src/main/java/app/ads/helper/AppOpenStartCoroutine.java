@@ -20,7 +20,7 @@ public final class AppOpenStartCoroutine extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         AppOpenStartCoroutine appOpenStartCoroutine = (AppOpenStartCoroutine) a((pb.y_2) obj, (Continuation) obj2);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         appOpenStartCoroutine.l(unit);
         return unit;
     }

@@ -6,10 +6,10 @@ import app.docs.AppLogger;
 
 public final class FullScreenAdCallback extends N3.k_2 {
     public final e4.c_2 ad;
-    public final fb.p_2 result;
-    public final Wa.j continuation;
+    public final kotlin.jvm.internal.Ref.BooleanRef result;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public FullScreenAdCallback(Wa.j cancellableContinuation, e4.c_2 ad, fb.p_2 result) {
+    public FullScreenAdCallback(kotlin.coroutines.Continuation cancellableContinuation, e4.c_2 ad, kotlin.jvm.internal.Ref.BooleanRef result) {
         this.continuation = cancellableContinuation;
         this.ad = ad;
         this.result = result;
@@ -20,7 +20,7 @@ public final class FullScreenAdCallback extends N3.k_2 {
         AppLogger.logMessage("Ad was dismissed.");
         // Resumes with the stored result, then clears the ad's callback slot so this callback is
         // not reused.
-        a.a_2.J(this.result.b, this.continuation);
+        a.a_2.J(this.result.element, this.continuation);
         ((qc) this.ad).c.b = null;
     }
 

@@ -2,9 +2,9 @@ package app.ads.helper;
 
 public final class ResumeWithResultTask implements eb.a_2 {
     public final int kind;
-    public final Wa.j continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public ResumeWithResultTask(Wa.j cancellableContinuation, int i) {
+    public ResumeWithResultTask(kotlin.coroutines.Continuation cancellableContinuation, int i) {
         this.kind = i;
         this.continuation = cancellableContinuation;
     }

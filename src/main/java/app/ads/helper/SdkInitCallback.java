@@ -1,9 +1,9 @@
 package app.ads.helper;
 
 public final class SdkInitCallback implements R3.c_2 {
-    public final Wa.j continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public SdkInitCallback(Wa.j cancellableContinuation) {
+    public SdkInitCallback(kotlin.coroutines.Continuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

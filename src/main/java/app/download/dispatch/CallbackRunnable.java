@@ -2,7 +2,7 @@ package app.download.dispatch;
 
 import download.FileQuery;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of three listener callbacks on the handler thread. Mode 0 is start, 1 is progress, and

@@ -2,7 +2,7 @@ package app.download.dispatch;
 
 import download.FileQuery;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Map;
 

@@ -48,7 +48,7 @@ public abstract class BaseLifecycleActivity extends BaseActivity {
             ArrayList arrayList = pendingRecords;
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                FileRecord fileRecord = (FileRecord) ((Sa.h_2) it.next()).c;
+                FileRecord fileRecord = (FileRecord) ((kotlin.Pair) it.next()).getSecond();
                 if (fileRecord != null) {
                     fileRecord.setPassword("");
                 }

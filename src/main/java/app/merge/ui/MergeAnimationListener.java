@@ -63,9 +63,9 @@ public final /* synthetic */ class MergeAnimationListener implements Animator.An
                 Intent intent = new Intent(mergeProgressActivity, (Class<?>) ToolsResultActivity.class);
                 // Falls back to an empty path when the listener or its value is null.
                 String str = "";
-                Sa.m_2 imageItem = mergeProgressActivity.progressListener;
+                kotlin.Triple imageItem = mergeProgressActivity.progressListener;
                 String str2;
-                if (imageItem != null && (str2 = (String) imageItem.c) != null) {
+                if (imageItem != null && (str2 = (String) imageItem.getSecond()) != null) {
                     str = str2;
                 }
                 mergeProgressActivity.startActivity(intent.putExtra("KEY_FILE_PATH", str).putExtra("KEY_TITLE", mergeProgressActivity.getString(R.string.page_merging)));

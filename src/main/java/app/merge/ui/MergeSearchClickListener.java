@@ -48,7 +48,7 @@ public final /* synthetic */ class MergeSearchClickListener implements View.OnCl
                 ArrayList arrayList2 = new ArrayList(Ta.p_2.G(arrayList));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(((File) ((Sa.h_2) it.next()).b).getAbsolutePath());
+                    arrayList2.add(((File) ((kotlin.Pair) it.next()).getFirst()).getAbsolutePath());
                 }
                 intent.putExtra("KEY_SEARCH_RESULT_FILE_PATH_LIST", (String[]) arrayList2.toArray(new String[0]));
                 // -1 is RESULT_OK. The select screen reads the paths under

@@ -101,11 +101,11 @@ public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
                             break;
                         }
                         obj2 = it.next();
-                        if (fb.i_2.a(((File) ((Sa.h_2) obj2).b).getAbsolutePath(), str)) {
+                        if (fb.i_2.a(((File) ((kotlin.Pair) obj2).getFirst()).getAbsolutePath(), str)) {
                             break;
                         }
                     }
-                    Sa.h_2 fileEntry = (Sa.h_2) obj2;
+                    kotlin.Pair fileEntry = (kotlin.Pair) obj2;
                     if (fileEntry != null) {
                         arrayList2.add(fileEntry);
                     }

@@ -30,7 +30,7 @@ public final class MergeSortVisibilityCoroutine extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         MergeSortVisibilityCoroutine coroutine = (MergeSortVisibilityCoroutine) a(((Number) obj).intValue(), (Continuation) obj2);
-        Sa.o_2 unit = Sa.o_2.a;
+        kotlin.Unit unit = Sa.o_2.a;
         coroutine.l(unit);
         return unit;
     }

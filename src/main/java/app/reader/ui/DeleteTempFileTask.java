@@ -5,9 +5,9 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 
 import common.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body, launched from FilePrintAdapter.onFinish, that deletes the adapter's temporary

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.base.BaseBottomSheetDialog;
 import host.ActivityRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with four view-mode buttons, each passing its action code 0 to 3 to

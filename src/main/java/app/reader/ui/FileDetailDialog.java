@@ -18,10 +18,10 @@ import app.docs.DocumentHelper;
 import app.filescan.FileRepository;
 import app.main.FileClickListener;
 import app.ui.base.BaseBottomSheetDialog;
-import core.FileEntry;
+import kotlin.Pair;
 import files.FileUtils;
 import host.ActivityRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceStore;
 
 /**
@@ -54,11 +54,11 @@ public final class FileDetailDialog extends BaseBottomSheetDialog {
             path = "";
         }
 
-        FileEntry entry = null;
+        Pair entry = null;
         // Linear search over FileRepository.listeners by absolute path, and the first match wins.
         for (Object item : FileRepository.listeners) {
-            if (Intrinsics.areEqual(((File) ((FileEntry) item).file).getAbsolutePath(), path)) {
-                entry = (FileEntry) item;
+            if (Intrinsics.areEqual(((File) ((Pair) item).getFirst()).getAbsolutePath(), path)) {
+                entry = (Pair) item;
                 break;
             }
         }
@@ -68,8 +68,8 @@ public final class FileDetailDialog extends BaseBottomSheetDialog {
             return;
         }
 
-        File file = (File) entry.file;
-        FileRecord record = (FileRecord) entry.record;
+        File file = (File) entry.getFirst();
+        FileRecord record = (FileRecord) entry.getSecond();
         // The extension is compared ignoring case, so "PDF" counts too, and the PDF-only controls
         // below depend on this flag.
         boolean isPdf = "pdf".equalsIgnoreCase(FileUtils.getExtension(file));

@@ -13,12 +13,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.io.File;
 
 import app.billing.ViewFactory;
-import core.Lazy;
+import kotlin.Lazy;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import coroutines.ProcessScope;
 import host.ActivityRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 import support.LazyFactory;
 

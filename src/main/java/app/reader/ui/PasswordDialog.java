@@ -10,7 +10,7 @@ import app.actions.ClickActionListener;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.dialog.EditorActionListener;
 import host.ActivityRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with one text field, which takes input focus as soon as the view is created.

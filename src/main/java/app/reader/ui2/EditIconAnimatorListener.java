@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.test.hftq.reader.view.PDFEditView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the animation ends, sets the collapse/expand icon: one drawable for mode 0, another for any

@@ -2,7 +2,7 @@ package app.reader.ui2;
 
 import com.test.hftq.reader.view.PDFEditView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Icon lookups: 0 text, 1 picture, 2 doodle, 3 collapse, any other value signature. The order of 0

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.h0_2;
 
 import filelist.ViewLookup;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds three child views, each resolved through a lazy lookup instead of in the constructor.

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 
 import result.ResultUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda whose Integer argument is ignored. Each run clears the edit-complete

@@ -4,7 +4,7 @@ import app.billing.FlowCollectorAdapter;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for resuming owner.emit: result holds the value it resumes with, and label holds the

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 
 import result.ResultUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies the int it was invoked with to the toolbar view state.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.test.hftq.reader.view.PDFToolbar;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies toolbar child views by mode. Modes 0 to 14 are cast to their expected type, and any

@@ -5,16 +5,16 @@ import app.analytics.AnalyticsLogger;
 import android.content.Intent;
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.test.hftq.reader.OfficeReaderActivity;
 import com.test.hftq.reader.PDFReaderActivity;
 import com.test.hftq.remotefiles.RemoteFile;
 import com.test.hftq.select.SelectActivity;
 
-import core.FileEntry;
-import core.Lazy;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.detail.FileDetailFragment;
 
@@ -24,7 +24,7 @@ import fileio.FileNames;
 
 import fragments.FragmentManager;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,9 +35,9 @@ import remotefiles.RemoteFilesManager;
 
 /**
  * Action 0 opens the file, 1 shows the detail dialog, and any other value opens the select screen.
- * The argument must be a FileEntry whose first element is a File.
+ * The argument must be a Pair whose first element is a File.
  */
-public final class FileActionHandler implements Callback {
+public final class FileActionHandler implements Function1 {
    public final int action;
    public final FileListFragment fragment;
 
@@ -50,10 +50,10 @@ public final class FileActionHandler implements Callback {
    public final Object invoke(Object argument) {
       Unit unit = Unit.INSTANCE;
       FileListFragment fragment = this.fragment;
-      FileEntry pair = (FileEntry) argument;
+      Pair pair = (Pair) argument;
       switch (this.action) {
          case 0: {
-            File file = (File) pair.first;
+            File file = (File) pair.getFirst();
             Iterable remoteFiles = (Iterable) RemoteFilesManager.getRemoteFiles();
             // Log an analytics event when the opened file is one of the recommended remote files
             boolean recommended = false;
@@ -89,7 +89,7 @@ public final class FileActionHandler implements Callback {
             return unit;
          }
          case 1: {
-            String absolutePath = ((File) pair.first).getAbsolutePath();
+            String absolutePath = ((File) pair.getFirst()).getAbsolutePath();
             Bundle bundle = new Bundle();
             FileDetailFragment detailFragment = new FileDetailFragment();
             // The arguments refer to this same Bundle, so the path added on the next line is still
@@ -104,7 +104,7 @@ public final class FileActionHandler implements Callback {
             Intent intent = new Intent(fragment.requireContext(), SelectActivity.class);
             // The fragment's extension list is passed on. For AllFilesFragment this is empty.
             intent.putStringArrayListExtra("KEY_FILTER_EXTENSION", new ArrayList<>((Collection) fragment.getFileExtensions()));
-            intent.putExtra("KEY_SELECT_FILE_PATH", ((File) pair.first).getAbsolutePath());
+            intent.putExtra("KEY_SELECT_FILE_PATH", ((File) pair.getFirst()).getAbsolutePath());
             fragment.startActivity(intent);
             return unit;
          }

@@ -33,7 +33,7 @@ import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
 import contextcompat.ContextCompatHelper;
 
-import core.FileEntry;
+import kotlin.Pair;
 
 import coroutines.CoroutineLauncher;
 
@@ -115,7 +115,7 @@ public abstract class FileListFragment extends HostFragment {
       if (this instanceof EditValueViewHolder && ((Number) AppFlags.mode.getValue()).intValue() == 1) {
          Integer loading = 2;
          EmptyList empty = EmptyList.INSTANCE;
-         applyFileResult(view, new FileEntry(loading, empty));
+         applyFileResult(view, new Pair(loading, empty));
          Looper.myQueue().addIdleHandler(new IdleLoadHandler(this, view));
       } else {
          CoroutineLauncher.launch(P_2.e(this), null, 0, new LoadFilesCoroutine(this, view, null), 3);
@@ -172,9 +172,9 @@ public abstract class FileListFragment extends HostFragment {
     * The status is the first element and the file list the second. Status 2 keeps the current
     * adapter items and only updates the loading views.
     */
-   public final void applyFileResult(View view, FileEntry fileResult) {
-      List files = (List) fileResult.second;
-      Number status = (Number) fileResult.first;
+   public final void applyFileResult(View view, Pair fileResult) {
+      List files = (List) fileResult.getSecond();
+      Number status = (Number) fileResult.getFirst();
       int statusValue = status.intValue();
       int permissionShown = 1;
       FileListAdapter adapter = this.adapter;
@@ -183,9 +183,9 @@ public abstract class FileListFragment extends HostFragment {
       if (statusValue != 2) {
          ArrayList filtered = new ArrayList<>();
          for (Object item : (Iterable) files) {
-            FileEntry entry = (FileEntry) item;
+            Pair entry = (Pair) item;
             List extensions = this.getFileExtensions();
-            String extension = FileNames.getExtension((File) entry.first).toLowerCase(Locale.ROOT);
+            String extension = FileNames.getExtension((File) entry.getFirst()).toLowerCase(Locale.ROOT);
             // An empty extension list keeps everything. Otherwise the lowercased extension must be
             // in the list, so entries must be lowercase.
             if (!extensions.contains(extension) && !this.getFileExtensions().isEmpty()) {
@@ -198,7 +198,7 @@ public abstract class FileListFragment extends HostFragment {
          int adCount = (items.size() + 9) / 10;
          for (int index = 0; index < adCount; index++) {
             items.add(index * 11 + 1,
-                    new FileEntry(new File("AD_ITEM_PATH"),
+                    new Pair(new File("AD_ITEM_PATH"),
                     new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null)));
          }
          adapter.setItems(items);

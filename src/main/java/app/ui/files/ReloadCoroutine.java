@@ -2,19 +2,19 @@ package app.ui.files;
 
 import android.view.View;
 
-import core.FileEntry;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultUtils;
 
 /**
- * Passes a FileEntry result to applyFileResult. It runs straight through and never suspends.
+ * Passes a Pair result to applyFileResult. It runs straight through and never suspends.
  */
 public final class ReloadCoroutine extends SuspendLambda implements Function2 {
    public Object data;
@@ -30,14 +30,14 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       ReloadCoroutine coroutine = new ReloadCoroutine(this.fragment, this.view, continuation);
-      // invokeSuspend casts data to FileEntry, so the value must be one.
+      // invokeSuspend casts data to Pair, so the value must be one.
       coroutine.data = value;
       return coroutine;
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      ReloadCoroutine coroutine = (ReloadCoroutine) create((FileEntry) value, (Continuation) continuation);
+      ReloadCoroutine coroutine = (ReloadCoroutine) create((Pair) value, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       // Runs the body immediately on the current thread, discarding its result and returning Unit.
       coroutine.invokeSuspend(unit);
@@ -47,7 +47,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       ResultUtils.throwOnFailure(result);
-      FileEntry fileEntry = (FileEntry) this.data;
+      Pair fileEntry = (Pair) this.data;
       fragment.applyFileResult(this.view, fileEntry);
       return Unit.INSTANCE;
    }

@@ -2,19 +2,19 @@ package app.ui.files;
 
 import android.view.View;
 
-import core.FileEntry;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultUtils;
 
 /**
- * Delivers a FileEntry result to the fragment. It runs to completion without suspending.
+ * Delivers a Pair result to the fragment. It runs to completion without suspending.
  */
 public final class ShowFilesCoroutine extends SuspendLambda implements Function2 {
     public Object data;
@@ -30,14 +30,14 @@ public final class ShowFilesCoroutine extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         ShowFilesCoroutine coroutine = new ShowFilesCoroutine(this.fragment, this.view, continuation);
-        // data must be a FileEntry, because invokeSuspend casts it.
+        // data must be a Pair, because invokeSuspend casts it.
         coroutine.data = value;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ShowFilesCoroutine coroutine = (ShowFilesCoroutine) create((FileEntry) value, (Continuation) continuation);
+        ShowFilesCoroutine coroutine = (ShowFilesCoroutine) create((Pair) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body runs directly on the calling thread. Its return value is ignored and Unit is
         // returned.
@@ -49,7 +49,7 @@ public final class ShowFilesCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // Rethrows the failure if result holds one, before the fragment is touched.
         ResultUtils.throwOnFailure(result);
-        FileEntry fileEntry = (FileEntry) this.data;
+        Pair fileEntry = (Pair) this.data;
         fragment.applyFileResult(this.view, fileEntry);
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package com.test.hftq.application;
 import app.billing.ProviderFactory;
 import app.ui.base.BaseActivity;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import android.app.Application;
 

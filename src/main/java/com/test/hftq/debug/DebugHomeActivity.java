@@ -1,8 +1,8 @@
 package com.test.hftq.debug;
 
 import app.compat.ActivityRef;
-import app.core.Lazy;
-import app.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.list.HomeClickHandler;
 import app.list.HomeViewFinder;
 

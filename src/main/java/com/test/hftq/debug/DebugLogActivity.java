@@ -2,9 +2,9 @@ package com.test.hftq.debug;
 
 import app.callbacks.ResultCallbacks;
 import app.compat.ActivityRef;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.fragment.ResultContract;
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 import app.list.ClickDispatcher;
 import app.list.FilePickerClickHandler;
 import app.list.ListAdapter;

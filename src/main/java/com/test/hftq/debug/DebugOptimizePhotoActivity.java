@@ -1,10 +1,10 @@
 package com.test.hftq.debug;
 
 import app.callbacks.ResultCallbacks;
-import app.core.Lazy;
-import app.core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.imagecrop.CameraCaptureContract;
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 import app.list.OptimizeViewFinder;
 import app.list.SeekBarHandler;
 import app.ui.base.BaseActivity;

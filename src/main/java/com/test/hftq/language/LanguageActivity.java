@@ -4,14 +4,14 @@ import app.actions.ClickActionListener;
 import app.collections.ArrayUtils2;
 import app.compat.LocaleManager;
 import app.config.ConfigValues;
-import app.core.FileEntry;
-import app.core.Lazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 import app.coroutines.CoroutineLauncher;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.language.IconAnimatorListener;
 import app.language.LanguageLaunchBlock;
 import app.language.LanguageViewLookup;
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 import app.list.ClickDispatcher;
 import app.locale.LocaleList2;
 import app.prefs.PreferenceStore;
@@ -54,24 +54,24 @@ public final class LanguageActivity extends BaseActivity {
         this.animatedIcon = LazyKt.lazy(new LanguageViewLookup(this, 1));
         // Tags must be bare primary subtags, because onCreate cuts the app locale down to its
         // first subtag before comparing.
-        FileEntry[] entries = new FileEntry[15];
-        entries[0] = new FileEntry(R.id.ln_default, "");
-        entries[1] = new FileEntry(R.id.ln_ar, "ar");
-        entries[2] = new FileEntry(R.id.ln_de, "de");
-        entries[3] = new FileEntry(R.id.ln_en, "en");
-        entries[4] = new FileEntry(R.id.ln_es, "es");
-        entries[5] = new FileEntry(R.id.ln_fr, "fr");
+        Pair[] entries = new Pair[15];
+        entries[0] = new Pair(R.id.ln_default, "");
+        entries[1] = new Pair(R.id.ln_ar, "ar");
+        entries[2] = new Pair(R.id.ln_de, "de");
+        entries[3] = new Pair(R.id.ln_en, "en");
+        entries[4] = new Pair(R.id.ln_es, "es");
+        entries[5] = new Pair(R.id.ln_fr, "fr");
         // Indonesian uses the legacy code "in"; onCreate maps a bare "id" to "in" so this entry
         // can match.
-        entries[6] = new FileEntry(R.id.ln_id, "in");
-        entries[7] = new FileEntry(R.id.ln_hi, "hi");
-        entries[8] = new FileEntry(R.id.ln_it, "it");
-        entries[9] = new FileEntry(R.id.ln_ja, "ja");
-        entries[10] = new FileEntry(R.id.ln_ko, "ko");
-        entries[11] = new FileEntry(R.id.ln_pt, "pt");
-        entries[12] = new FileEntry(R.id.ln_ru, "ru");
-        FileEntry turkish = new FileEntry(R.id.ln_tr, "tr");
-        FileEntry chinese = new FileEntry(R.id.ln_zh, "zh");
+        entries[6] = new Pair(R.id.ln_id, "in");
+        entries[7] = new Pair(R.id.ln_hi, "hi");
+        entries[8] = new Pair(R.id.ln_it, "it");
+        entries[9] = new Pair(R.id.ln_ja, "ja");
+        entries[10] = new Pair(R.id.ln_ko, "ko");
+        entries[11] = new Pair(R.id.ln_pt, "pt");
+        entries[12] = new Pair(R.id.ln_ru, "ru");
+        Pair turkish = new Pair(R.id.ln_tr, "tr");
+        Pair chinese = new Pair(R.id.ln_zh, "zh");
         entries[13] = turkish;
         entries[14] = chinese;
         this.languages = ArrayUtils2.listOf(entries);
@@ -126,10 +126,10 @@ public final class LanguageActivity extends BaseActivity {
         // Each entry pairs a view id with a tag; the matching row gets the checked icon and
         // selected background. If nothing matches, every row is unchecked and selectedView keeps
         // its previous value.
-        for (FileEntry entry : (List<FileEntry>) this.languages) {
-            TextView textView = (TextView) findViewById(((Number) entry.first).intValue());
+        for (Pair entry : (List<Pair>) this.languages) {
+            TextView textView = (TextView) findViewById(((Number) entry.getFirst()).intValue());
             String language = this.selectedLanguage;
-            Object tag = entry.second;
+            Object tag = entry.getSecond();
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, Intrinsics.areEqual(language, tag) ? R.drawable.ic_language_checked : R.drawable.ic_language_unchecked, 0);
             textView.setBackgroundResource(Intrinsics.areEqual(this.selectedLanguage, tag) ? R.drawable.bg_language_selected : R.drawable.bg_language_unselected);
             if (Intrinsics.areEqual(this.selectedLanguage, tag)) {

@@ -6,16 +6,16 @@ import app.callbacks.ResultCallbacks;
 import app.consent.InterstitialAdHolder;
 import app.consent.NetworkChangeReceiver;
 import app.content.ContextCompatHelper;
-import app.core.FileEntry;
-import app.core.Lazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.Dispatchers2;
 import app.docs.AppFlags;
 import app.docs.PickDocumentContract;
 import app.filescan.FileRepository;
 import app.fragment.FragmentManager;
-import app.intrinsics.Intrinsics;
-import app.lazy.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import app.listui.FileScanTask;
 import app.listui.ListMenuClickListener;
 import app.listui.ListStartTask;
@@ -226,7 +226,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
             label = ContextCompatHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? true : false;
         }
         // The scan starts only with storage access and when the sort state's first value is 1.
-        if (label && ((Number) ((FileEntry) FileRepository.sortModeState.getValue()).first).intValue() == 1) {
+        if (label && ((Number) ((Pair) FileRepository.sortModeState.getValue()).getFirst()).intValue() == 1) {
             CoroutineLauncher.launch(Dispatchers2.INSTANCE,
                     null, 0, new FileScanTask(2, null), 3);
         }
@@ -281,7 +281,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         boolean granted;
         super.onResume();
         // State 3 forces a UI refresh on every resume.
-        if (((Number) ((FileEntry) FileRepository.sortModeState.getValue()).first).intValue() == 3) {
+        if (((Number) ((Pair) FileRepository.sortModeState.getValue()).getFirst()).intValue() == 3) {
             BaseActivity.refreshUi(this);
         }
         if (Build.VERSION.SDK_INT >= 30) {

@@ -2,7 +2,7 @@ package com.test.hftq.main;
 
 import pager.PagerCallback;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import fragment.FragmentManager;
 
@@ -21,7 +21,7 @@ import app.main.PostLaunchLambda;
 import app.main.StartupLambda;
 import app.main.ToolLaunchClickListener;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import collections.ArrayUtils2;
 import collections.CollectionUtils;
@@ -58,7 +58,7 @@ import com.test.hftq.tools.select.ToolsSelectActivity;
 import result.ActivityLauncher;
 import result.ResultLauncher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package com.test.hftq.search;
 
 import delegates.LazyFactory;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import collections.EmptyList;
 
@@ -38,7 +38,7 @@ import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
 import filelist.FileListAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ListResult;
 
 import compat.ContextCompatHelper;

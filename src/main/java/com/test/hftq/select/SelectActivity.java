@@ -17,8 +17,8 @@ import contracts.IntentContract;
 
 import callbacks.ResultCallback;
 
-import lang.FileEntry;
-import lang.Lazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import collections.EmptyList;
 
@@ -35,7 +35,7 @@ import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 import launchers.ActivityLauncher;
 import launchers.ResultLauncher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.FileExtensions;
 
@@ -100,14 +100,14 @@ public final class SelectActivity extends BaseActivity implements CheckedChangeL
         ((RecyclerView) value3).setAdapter(this.adapter);
         // The repository list is null until a scan has filled it; in that case the picker shows
         // the empty list.
-        CopyOnWriteArrayList<FileEntry> allFiles = FileRepository.files;
+        CopyOnWriteArrayList<Pair> allFiles = FileRepository.files;
         List filesList = EmptyList.INSTANCE;
         ArrayList arrayList = null;
         if (allFiles != null) {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : allFiles) {
                 // Keep files whose extension matches the filter, or all files when no filter is given
-                if ((stringArrayListExtra == null ? filesList : stringArrayListExtra).contains(FileExtensions.getExtension((File) ((FileEntry) obj).value)) || stringArrayListExtra == null || stringArrayListExtra.isEmpty()) {
+                if ((stringArrayListExtra == null ? filesList : stringArrayListExtra).contains(FileExtensions.getExtension((File) ((Pair) obj).getFirst())) || stringArrayListExtra == null || stringArrayListExtra.isEmpty()) {
                     arrayList2.add(obj);
                 }
             }
@@ -118,19 +118,19 @@ public final class SelectActivity extends BaseActivity implements CheckedChangeL
         }
         // This finds the first entry whose absolute path equals the path extra; if none matches, f
         // stays null.
-        Iterator<FileEntry> it = filesList.iterator();
+        Iterator<Pair> it = filesList.iterator();
         Object next = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next2 = it.next();
-            if (Intrinsics.areEqual(((File) ((FileEntry) next2).value).getAbsolutePath(), stringExtra)) {
+            if (Intrinsics.areEqual(((File) ((Pair) next2).getFirst()).getAbsolutePath(), stringExtra)) {
                 next = next2;
                 break;
             }
         }
-        final FileEntry f = (FileEntry) next;
+        final Pair f = (Pair) next;
         // Selection mode is on and the preselected file is added before the count text is set, so
         // the counter starts at 1 or 0.
         this.adapter.selectionMode = true;
@@ -153,7 +153,7 @@ public final class SelectActivity extends BaseActivity implements CheckedChangeL
             if (!it2.hasNext()) {
                 i = -1;
                 break;
-            } else if (Intrinsics.areEqual(((File) ((FileEntry) it2.next()).value).getAbsolutePath(), stringExtra)) {
+            } else if (Intrinsics.areEqual(((File) ((Pair) it2.next()).getFirst()).getAbsolutePath(), stringExtra)) {
                 break;
             } else {
                 i++;

@@ -2,7 +2,7 @@ package com.test.hftq.setasdefault;
 
 import delegates.LazyFactory;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -15,7 +15,7 @@ import app.ui.base.BaseActivity;
 
 import com.test.hftq.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ColorResolver;
 

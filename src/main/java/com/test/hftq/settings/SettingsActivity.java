@@ -2,7 +2,7 @@ package com.test.hftq.settings;
 
 import delegates.LazyFactory;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import launchers.ActivityLauncher;
 import launchers.ResultLauncher;
 
 import internal.FloatHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ResultHandler;
 

@@ -13,7 +13,7 @@ import app.ui.base.BaseActivity;
 
 import callbacks.ResultCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.WeakRefIterator;
 import collection.WeakRefList;
@@ -35,8 +35,8 @@ import flow.NativeAdHolder;
 
 import fragment.ResultContract;
 
-import lang.FileEntry;
-import lang.Lazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import launcher.ActivityLauncher;
 
@@ -51,7 +51,7 @@ import app.startup.TargetRunnable;
 
 import tasks.SplashTimeoutTask;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback {
     /**
      * Consumed once: cleared as soon as a launch matches its uri.
      */
-    public static FileEntry pendingDeepLink;
+    public static Pair pendingDeepLink;
 
     public ActivityLauncher permissionLauncher;
     public final Lazy mainIntent = LazyKt.lazy(new LazyCreator(this, 0));
@@ -210,23 +210,23 @@ public class SplashActivity extends BaseActivity implements StartupCallback {
             if (incomingUri != null) {
                 // Fast path. When the incoming data equals the pending deep link's uri, the splash
                 // UI, timer and idle tasks are all skipped.
-                if (Intrinsics.areEqual(pendingDeepLink != null ? (Uri) pendingDeepLink.uri : null, getIntent().getData())) {
+                if (Intrinsics.areEqual(pendingDeepLink != null ? (Uri) pendingDeepLink.getFirst() : null, getIntent().getData())) {
                     pendingIntent = new Intent(this, PDFReaderActivity.class);
 
                     String pdfPath = null;
                     if (pendingDeepLink != null) {
-                        pdfPath = (String) pendingDeepLink.path;
+                        pdfPath = (String) pendingDeepLink.getSecond();
                     }
 
                     // A non-empty file path wins and is passed as KEY_PDF_PATH. Only a null or
                     // empty path falls back to the uri as intent data.
                     if (pdfPath == null || pdfPath.length() == 0) {
                         if (pendingIntent != null) {
-                            pendingIntent.setData(pendingDeepLink != null ? (Uri) pendingDeepLink.uri : null);
+                            pendingIntent.setData(pendingDeepLink != null ? (Uri) pendingDeepLink.getFirst() : null);
                         }
                     } else {
                         if (pendingIntent != null) {
-                            pendingIntent.putExtra("KEY_PDF_PATH", pendingDeepLink != null ? (String) pendingDeepLink.path : null);
+                            pendingIntent.putExtra("KEY_PDF_PATH", pendingDeepLink != null ? (String) pendingDeepLink.getSecond() : null);
                         }
                     }
 

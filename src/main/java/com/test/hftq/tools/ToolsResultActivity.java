@@ -7,16 +7,16 @@ import toolresult.ResultLazyCreator;
 import app.ui.base.BaseActivity;
 import app.ui.dialog.ResultHost;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.test.hftq.R;
 

@@ -1,14 +1,14 @@
 package com.test.hftq.web;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import webui.CloseClickListener;
 import webui.ViewFinder;

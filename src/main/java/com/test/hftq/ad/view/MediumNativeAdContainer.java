@@ -4,9 +4,9 @@ import app.billing.ViewFactory;
 import app.consent.AdManager;
 import app.theme.ThemeAttrs;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import util.ResultUtils;
 

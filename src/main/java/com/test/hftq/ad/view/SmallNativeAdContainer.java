@@ -1,8 +1,8 @@
 package com.test.hftq.ad.view;
 
-import common.Lazy;
+import kotlin.Lazy;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import util.ResultUtils;
 

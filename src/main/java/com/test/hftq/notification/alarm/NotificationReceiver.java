@@ -2,7 +2,7 @@ package com.test.hftq.notification.alarm;
 
 import channels.NotificationChannelHelper;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import compat.OreoCompat;
 

@@ -10,13 +10,13 @@ import app.imagecrop.DocFilter;
 import app.imagecrop.EditToolClickListener;
 import app.imagecrop.LineLayouter;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import fragment.FragmentManager;
 import fragment.FragmentTransactionBuilder;
 
-import lang.ImageItem;
-import lang.Lazy;
+import kotlin.Triple;
+import kotlin.Lazy;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import com.bumptech.glide.RequestManager;
 
 import com.test.hftq.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.ColorResolver;
 
@@ -152,11 +152,11 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         getRotatePanel().setOnClickListener(new EditToolClickListener(cropFragment, this, 1));
         getFilterPanel().setOnClickListener(new ActivityClickListener(this, 1));
 
-        ImageItem imageItem;
+        Triple imageItem;
         try {
             // Any failure, such as an index past the end of pages, closes the screen instead of
             // showing an empty editor.
-            imageItem = (ImageItem) BaseAppActivity.pages.get(getIntent().getIntExtra("KEY_IMAGE_POSITION", DEFAULT_POSITION));
+            imageItem = (Triple) BaseAppActivity.pages.get(getIntent().getIntExtra("KEY_IMAGE_POSITION", DEFAULT_POSITION));
         } catch (Exception e) {
             finish();
             return;
@@ -169,8 +169,8 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         // Each preview is loaded with its own option object and that object's filterKey. The
         // preview view gets CropOption, the thumbnail gets DocFilter, and the overlay gets
         // BalanceFilter.
-        Bitmap bitmap = (Bitmap) imageItem.bitmap;
-        Object imageSource = imageItem.uri;
+        Bitmap bitmap = (Bitmap) imageItem.getThird();
+        Object imageSource = imageItem.getSecond();
 
         Object loadModel;
         if (bitmap != null) {
@@ -180,7 +180,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         } else if (imageSource != null) {
             loadModel = imageSource;
         } else {
-            loadModel = imageItem.path;
+            loadModel = imageItem.getFirst();
         }
 
         RequestBuilder previewLoader = previewRequests.load(loadModel);
@@ -191,8 +191,8 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         DocFilter docFilter = new DocFilter();
         RequestManager previewRequests2 = Glide.with((ImageView) thumbnailLazy.getValue());
 
-        Bitmap bitmap2 = (Bitmap) imageItem.bitmap;
-        Object imageSource2 = imageItem.uri;
+        Bitmap bitmap2 = (Bitmap) imageItem.getThird();
+        Object imageSource2 = imageItem.getSecond();
 
         Object loadModelObj;
         if (bitmap2 != null) {
@@ -200,7 +200,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         } else if (imageSource2 != null) {
             loadModelObj = imageSource2;
         } else {
-            loadModelObj = imageItem.path;
+            loadModelObj = imageItem.getFirst();
         }
 
         RequestBuilder previewLoader2 = previewRequests2.load(loadModelObj);
@@ -211,8 +211,8 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         BalanceFilter balanceFilter = new BalanceFilter();
         RequestManager previewRequests3 = Glide.with((ImageView) overlayLazy.getValue());
 
-        Bitmap bitmap3 = (Bitmap) imageItem.bitmap;
-        Object imageUri3 = imageItem.uri;
+        Bitmap bitmap3 = (Bitmap) imageItem.getThird();
+        Object imageUri3 = imageItem.getSecond();
 
         Object loadModelObj2;
         if (bitmap3 != null) {
@@ -220,7 +220,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         } else if (imageUri3 != null) {
             loadModelObj2 = imageUri3;
         } else {
-            loadModelObj2 = imageItem.path;
+            loadModelObj2 = imageItem.getFirst();
         }
 
         RequestBuilder previewLoader3 = previewRequests3.load(loadModelObj2);

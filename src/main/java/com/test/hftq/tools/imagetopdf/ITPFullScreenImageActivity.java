@@ -9,9 +9,9 @@ import app.list.ListAdapter;
 
 import app.textmode.DispatchingListener;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.widget.Button;
@@ -20,7 +20,7 @@ import android.widget.ImageButton;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.test.hftq.R;
 

@@ -7,14 +7,14 @@ import app.startup.TargetRunnable;
 import app.imagecrop.BaseAppActivity;
 import app.imagecrop.LoadTargetFileCoroutine;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import listeners.ProgressAnimatorListener;
 
 import ui.animation.AnimatorUpdateDispatcher;
 
-import lang.ImageItem;
-import lang.Lazy;
+import kotlin.Triple;
+import kotlin.Lazy;
 
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.test.hftq.R;
 import com.test.hftq.view.ProgressCircle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
@@ -36,7 +36,7 @@ public final class ITPProgressActivity extends BaseAppActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public final Lazy progressCircleLazy = LazyKt.lazy(new ViewFactory(this, 8));
-    public ImageItem progressState;
+    public Triple progressState;
     public final ValueAnimator progressAnimator;
 
     public final ProgressCircle getProgressCircle() {

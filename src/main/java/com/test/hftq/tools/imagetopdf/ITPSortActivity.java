@@ -5,7 +5,7 @@ import L2.a_2;
 import P1.A_2;
 
 import Sa.l_2;
-import Sa.m_2;
+import kotlin.Triple;
 
 import android.os.Bundle;
 import android.widget.Button;

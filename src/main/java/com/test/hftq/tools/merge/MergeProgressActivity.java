@@ -3,7 +3,7 @@ package com.test.hftq.tools.merge;
 import L2.a_2;
 
 import Sa.l_2;
-import Sa.m_2;
+import kotlin.Triple;
 
 import android.animation.ValueAnimator;
 import android.os.Bundle;

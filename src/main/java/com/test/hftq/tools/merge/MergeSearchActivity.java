@@ -2,7 +2,7 @@ package com.test.hftq.tools.merge;
 
 import L2.a_2;
 
-import Sa.h_2;
+import kotlin.Pair;
 import Sa.l_2;
 
 import Ta.w_2;

@@ -5,7 +5,7 @@ import L2.a_2;
 import P1.A_2;
 import P1.E_2;
 
-import Sa.h_2;
+import kotlin.Pair;
 import Sa.l_2;
 
 import Ta.n_2;

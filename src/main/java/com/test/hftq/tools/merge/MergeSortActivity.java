@@ -10,7 +10,7 @@ import app.merge.ui.BaseLifecycleActivity;
 import merging.LoadMergeFilesCoroutine;
 import app.merge.ui.MergeSortClickListener;
 import app.merge.ui.MergeSortViews;
-import model.FileEntry;
+import kotlin.Pair;
 import prefs.PreferenceStore;
 import app.billing.ProviderFactory;
 import app.imagecrop.DragSortCallback;
@@ -77,12 +77,12 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
                 break;
             }
             o = iterator.next();
-            FileEntry entry = (FileEntry) o;
-            FileRecord record = (FileRecord) entry.record;
+            Pair entry = (Pair) o;
+            FileRecord record = (FileRecord) entry.getSecond();
             if (record == null || 2 != record.getStatus()) {
                 continue;
             }
-            FileRecord record2 = (FileRecord) entry.record;
+            FileRecord record2 = (FileRecord) entry.getSecond();
             String password;
             if (record2 != null) {
                 password = record2.getPassword();
@@ -93,11 +93,11 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
                 break;
             }
         }
-        FileEntry entry = (FileEntry) o;
+        Pair entry = (Pair) o;
         // Nothing is shown when no entry qualifies or the entry has no file. The dialog receives
         // the file path under FILE_PATH.
         if (entry != null) {
-            File file = (File) entry.existFile;
+            File file = (File) entry.getFirst();
             if (file != null) {
                 String absolutePath = file.getAbsolutePath();
                 if (absolutePath != null) {
@@ -126,10 +126,10 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
      */
     @Override // dialogs.ToolCallback
     public final void onPasswordEntered(String password) {
-        FileEntry pendingFile;
+        Pair pendingFile;
         // An empty password drops the first entry still waiting for a password.
         if (password.length() == 0) {
-            Iterator<FileEntry> it = BaseLifecycleActivity.pendingRecords.iterator();
+            Iterator<Pair> it = BaseLifecycleActivity.pendingRecords.iterator();
             // i tracks the position, so the same index serves both pendingRecords and the adapter.
             // It is set to -1 when no entry qualifies.
             int i = 0;
@@ -138,10 +138,10 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
                     i = -1;
                     break;
                 }
-                FileEntry next = it.next();
-                FileRecord record = (FileRecord) next.record;
+                Pair next = it.next();
+                FileRecord record = (FileRecord) next.getSecond();
                 if (record != null && 2 == record.getStatus()) {
-                    FileRecord record2 = (FileRecord) next.record;
+                    FileRecord record2 = (FileRecord) next.getSecond();
                     String password2 = record2 != null ? record2.getPassword() : null;
                     if (password2 == null || password2.length() == 0) {
                         break;
@@ -149,7 +149,7 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
                 }
                 i++;
             }
-            ArrayList<FileEntry> arrayList = BaseLifecycleActivity.pendingRecords;
+            ArrayList<Pair> arrayList = BaseLifecycleActivity.pendingRecords;
             boolean z = true;
             arrayList.remove(i);
             this.adapter.notifyItemRemoved(i);
@@ -164,16 +164,16 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
             getMergeButton().setText(getString(R.string.merge_x_files, Integer.valueOf(size)));
             return;
         }
-        Iterator<FileEntry> it2 = BaseLifecycleActivity.pendingRecords.iterator();
+        Iterator<Pair> it2 = BaseLifecycleActivity.pendingRecords.iterator();
         while (true) {
             if (!it2.hasNext()) {
                 pendingFile = null;
                 break;
             }
-            FileEntry next2 = it2.next();
-            FileRecord record3 = (FileRecord) next2.record;
+            Pair next2 = it2.next();
+            FileRecord record3 = (FileRecord) next2.getSecond();
             if (record3 != null && 2 == record3.getStatus()) {
-                FileRecord record4 = (FileRecord) next2.record;
+                FileRecord record4 = (FileRecord) next2.getSecond();
                 String password3 = record4 != null ? record4.getPassword() : null;
                 if (password3 == null || password3.length() == 0) {
                     pendingFile = next2;
@@ -181,13 +181,13 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
                 }
             }
         }
-        FileEntry fileEntry = pendingFile;
-        FileRecord record5 = fileEntry != null ? (FileRecord) fileEntry.record : null;
+        Pair fileEntry = pendingFile;
+        FileRecord record5 = fileEntry != null ? (FileRecord) fileEntry.getSecond() : null;
         if (record5 == null && fileEntry != null) {
-            Object existFile = fileEntry.existFile;
+            Object existFile = fileEntry.getFirst();
             String absolutePath = ((File) existFile).getAbsolutePath();
-            FileEntry fileEntry2 = new FileEntry(existFile, new FileRecord(absolutePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null));
-            ArrayList<FileEntry> arrayList2 = BaseLifecycleActivity.pendingRecords;
+            Pair fileEntry2 = new Pair(existFile, new FileRecord(absolutePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null));
+            ArrayList<Pair> arrayList2 = BaseLifecycleActivity.pendingRecords;
             arrayList2.set(arrayList2.indexOf(fileEntry2), fileEntry2);
             return;
         }
@@ -195,7 +195,7 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
         // showFileDialog call then moves to the next entry needing a password, or does nothing
         // when none remain.
         if (fileEntry != null) {
-            FileRecord record6 = (FileRecord) fileEntry.record;
+            FileRecord record6 = (FileRecord) fileEntry.getSecond();
             if (record6 != null) {
                 record6.setPassword(password);
             }

@@ -2,7 +2,7 @@ package com.test.hftq.tools.split;
 
 import animators.ProgressAnimatorListener;
 import coroutines.CoroutineLauncher;
-import model.ImageItem;
+import kotlin.Triple;
 import app.startup.TargetRunnable;
 import app.split.ProgressViewSupplier;
 import app.split.SplitBaseActivity;
@@ -24,7 +24,7 @@ import com.test.hftq.view.ProgressCircle;
  * Progress screen shown while the split runs. Back presses do nothing here.
  */
 public final class SplitProgressActivity extends SplitBaseActivity {
-    public ImageItem imageItem;
+    public Triple imageItem;
     public final Lazy backButton = LazyUtils.lazy(new ProgressViewSupplier(this, 0));
     public final Lazy subtitleView = LazyUtils.lazy(new ProgressViewSupplier(this, 1));
     public final Lazy cancelButton = LazyUtils.lazy(new ProgressViewSupplier(this, 2));

@@ -2,7 +2,7 @@ package com.test.hftq.tools.split;
 
 import extensions.FileExtensions;
 import app.filescan.FileRepository;
-import model.FileEntry;
+import kotlin.Pair;
 import app.tools.ItemActionHandler;
 import app.split.SearchViewSupplier;
 import app.split.SplitBaseActivity;
@@ -64,7 +64,7 @@ public final class SplitSearchActivity extends SplitBaseActivity {
         CopyOnWriteArrayList copyOnWriteArrayList = FileRepository.listeners;
         ArrayList arrayList = new ArrayList();
         for (Object obj : copyOnWriteArrayList) {
-            if (FileExtensions.getExtension((File) ((FileEntry) obj).existFile).equalsIgnoreCase("pdf")) {
+            if (FileExtensions.getExtension((File) ((Pair) obj).getFirst()).equalsIgnoreCase("pdf")) {
                 arrayList.add(obj);
             }
         }

@@ -1,12 +1,12 @@
 package com.test.hftq.tools.split;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import fragment.FragmentManager;
 import fragment.ResultContract;
 
-import core.FileEntry;
-import core.Lazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import collections.ListUtils;
 
@@ -41,7 +41,7 @@ import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 import result.ActivityLauncher;
 import result.ResultLauncher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ColorResolver;
 import compat.ContextCompatHelper;
@@ -86,7 +86,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!StringReplacer.contains(((File) ((FileEntry) item).file).getPath(), "AD_ITEM_PATH")) {
+            if (!StringReplacer.contains(((File) ((Pair) item).getFirst()).getPath(), "AD_ITEM_PATH")) {
                 filtered.add(item);
             }
         }
@@ -101,7 +101,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
             // the first file. With 25 files: file0, ad, files 1-10, ad, files 11-20, ad, files
             // 21-24. The index never passes the current size, because 10i+1 ≤ n for every i
             // inserted.
-            copyList.add((i * 11) + 1, new FileEntry(file, record));
+            copyList.add((i * 11) + 1, new Pair(file, record));
         }
         return copyList;
     }
@@ -126,7 +126,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         ArrayList pdfFiles = new ArrayList<>();
         for (Object item : files) {
             // Only entries whose extension is "pdf", in any letter case, are listed.
-            if (FileUtils.getExtension((File) ((FileEntry) item).file).equalsIgnoreCase("pdf")) {
+            if (FileUtils.getExtension((File) ((Pair) item).getFirst()).equalsIgnoreCase("pdf")) {
                 pdfFiles.add(item);
             }
         }

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name coroutine.SuspendBlock: the real class with
+// its own member names.
+package coroutine;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class SuspendBlock extends SuspendLambda {
+    @SuppressWarnings("unchecked")
+    public SuspendBlock(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

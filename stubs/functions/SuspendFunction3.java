@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the name functions.SuspendFunction3 (marks a suspend lambda of two arguments plus its continuation).
+package functions;
+
+import kotlin.jvm.functions.Function3;
+
+public interface SuspendFunction3 extends Function3<Object, Object, Object, Object> {
+}
