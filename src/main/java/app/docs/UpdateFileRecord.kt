@@ -10,9 +10,9 @@ import java.io.File
  */
 suspend fun updateFileRecord(recordHolder: kotlin.Pair<*, *>, status: Int) {
     // These casts throw if c is not a FileRecord or b is not a File.
-    val fileRecord = recordHolder.c as FileRecord
+    val fileRecord = recordHolder.second as FileRecord
     fileRecord.status = status
-    val recordFile = recordHolder.b as File
+    val recordFile = recordHolder.first as File
     // A missing file gives 0 for both time and length.
     fileRecord.lastEditTime = recordFile.lastModified()
     fileRecord.length = recordFile.length()
