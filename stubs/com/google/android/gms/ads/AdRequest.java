@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.gms.ads.AdRequest: a request with nothing in it.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    protected AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public Builder() {}
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}
