@@ -185,7 +185,7 @@ public final class ProviderFactory
                 if (A5.a_2.a == null) {
                     synchronized (A5.a_2.b) {
                         if (A5.a_2.a == null) {
-                            u5.f_2 firebaseApp = u5.f_2.c();
+                            com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
                             firebaseApp.a();
                             A5.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
                         }

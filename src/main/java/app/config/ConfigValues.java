@@ -4,29 +4,30 @@ import fb.Intrinsics;
 
 import java.util.Map;
 
-import m6.b_2;
-import m6.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import n6.c_2;
-import n6.g_2;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import org.json.JSONException;
 
-import u5.f_2;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Reads config values from the remote config once the call to remoteConfig.a("DEFAULT_CONFIG") in
  * isUsingRemote returns true, and from DefaultConfig.defaults until then.
  */
 public abstract class ConfigValues {
-    public static final b_2 remoteConfig;
+    public static final FirebaseRemoteConfig remoteConfig;
     /**
      * Latches: once true it stays true, while false every getter calls the remote config again.
      */
     public static boolean initialized = false;
     
     static {
-        final b_2 instance = ((e_2) f_2.c().b(e_2.class)).c();
+        final FirebaseRemoteConfig instance = ((RemoteConfigComponent) FirebaseApp.c().b(RemoteConfigComponent.class)).c();
         Intrinsics.d((Object) instance, "getInstance()");
         remoteConfig = instance;
     }
@@ -67,9 +68,9 @@ public abstract class ConfigValues {
         long result = 0L;
         if (usingRemote) {
             // Active values first, then the defaults
-            final g_2 handler = ConfigValues.remoteConfig.h;
-            final n6.b_2 activeCache = handler.c;
-            final c_2 active = g_2.b(activeCache);
+            final ConfigGetParameterHandler handler = ConfigValues.remoteConfig.h;
+            final ConfigCacheClient activeCache = handler.c;
+            final ConfigContainer active = ConfigGetParameterHandler.b(activeCache);
             Long activeValue;
             if (active != null) {
                 try {
@@ -83,11 +84,11 @@ public abstract class ConfigValues {
                 activeValue = null;
             }
             if (activeValue != null) {
-                handler.a(key, g_2.b(activeCache));
+                handler.a(key, ConfigGetParameterHandler.b(activeCache));
                 result = activeValue;
             }
             else {
-                final c_2 defaultsContainer = g_2.b(handler.d);
+                final ConfigContainer defaultsContainer = ConfigGetParameterHandler.b(handler.d);
                 if (defaultsContainer != null) {
                     try {
                         value = defaultsContainer.b.getLong(key);
@@ -101,7 +102,7 @@ public abstract class ConfigValues {
                 else {
                     // Neither the active values nor the defaults hold the key, so the result stays
                     // 0.
-                    g_2.d(key, "Long");
+                    ConfigGetParameterHandler.d(key, "Long");
                 }
             }
         }
@@ -125,21 +126,21 @@ public abstract class ConfigValues {
         String obj;
         if (usingRemote) {
             // Active values first, then the defaults
-            final g_2 handler = ConfigValues.remoteConfig.h;
-            final n6.b_2 activeCache = handler.c;
-            final String activeValue = g_2.c(activeCache, key);
+            final ConfigGetParameterHandler handler = ConfigValues.remoteConfig.h;
+            final ConfigCacheClient activeCache = handler.c;
+            final String activeValue = ConfigGetParameterHandler.c(activeCache, key);
             if (activeValue != null) {
-                handler.a(key, g_2.b(activeCache));
+                handler.a(key, ConfigGetParameterHandler.b(activeCache));
                 obj = activeValue;
             }
             else {
-                final String defaultValue = g_2.c(handler.d, key);
+                final String defaultValue = ConfigGetParameterHandler.c(handler.d, key);
                 if (defaultValue != null) {
                     obj = defaultValue;
                 }
                 else {
                     // Neither source holds the key, so the caller gets an empty string, not null.
-                    g_2.d(key, "String");
+                    ConfigGetParameterHandler.d(key, "String");
                     obj = empty;
                 }
             }
