@@ -125,9 +125,9 @@ public final class AppOpenAdHelper implements AppOpenAdSource {
         }
         // The oldest ad is taken and removed from the list, so it is never shown twice.
         MaxAppOpenAd maxAppOpenAd = (MaxAppOpenAd) arrayList.remove(0);
-        maxAppOpenAd.setRevenueListener(new com.applovin.impl.sdk.nativeAd.d_2(17));
+        maxAppOpenAd.setRevenueListener(AdRevenueListener.INSTANCE);
         AppLogger.logJsonWithTag("MaxAppOpenHelper", "showAdNow");
-        maxAppOpenAd.setRevenueListener(new com.applovin.impl.sdk.nativeAd.d_2(18));
+        maxAppOpenAd.setRevenueListener(AdRevenueListener.INSTANCE);
         maxAppOpenAd.showAd();
         // Restarts loading right after showing, to refill the cache.
         start();

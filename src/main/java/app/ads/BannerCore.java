@@ -70,7 +70,7 @@ public final class BannerCore implements BannerAdSource {
             if (!AdManager.isAdEnabled()) {
                 return;
             }
-            this.adView.setRevenueListener(new com.applovin.impl.sdk.nativeAd.d_2(19));
+            this.adView.setRevenueListener(AdRevenueListener.INSTANCE);
             bannerAdView.setVisibility(0);
             // Clears this container first. adView must not still sit in another parent, because
             // addView throws for a child that already has one.

@@ -119,7 +119,7 @@ public final class InterstitialAppOpenHelper implements InterstitialAppOpenSourc
         if (maxInterstitialAd == null) {
             return;
         }
-        maxInterstitialAd.setRevenueListener(new com.applovin.impl.sdk.nativeAd.d_2(20));
+        maxInterstitialAd.setRevenueListener(AdRevenueListener.INSTANCE);
         MaxInterstitialAd maxInterstitialAd2 = interstitialAd;
         if (maxInterstitialAd2 != null) {
             maxInterstitialAd2.showAd(currentActivity);

@@ -80,7 +80,7 @@ public final class InterstitialHelper implements InterstitialAdSource {
                 return;
             }
             MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) arrayList.remove(0);
-            maxInterstitialAd.setRevenueListener(new com.applovin.impl.sdk.nativeAd.d_2(21));
+            maxInterstitialAd.setRevenueListener(AdRevenueListener.INSTANCE);
             // Stored before showAd so it is already set when the show events arrive.
             callback = function0;
             maxInterstitialAd.showAd(activityRef);

@@ -103,7 +103,7 @@ public final class MediumNativeAdHelper implements AdStateListener {
          // The pair holds the loader first and the loaded MaxAd second. The ad is rendered into
          // the shared, lazily created view.
          MaxNativeAdLoader loader = (MaxNativeAdLoader)ad.getFirst();
-         loader.setRevenueListener(new com.applovin.impl.sdk.nativeAd.d_2(22));
+         loader.setRevenueListener(AdRevenueListener.INSTANCE);
          MaxNativeAdView nativeAdView = (MaxNativeAdView)this.nativeAdView$delegate.getValue();
          loader.render(nativeAdView, (MaxAd)ad.getSecond());
       }

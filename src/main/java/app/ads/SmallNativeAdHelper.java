@@ -69,7 +69,7 @@ public final class SmallNativeAdHelper implements AdController {
 
          this.container.setVisibility(0);
          MaxNativeAdLoader loader = (MaxNativeAdLoader)ad.getFirst();
-         loader.setRevenueListener(new com.applovin.impl.sdk.nativeAd.d_2(23));
+         loader.setRevenueListener(AdRevenueListener.INSTANCE);
          MaxNativeAdView nativeAdView = (MaxNativeAdView)this.nativeAdView$delegate.getValue();
          loader.render(nativeAdView, (MaxAd)ad.getSecond());
       }
