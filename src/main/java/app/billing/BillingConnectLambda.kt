@@ -1,13 +1,8 @@
 package app.billing
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.pm.ResolveInfo
-import android.content.pm.ServiceInfo
-
 import a.a_2
-import com.google.android.gms.internal.measurement.g1_2
-import com.google.android.gms.internal.play_billing.n_2
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -42,93 +37,35 @@ class BillingConnectLambda(
                 state = 1
                 val cont = Wa.j(com.bumptech.glide.c_2.p(this))
                 val client = BillingManager.instance.billingClient()
-                // A null client and client.a == 1 both finish with code -1. client.a == 2 finishes
+                // A null client and a connecting one both finish with code -1. A connected one finishes
                 // with code 0, and only other states try to connect.
                 when {
                     client == null -> {
-                        val builder = K2.d_2.b()
-                        builder.b = -1
-                        a_2.J(builder.a(), cont)
+                        val builder = BillingResult.newBuilder()
+                        builder.setResponseCode(-1)
+                        a_2.J(builder.build(), cont)
                     }
-                    client.a == 1 -> {
-                        val builder = K2.d_2.b()
-                        builder.b = -1
-                        a_2.J(builder.a(), cont)
+                    client.connectionState == 1 -> {
+                        val builder = BillingResult.newBuilder()
+                        builder.setResponseCode(-1)
+                        a_2.J(builder.build(), cont)
                     }
-                    client.a == 2 -> {
-                        val builder = K2.d_2.b()
-                        builder.b = 0
-                        a_2.J(builder.a(), cont)
+                    client.connectionState == 2 -> {
+                        val builder = BillingResult.newBuilder()
+                        builder.setResponseCode(0)
+                        a_2.J(builder.build(), cont)
                     }
                     else -> {
-                        val listener = g1_2(AtomicBoolean(false), cont)
-                        if (client.a()) {
-                            n_2.d("BillingClient", "Service connection is valid. No need to re-initialize.")
-                            client.f.N(t8.a_2.N(6))
-                            listener.s(K2.p_2.i)
-                        } else if (client.a == 1) {
-                            n_2.e("BillingClient", "Client is already in the process of connecting to billing service.")
-                            val logger = client.f
-                            val connecting = K2.p_2.d
-                            logger.L(t8.a_2.K(37, 6, connecting))
-                            listener.s(connecting)
-                        } else if (client.a == 3) {
-                            n_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.")
-                            val logger = client.f
-                            val closed = K2.p_2.j
-                            logger.L(t8.a_2.K(38, 6, closed))
-                            listener.s(closed)
-                        } else {
-                            // Set before binding. Every failed bind path below resets it to 0.
-                            client.a = 1
-                            n_2.d("BillingClient", "Starting in-app billing setup.")
-                            client.h = K2.n_2(client, listener)
-                            val intent = Intent("com.android.vending.billing.InAppBillingService.BIND")
-                            intent.setPackage("com.android.vending")
-                            // Only the first resolved service is considered. It must come from
-                            // com.android.vending and have a non-null name.
-                            val list: List<ResolveInfo>? = client.e.packageManager.queryIntentServices(intent, 0)
-                            // Error code reported when binding to the Play Store service fails
-                            var code = 1
-                            run bind@{
-                                if (list != null && !list.isEmpty()) {
-                                    val serviceInfo: ServiceInfo? = list[0].serviceInfo
-                                    if (serviceInfo != null) {
-                                        val packageName = serviceInfo.packageName
-                                        val name = serviceInfo.name
-                                        if ("com.android.vending" == packageName && name != null) {
-                                            val component = ComponentName(packageName, name)
-                                            val intent2 = Intent(intent)
-                                            intent2.component = component
-                                            intent2.putExtra("playBillingLibraryVersion", client.b)
-                                            // A flag of 1 is Context.BIND_AUTO_CREATE.
-                                            if (client.e.bindService(intent2, client.h, 1)) {
-                                                n_2.d("BillingClient", "Service was bonded successfully.")
-                                                // A successful bind leaves the block without calling
-                                                // the listener, skipping the reset and error report
-                                                // below.
-                                                return@bind
-                                            }
-                                            n_2.e("BillingClient", "Connection to Billing service is blocked.")
-                                            code = 39
-                                        } else {
-                                            n_2.e("BillingClient", "The device doesn't have valid Play Store.")
-                                            code = 40
-                                        }
-                                    }
-                                } else {
-                                    code = 41
-                                }
-                                // Every failure path reaches this reset, reports unavailable with
-                                // the chosen code, and calls the listener once.
-                                client.a = 0
-                                n_2.d("BillingClient", "Billing service unavailable on device.")
-                                val logger = client.f
-                                val unavailable = K2.p_2.c
-                                logger.L(t8.a_2.K(code, 6, unavailable))
-                                listener.s(unavailable)
+                        // Resumes once, with the first setup result.
+                        val once = AtomicBoolean(false)
+                        val listener = object : BillingClientStateListener {
+                            override fun onBillingSetupFinished(result: BillingResult) {
+                                if (once.compareAndSet(false, true)) a_2.J(result, cont)
                             }
+
+                            override fun onBillingServiceDisconnected() {}
                         }
+                        client.startConnection(listener)
                     }
                 }
                 val outcome = cont.a()

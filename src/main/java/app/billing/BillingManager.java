@@ -1,10 +1,13 @@
 package app.billing;
 
 import android.app.Activity;
-import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.Pu;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.test.hftq.application.RBApplication;
 
 import java.lang.ref.Reference;
@@ -18,15 +21,15 @@ import app.listeners.AcknowledgeListener;
 /**
  * Holds the billing client, starts purchase flows and acknowledges completed purchases.
  */
-public final class BillingManager {
+public final class BillingManager implements PurchasesUpdatedListener {
     /**
      * All state is static and shared by every user of instance.
      */
-    public static K2.h_2 primaryDetails;
-    public static K2.h_2 secondaryDetails;
+    public static ProductDetails primaryDetails;
+    public static ProductDetails secondaryDetails;
     public static WeakReference<PurchaseCallback> activityRef;
     public static boolean connecting;
-    public static K2.b_2 billingClient;
+    public static BillingClient billingClient;
     public static int retryCount;
     public static String pendingProductId = "";
     public static final BillingManager instance = new BillingManager();
@@ -35,14 +38,14 @@ public final class BillingManager {
      * Creates the client on first use. Returns null while the application instance is missing, and
      * tries again on later calls.
      */
-    public final K2.b_2 getClient() {
-        K2.b_2 client = BillingManager.billingClient;
+    public final BillingClient getClient() {
+        BillingClient client = BillingManager.billingClient;
         if (client == null) {
             RBApplication application = RBApplication.instance;
             if (application == null) {
                 return BillingManager.billingClient;
             }
-            return BillingManager.billingClient = new K2.b_2(application, this);
+            return BillingManager.billingClient = BillingClient.newBuilder(application).setListener(this).enablePendingPurchases().build();
         }
         return client;
     }
@@ -55,7 +58,7 @@ public final class BillingManager {
         fb.i_2.e(activity, "activity");
         PurchaseCallback purchaseCallback = (PurchaseCallback) activity;
         BillingManager.activityRef = new WeakReference<PurchaseCallback>(purchaseCallback);
-        K2.b_2 client = getClient();
+        BillingClient client = getClient();
         if (client == null) {
             purchaseCallback.onPurchaseResult(false);
             return;
@@ -67,9 +70,9 @@ public final class BillingManager {
      * Result code 0 with a non-empty list acknowledges each purchase. Anything else reports true
      * only for code 1, and reports nothing if the activity has been collected.
      */
-    public final void onPurchasesUpdated(K2.d_2 result, List<Purchase> list) {
+    public final void onPurchasesUpdated(BillingResult result, List<Purchase> list) {
         fb.i_2.e(result, "result");
-        if (result.b == 0 && list != null && !list.isEmpty()) {
+        if (result.getResponseCode() == 0 && list != null && !list.isEmpty()) {
             for (Purchase purchase : list) {
                 acknowledgePurchase(purchase);
             }
@@ -78,7 +81,7 @@ public final class BillingManager {
             if (ref != null) {
                 PurchaseCallback purchaseCallback = ref.get();
                 if (purchaseCallback != null) {
-                    purchaseCallback.onPurchaseResult(result.b == 1);
+                    purchaseCallback.onPurchaseResult(result.getResponseCode() == 1);
                 }
             }
         }
@@ -100,33 +103,12 @@ public final class BillingManager {
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         }
-        K2.a_2 params = new K2.a_2(0);
-        params.c = token;
-        K2.b_2 client = instance.getClient();
+        AcknowledgePurchaseParams.Builder params = AcknowledgePurchaseParams.newBuilder();
+        params.setPurchaseToken(token);
+        BillingClient client = instance.getClient();
         if (client == null) return;
         AcknowledgeListener listener = new AcknowledgeListener(purchase, 1);
-        // Each failure branch logs and passes its response to the listener instead of throwing, so
-        // the listener is always notified.
-        if (!client.a()) {
-            s7.h_2 logger = client.f;
-            K2.d_2 response = K2.p_2.j;
-            logger.L(t8.a_2.K(2, 3, response));
-            listener.f(response);
-        } else if (TextUtils.isEmpty(params.c)) {
-            com.google.android.gms.internal.play_billing.n_2.e("BillingClient", "Please provide a valid purchase token.");
-            s7.h_2 logger = client.f;
-            K2.d_2 response = K2.p_2.g;
-            logger.L(t8.a_2.K(26, 3, response));
-            listener.f(response);
-        } else if (!client.l) {
-            s7.h_2 logger = client.f;
-            K2.d_2 response = K2.p_2.b;
-            logger.L(t8.a_2.K(27, 3, response));
-            listener.f(response);
-        } else if (client.e(new A4.h_2(client, params, listener, 2), 30000L, new Pu(client, 20, listener), client.b()) == null) {
-            K2.d_2 response = client.d();
-            client.f.L(t8.a_2.K(25, 3, response));
-            listener.f(response);
-        }
+        // The client tells the listener in every case, failures included.
+        client.acknowledgePurchase(params.build(), listener);
     }
 }

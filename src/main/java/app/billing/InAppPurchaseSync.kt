@@ -1,15 +1,17 @@
 package app.billing
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryPurchasesAsync
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun inAppPurchaseSync(
-    billingClient: K2.b_2,
+    billingClient: BillingClient,
     collector: FlowCollector<Boolean>,
 ) {
-    val purchases = t5.b_2.y(
-        billingClient,
-        I5.z_2(K2.a_2(1).apply { c = "inapp" }),
-    ).b
+    val purchases = billingClient.queryPurchasesAsync(
+        QueryPurchasesParams.newBuilder().setProductType("inapp").build(),
+    ).purchasesList
     purchases.filter { !it.c.optBoolean("acknowledged", true) }.forEach {
         BillingRepository.acknowledgePurchase(it)
     }

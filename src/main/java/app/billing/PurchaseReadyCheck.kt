@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun purchaseReadyCheck(): Boolean {
     val billingClient = BillingRepository.DelayHelper.currentClient() ?: return false
-    if (!billingClient.a()) {
+    if (!billingClient.isReady) {
         BillingRepository.retryCount = 0
         BillingRepository.awaitBillingStatus()
     }

@@ -1,9 +1,13 @@
 // Stand-in for com.android.billingclient.api.BillingClient: plain by rule.
-// startConnection finishes OK; no purchase is ever found; product details are the products the query
-// names (id, type) with prices as plain strings from `prices` (empty by default: then no offer) and no offer
-// owned; launchBillingFlow ends as not bought (USER_CANCELED through the PurchasesUpdatedListener).
-// Test hooks (tests only, never set by app code): `ownedProductIds` (empty by default) makes
-// launchBillingFlow end as bought for those ids.
+// startConnection connects at once (listener told OK synchronously); the connection state follows
+// ConnectionState. Purchases: none, except ones bought in this run (only a test can make a purchase
+// succeed); acknowledgePurchase marks such a purchase acknowledged. launchBillingFlow ends as not bought
+// (USER_CANCELED through the PurchasesUpdatedListener) unless a test put the product in ownedProductIds.
+// Product details: the products the query names (id, type), with no offer the user owns. Prices: the
+// code's own defaults, as com.test.hftq.billing.BillingActivity writes its plans (type 0 lifetime
+// "$49.99", type 3 year "$29.99", type 2 month "$9.99"), under the ids and base plans the code itself
+// queries and filters by (app.billing: "lifetime" inapp one-time; subs base plans "month" and "year").
+// Any other queried product comes back with no offer.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -15,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Set;
 import org.json.JSONException;
@@ -23,17 +28,29 @@ import org.json.JSONObject;
 public class BillingClient {
     /** Test hook: product ids a test has marked as paid. Empty by default; app code never sets it. */
     public static final Set<String> ownedProductIds = new CopyOnWriteArraySet<>();
-    /** Test hook: product id -> formatted price (plain string). Empty by default. */
-    public static final Map<String, String> prices = new ConcurrentHashMap<>();
+    /** The code's own default prices (see header): one-time product id -> price; subs base plan id -> price. */
+    static final String LIFETIME_ID = "lifetime";
+    static final String LIFETIME_PRICE = "$49.99";
+    static final String[][] SUBS_BASE_PLANS = {{"month", "$9.99"}, {"year", "$29.99"}};
 
     public static final class BillingResponseCode {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
+        public static final int DEVELOPER_ERROR = 5;
         public static final int ITEM_ALREADY_OWNED = 7;
 
         private BillingResponseCode() {}
+    }
+
+    public static final class ConnectionState {
+        public static final int DISCONNECTED = 0;
+        public static final int CONNECTING = 1;
+        public static final int CONNECTED = 2;
+        public static final int CLOSED = 3;
+
+        private ConnectionState() {}
     }
 
     public static final class ProductType {
@@ -44,7 +61,10 @@ public class BillingClient {
     }
 
     private final PurchasesUpdatedListener listener;
-    private volatile boolean ready;
+    private volatile int connectionState = ConnectionState.DISCONNECTED;
+    /** Purchases bought in this run (only a test can make one), with their product type. */
+    private final List<Purchase> bought = new CopyOnWriteArrayList<>();
+    private final Map<Purchase, String> boughtTypes = new ConcurrentHashMap<>();
 
     BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -80,29 +100,74 @@ public class BillingClient {
     }
 
     public boolean isReady() {
-        return ready;
+        return connectionState == ConnectionState.CONNECTED;
+    }
+
+    public int getConnectionState() {
+        return connectionState;
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
-        ready = true;
-        post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK)));
+        int state = connectionState;
+        if (state == ConnectionState.CONNECTED) {
+            stateListener.onBillingSetupFinished(result(BillingResponseCode.OK));
+        } else if (state == ConnectionState.CONNECTING) {
+            stateListener.onBillingSetupFinished(result(BillingResponseCode.DEVELOPER_ERROR));
+        } else if (state == ConnectionState.CLOSED) {
+            stateListener.onBillingSetupFinished(result(BillingResponseCode.SERVICE_DISCONNECTED));
+        } else {
+            connectionState = ConnectionState.CONNECTED;
+            stateListener.onBillingSetupFinished(result(BillingResponseCode.OK));
+        }
     }
 
-    /** The products the query names, each with its id and type; offers only where `prices` has one. */
+    /** Not connected: SERVICE_DISCONNECTED; otherwise marks the run's purchase with that token acknowledged. */
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        if (!isReady()) {
+            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.SERVICE_DISCONNECTED));
+            return;
+        }
+        if (params.purchaseToken.isEmpty()) {
+            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.DEVELOPER_ERROR));
+            return;
+        }
+        for (Purchase p : bought) {
+            if (params.purchaseToken.equals(p.getPurchaseToken())) {
+                try {
+                    p.c.put("acknowledged", true);
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK));
+    }
+
+    /** The purchases of that type bought in this run (none unless a test made one). */
+    List<Purchase> purchasesOf(QueryPurchasesParams params) {
+        List<Purchase> out = new ArrayList<>();
+        for (Purchase p : bought) {
+            if (params.productType != null && params.productType.equals(boughtTypes.get(p))) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** The products the query names, each with its id and type; offers at the code's default prices (see header). */
     List<ProductDetails> detailsFor(QueryProductDetailsParams params) {
         List<ProductDetails> out = new ArrayList<>();
         for (QueryProductDetailsParams.Product p : params.productList) {
-            String price = prices.get(p.productId);
             ProductDetails.OneTimePurchaseOfferDetails oneTime = null;
             List<ProductDetails.SubscriptionOfferDetails> offers = null;
-            if (price != null) {
-                long micros = parseMicros(price);
-                if (ProductType.SUBS.equals(p.productType)) {
-                    List<ProductDetails.PricingPhase> phases = Collections.singletonList(new ProductDetails.PricingPhase(micros, price));
-                    offers = Collections.singletonList(new ProductDetails.SubscriptionOfferDetails(p.productId, p.productId, new ProductDetails.PricingPhases(phases)));
-                } else {
-                    oneTime = new ProductDetails.OneTimePurchaseOfferDetails(micros, price);
+            if (ProductType.SUBS.equals(p.productType)) {
+                offers = new ArrayList<>();
+                for (String[] plan : SUBS_BASE_PLANS) {
+                    List<ProductDetails.PricingPhase> phases = Collections.singletonList(new ProductDetails.PricingPhase(parseMicros(plan[1]), plan[1]));
+                    offers.add(new ProductDetails.SubscriptionOfferDetails(plan[0], p.productId + ":" + plan[0], new ProductDetails.PricingPhases(phases)));
                 }
+            } else if (LIFETIME_ID.equals(p.productId)) {
+                oneTime = new ProductDetails.OneTimePurchaseOfferDetails(parseMicros(LIFETIME_PRICE), LIFETIME_PRICE);
             }
             out.add(new ProductDetails(p.productId, p.productType, oneTime, offers));
         }
@@ -120,7 +185,7 @@ public class BillingClient {
 
     /** Not bought (USER_CANCELED) unless a test has put the product among ownedProductIds. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        List<Purchase> bought = new ArrayList<>();
+        List<Purchase> paid = new ArrayList<>();
         for (BillingFlowParams.ProductDetailsParams p : params.productDetailsParamsList) {
             String id = p.productDetails == null ? null : p.productDetails.getProductId();
             if (id != null && ownedProductIds.contains(id)) {
@@ -129,17 +194,20 @@ public class BillingClient {
                             .put("productId", id)
                             .put("purchaseToken", "test-token-" + id)
                             .put("purchaseState", 0)
-                            .put("acknowledged", true);
-                    bought.add(new Purchase(json.toString(), ""));
+                            .put("acknowledged", false);
+                    Purchase purchase = new Purchase(json.toString(), "");
+                    bought.add(purchase);
+                    boughtTypes.put(purchase, p.productDetails.getProductType());
+                    paid.add(purchase);
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }
             }
         }
-        BillingResult outcome = result(bought.isEmpty() ? BillingResponseCode.USER_CANCELED : BillingResponseCode.OK);
+        BillingResult outcome = result(paid.isEmpty() ? BillingResponseCode.USER_CANCELED : BillingResponseCode.OK);
         PurchasesUpdatedListener l = listener;
         if (l != null) {
-            post(() -> l.onPurchasesUpdated(outcome, bought.isEmpty() ? null : bought));
+            post(() -> l.onPurchasesUpdated(outcome, paid.isEmpty() ? null : paid));
         }
         return result(BillingResponseCode.OK);
     }

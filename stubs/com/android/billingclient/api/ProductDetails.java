@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.ProductDetails: the product the code asked for (its id and type); no offer of it is owned. Prices come from BillingClient.prices (plain strings per product id; empty by default, so no offer).
+// Stand-in for com.android.billingclient.api.ProductDetails: the product the code asked for (its id and type); no offer of it is owned. Offers and prices are set by BillingClient (see its header: the code's own default prices).
 package com.android.billingclient.api;
 
 import java.util.List;
