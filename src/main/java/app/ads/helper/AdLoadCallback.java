@@ -1,6 +1,10 @@
 package app.ads.helper;
 
-public final class AdLoadCallback extends P3.a_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+public final class AdLoadCallback extends RewardedAdLoadCallback {
     public final Wa.j continuation;
 
     public AdLoadCallback(Wa.j cancellableContinuation) {
@@ -8,15 +12,15 @@ public final class AdLoadCallback extends P3.a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(N3.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load resumes with null rather than an error, so the awaiting side must treat
         // null as failure.
         a.a_2.J(null, this.continuation);
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        e4.c_2 ad = (e4.c_2) obj;
+    public final void onAdLoaded(RewardedAd obj) {
+        RewardedAd ad = obj;
         fb.i_2.e(ad, "ad");
         a.a_2.J(ad, this.continuation);
     }

@@ -1,15 +1,17 @@
 package app.ads.helper;
 
-import com.google.android.gms.internal.ads.qc;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.docs.AppLogger;
 
-public final class FullScreenAdCallback extends N3.k_2 {
-    public final e4.c_2 ad;
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    public final RewardedAd ad;
     public final fb.p_2 result;
     public final Wa.j continuation;
 
-    public FullScreenAdCallback(Wa.j cancellableContinuation, e4.c_2 ad, fb.p_2 result) {
+    public FullScreenAdCallback(Wa.j cancellableContinuation, RewardedAd ad, fb.p_2 result) {
         this.continuation = cancellableContinuation;
         this.ad = ad;
         this.result = result;
@@ -21,13 +23,13 @@ public final class FullScreenAdCallback extends N3.k_2 {
         // Resumes with the stored result, then clears the ad's callback slot so this callback is
         // not reused.
         a.a_2.J(this.result.b, this.continuation);
-        ((qc) this.ad).c.b = null;
+        this.ad.setFullScreenContentCallback(null);
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(N3.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failure to show always resumes with false.
         a.a_2.J(Boolean.FALSE, this.continuation);
-        ((qc) this.ad).c.b = null;
+        this.ad.setFullScreenContentCallback(null);
     }
 }

@@ -1,26 +1,18 @@
 package app.ads.helper;
 
-import T3.S0_2;
-import T3.X0_2;
-import T3.x0;
-
 import android.content.Context;
 import android.os.MessageQueue;
-import android.os.RemoteException;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.Ia_2;
-import com.google.android.gms.internal.ads.Pu;
-import com.google.android.gms.internal.ads.T6_2;
-import com.google.android.gms.internal.ads.T7_2;
-import com.google.android.gms.internal.ads.X6_2;
-import com.google.android.gms.internal.ads.hd;
-import com.google.android.gms.internal.ads.jm;
-import com.google.android.gms.internal.ads.u7_2;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.test.hftq.R;
 import com.test.hftq.application.RBApplication;
 
@@ -105,11 +97,11 @@ public final class IdleAdLoadTask implements MessageQueue.IdleHandler {
                                     // nothing is requested and the flag stays clear.
                                     FileRegistry.isLoading = true;
                                     AdRequest.Builder builder = new AdRequest.Builder();
-                                    N3.f_2 request = new N3.f_2(builder);
+                                    AdRequest request = builder.build();
                                     long currentTimeMillis = System.currentTimeMillis();
                                     ArrayList logEntries = AppLogger.logEntries;
                                     AppLogger.logJsonWithTag("AdmobInterstitialHelper", "loadAd cacheSize:" + ads.size());
-                                    X3.a_2.b(application, fileRegistry.getAdUnitId(), request, new InterstitialLoadCallback(currentTimeMillis, 1));
+                                    InterstitialAd.load(application, fileRegistry.getAdUnitId(), request, new InterstitialLoadCallback(currentTimeMillis, 1));
                                 }
                             }
                         }
@@ -128,11 +120,11 @@ public final class IdleAdLoadTask implements MessageQueue.IdleHandler {
                         if (context != null) {
                             RewardedHelper.isLoading = true;
                             AdRequest.Builder builder2 = new AdRequest.Builder();
-                            N3.f_2 request2 = new N3.f_2(builder2);
+                            AdRequest request2 = builder2.build();
                             long currentTimeMillis2 = System.currentTimeMillis();
                             ArrayList logEntries2 = AppLogger.logEntries;
                             AppLogger.logJsonWithTag("AdmobRewardedHelper", "loadAd cacheSize:" + cachedAds.size());
-                            e4.c_2.b(context, context.getString(R.string.rewarded), request2, new RewardedLoadCallback(currentTimeMillis2));
+                            RewardedAd.load(context, context.getString(R.string.rewarded), request2, new RewardedLoadCallback(currentTimeMillis2));
                         }
                     }
                 }
@@ -148,46 +140,23 @@ public final class IdleAdLoadTask implements MessageQueue.IdleHandler {
                         NativeSmallAdManager.isLoading = true;
                         Context context2 = RBApplication.instance;
                         if (context2 != null) {
-                            N3.d_2 adLoader = new N3.d_2(context2, context2.getString(R.string.native_small));
+                            AdLoader.Builder adLoader = new AdLoader.Builder(context2, context2.getString(R.string.native_small));
                             long currentTimeMillis3 = System.currentTimeMillis();
                             ArrayList logEntries3 = AppLogger.logEntries;
-                            String message = jm.g(readyAds.size(), "loadAd cacheSize:");
+                            String message = "loadAd cacheSize:" + readyAds.size();
                             AppLogger.logJsonWithTag(NativeSmallAdManager.logTag, message);
                             // The listener gets the start time so it can report load duration.
-                            adLoader.b(new NativeAdLoadListener(currentTimeMillis3));
-                            N3.s_2 videoOptions = new N3.s_2();
-                            videoOptions.a = true;
-                            videoOptions.b = false;
-                            videoOptions.c = false;
-                            try {
-                                // If setting the options fails, it is logged and the load
-                                // continues without them.
-                                adLoader.b.N0(new T7_2(4, false, -1, false, 1, new S0_2(videoOptions), false, 0, 0, false, 1 - 1));
-                            } catch (RemoteException e) {
-                                Ia_2.t("Failed to specify native ad options", e);
-                            }
+                            adLoader.forNativeAd(new NativeAdLoadListener(currentTimeMillis3));
+                            VideoOptions.Builder videoOptions = new VideoOptions.Builder();
+                            videoOptions.setStartMuted(true);
+                            videoOptions.setCustomControlsRequested(false);
+                            videoOptions.setClickToExpandRequested(false);
+                            adLoader.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions.build()).build());
                             // The failure listener handles retries and the failure limit.
-                            adLoader.c(new NativeSmallAdLoadFailListener());
-                            N3.e_2 builtLoader = adLoader.a();
+                            adLoader.withAdListener(new NativeSmallAdLoadFailListener());
+                            AdLoader builtLoader = adLoader.build();
                             AdRequest.Builder builder3 = new AdRequest.Builder();
-                            x0 requestData = new x0(builder3.a);
-                            Context appContext = builtLoader.a;
-                            X6_2.a(appContext);
-                            // When both config flags are on, the request goes to a background
-                            // executor and this returns early. Otherwise it loads directly on this
-                            // thread.
-                            if ((Boolean) u7_2.c.o()) {
-                                T6_2 flag = X6_2.M9;
-                                if ((Boolean) T3.r_2.d.c.a(flag)) {
-                                    hd.b.execute(new Pu(builtLoader, 24, requestData));
-                                    return false;
-                                }
-                            }
-                            try {
-                                builtLoader.b.c2(X0_2.b(appContext, requestData));
-                            } catch (RemoteException e2) {
-                                Ia_2.q("Failed to load ad.", e2);
-                            }
+                            builtLoader.loadAd(builder3.build());
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.ads.helper;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.test.hftq.application.RBApplication;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import app.ui.base.BaseActivity;
 import ads.loader.AdConsumer;
 import ads.loader.AdController;
 
-public final class NativeAdLoadListener implements b4.b_2 {
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final long requestStartTime;
 
     public NativeAdLoadListener(long j) {
@@ -24,7 +25,7 @@ public final class NativeAdLoadListener implements b4.b_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(b4.c_2 ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         ArrayList logEntries = AppLogger.logEntries;
         AppLogger.logJsonWithTag(NativeSmallAdManager.logTag, "onAdLoaded ");
         Sa.l_2 analytics = AnalyticsLogger.analytics;
@@ -59,7 +60,7 @@ public final class NativeAdLoadListener implements b4.b_2 {
         if (!waitingConsumers.isEmpty()) {
             ArrayList pendingAds = NativeAdDispatcher.pendingAds;
             if (pendingAds.isEmpty()) {
-                b4.c_2 nextAd = (b4.c_2) Ta.t_2.J(NativeSmallAdManager.readyAds);
+                NativeAd nextAd = (NativeAd) Ta.t_2.J(NativeSmallAdManager.readyAds);
                 if (nextAd != null) {
                     pendingAds.add(nextAd);
                 }

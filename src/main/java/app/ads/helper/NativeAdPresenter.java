@@ -1,7 +1,6 @@
 package app.ads.helper;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,11 +8,7 @@ import android.widget.TextView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Ia_2;
-import com.google.android.gms.internal.ads.Xa_2;
-import com.google.android.gms.internal.ads.Ya_2;
-import com.google.android.gms.internal.ads.Za_2;
-import com.google.android.gms.internal.ads.f8_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.test.hftq.ad.view.SmallNativeAdContainer;
 
 import java.util.ArrayList;
@@ -32,7 +27,7 @@ import common.SharedHandler;
  * NativeSmallAdManager.
  */
 public final class NativeAdPresenter implements AdController {
-    public b4.c_2 currentAd;
+    public NativeAd currentAd;
     public final SmallNativeAdContainer container;
     public long expiryTime;
     public final String adapterClassName;
@@ -88,17 +83,17 @@ public final class NativeAdPresenter implements AdController {
 
     @Override
     public final void onEvent(Object obj) {
-        b4.c_2 ad = (b4.c_2) obj;
+        NativeAd ad = (NativeAd) obj;
         AdManager adManager = AdManager.instance;
         // A null ad, or ads being disabled, leaves the current view as it was.
         if (AdManager.canShowAds() && ad != null) {
             // Expiry is 3 s after now on the elapsed-realtime clock and is reported by getDelay.
             // onPause replaces it with Long.MAX_VALUE.
             this.expiryTime = SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(3);
-            b4.c_2 previousAd = this.currentAd;
+            NativeAd previousAd = this.currentAd;
             if (previousAd != null) {
                 // The replaced ad is released before the new one is kept.
-                previousAd.a();
+                previousAd.destroy();
             }
             this.currentAd = ad;
             // The native ad view is added only once; later ads reuse it.
@@ -108,8 +103,8 @@ public final class NativeAdPresenter implements AdController {
             this.container.setVisibility(0);
             Object value = this.headlineLazy.getValue();
             fb.i_2.d(value, "getValue(...)");
-            ((TextView) value).setText(ad.d());
-            String str = ad.b();
+            ((TextView) value).setText(ad.getHeadline());
+            String str = ad.getBody();
             Sa.l_2 lazy = this.bodyLazy;
             // A missing body or call to action hides its view with INVISIBLE (4), which keeps its
             // layout space. A missing icon below uses GONE (8).
@@ -123,9 +118,9 @@ public final class NativeAdPresenter implements AdController {
                 ((TextView) value3).setVisibility(0);
                 Object value4 = lazy.getValue();
                 fb.i_2.d(value4, "getValue(...)");
-                ((TextView) value4).setText(ad.b());
+                ((TextView) value4).setText(ad.getBody());
             }
-            String callToAction = ad.c();
+            String callToAction = ad.getCallToAction();
             Sa.l_2 lazy2 = this.ctaLazy;
             if (callToAction == null) {
                 Object value5 = lazy2.getValue();
@@ -137,11 +132,11 @@ public final class NativeAdPresenter implements AdController {
                 ((Button) value6).setVisibility(0);
                 Object value7 = lazy2.getValue();
                 fb.i_2.d(value7, "getValue(...)");
-                ((Button) value7).setText(ad.c());
+                ((Button) value7).setText(ad.getCallToAction());
             }
-            Ya_2 nativeAd = (Ya_2) ad;
+            NativeAd nativeAd = ad;
             Sa.l_2 lazy3 = this.iconLazy;
-            Xa_2 icon = nativeAd.c;
+            NativeAd.Image icon = nativeAd.getIcon();
             if (icon == null) {
                 Object value8 = lazy3.getValue();
                 fb.i_2.d(value8, "getValue(...)");
@@ -149,7 +144,7 @@ public final class NativeAdPresenter implements AdController {
             } else {
                 Object value9 = lazy3.getValue();
                 fb.i_2.d(value9, "getValue(...)");
-                ((ImageView) value9).setImageDrawable(icon.b);
+                ((ImageView) value9).setImageDrawable(icon.getDrawable());
                 Object value10 = lazy3.getValue();
                 fb.i_2.d(value10, "getValue(...)");
                 ((ImageView) value10).setVisibility(0);
@@ -164,12 +159,7 @@ public final class NativeAdPresenter implements AdController {
                 activityResult.onResult();
             }
             SharedHandler clickHandler = new SharedHandler(this, 25);
-            // A failure to set the click listener is only logged; the ad stays shown.
-            try {
-                nativeAd.a.b2(new Za_2(clickHandler));
-            } catch (RemoteException e) {
-                Ia_2.q("Failed to setUnconfirmedClickListener", e);
-            }
+            nativeAd.setUnconfirmedClickListener(clickHandler);
         }
     }
 
@@ -201,18 +191,11 @@ public final class NativeAdPresenter implements AdController {
 
     @Override
     public final void destroy() {
-        b4.c_2 ad = this.currentAd;
+        NativeAd ad = this.currentAd;
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
-        // Releases the view's delegate as well as the ad. A RemoteException here is only logged.
-        f8_2 adViewDelegate = getNativeAdView().c;
-        if (adViewDelegate != null) {
-            try {
-                adViewDelegate.d();
-            } catch (RemoteException e) {
-                Ia_2.q("Unable to destroy native ad view", e);
-            }
-        }
+        // Releases the view as well as the ad.
+        getNativeAdView().destroy();
     }
 }

@@ -1,12 +1,15 @@
 package app.ads.helper;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import app.config.ConfigValues;
 
 import app.registry.BillingLogEvents;
 
-public final class NativeSmallAdLoadFailListener extends N3.c_2 {
+public final class NativeSmallAdLoadFailListener extends AdListener {
     @Override
-    public final void onAdFailedToLoad(N3.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         NativeSmallAdManager.isLoading = false;
         NativeSmallAdManager.failCount++;
         // Retries until failCount reaches native_small_failed_count. After that, every waiting
@@ -16,7 +19,7 @@ public final class NativeSmallAdLoadFailListener extends N3.c_2 {
             return;
         }
         NativeSmallAdManager.pendingCallbacks.clear();
-        String str = loadAdError.b;
+        String str = loadAdError.getMessage();
         fb.i_2.e(str, "<set-?>");
         BillingLogEvents.lastError = str;
     }

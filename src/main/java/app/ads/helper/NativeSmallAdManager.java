@@ -1,12 +1,8 @@
 package app.ads.helper;
 
-import T3.P0_2;
-
 import android.os.Looper;
-import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.Ia_2;
-import com.google.android.gms.internal.ads.Ya_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 
@@ -44,7 +40,7 @@ public abstract class NativeSmallAdManager {
         if (!AdManager.canShowAds()) {
             return;
         }
-        b4.c_2 ad = (b4.c_2) Ta.t_2.J(readyAds);
+        NativeAd ad = (NativeAd) Ta.t_2.J(readyAds);
         // An empty cache triggers a refill, yet the controller still receives null, which onEvent
         // ignores.
         if (ad == null) {
@@ -53,14 +49,7 @@ public abstract class NativeSmallAdManager {
         }
         if (ad != null) {
             PaidEventHandler paidEventHandler = new PaidEventHandler(ad, 5);
-            Ya_2 nativeAd = (Ya_2) ad;
-            try {
-                // A failure to attach the paid-event listener is only logged, and the ad is still
-                // delivered.
-                nativeAd.a.t2(new P0_2(paidEventHandler));
-            } catch (RemoteException e) {
-                Ia_2.q("Failed to setOnPaidEventListener", e);
-            }
+            ad.setOnPaidEventListener(paidEventHandler);
         }
         controller.onEvent(ad);
         // Every delivery resets failures and schedules a refill for the ad just taken.

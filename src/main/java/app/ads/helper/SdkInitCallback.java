@@ -1,6 +1,9 @@
 package app.ads.helper;
 
-public final class SdkInitCallback implements R3.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class SdkInitCallback implements OnInitializationCompleteListener {
     public final Wa.j continuation;
 
     public SdkInitCallback(Wa.j cancellableContinuation) {
@@ -8,7 +11,7 @@ public final class SdkInitCallback implements R3.c_2 {
     }
 
     @Override
-    public final void onInitializationComplete(R3.b_2 initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // Resumes with unit however the individual adapters reported their status.
         a.a_2.J(Sa.o_2.a, this.continuation);
     }
