@@ -1,25 +1,20 @@
 package app.billing;
 
-import android.os.Bundle;
-
 import async.CoroutineLauncher;
 import async.TaskScope;
-import billingtasks.BillingRunnable;
-import billingtasks.BillingTimeoutTask;
 import common.NoResult;
 import coroutine.SuspendBlock;
 import functions.SuspendFunction2;
-import app.registry.BillingLogEvents;
 import outcome.ResultUtils;
-import store.StoreClient;
-import store.StoreResponses;
-import store.StoreResult;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.GetBillingConfigParams;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Requests the billing config from the store client. Every failure path logs an event and calls
- * reportFailure().
+ * Requests the billing config from the billing client; the listener handles every outcome,
+ * failures included.
  */
 public final class BillingConfigFetcher extends SuspendBlock implements SuspendFunction2 {
     public BillingConfigFetcher(int i, Continuation continuation) {
@@ -43,7 +38,7 @@ public final class BillingConfigFetcher extends SuspendBlock implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        StoreClient billingClient = BillingManager.instance.getClient();
+        BillingClient billingClient = BillingManager.instance.getClient();
         NoResult unit = NoResult.INSTANCE;
         // With no client, nothing is requested and no failure is reported.
         if (billingClient == null) {
@@ -54,27 +49,7 @@ public final class BillingConfigFetcher extends SuspendBlock implements SuspendF
             CoroutineLauncher.runBlocking(new SelectionState(2, null));
         }
         AppExecutorsProvider appExecutorsProvider = new AppExecutorsProvider(0);
-        if (!billingClient.isReady()) {
-            com.google.android.gms.internal.play_billing.n_2.e("BillingClient", "Service disconnected.");
-            billingClient.logger.log(BillingLogEvents.buildEvent(2, 13, StoreResponses.SERVICE_DISCONNECTED));
-            AppExecutorsProvider.reportFailure();
-        } else if (!billingClient.billingConfigSupported) {
-            com.google.android.gms.internal.play_billing.n_2.e("BillingClient", "Current client doesn't support get billing config.");
-            billingClient.logger.log(BillingLogEvents.buildEvent(32, 13, StoreResponses.FEATURE_UNSUPPORTED));
-            AppExecutorsProvider.reportFailure();
-        } else {
-            Bundle bundle = new Bundle();
-            bundle.putString("playBillingLibraryVersion", billingClient.libraryVersion);
-            BillingRunnable billingRunnable = new BillingRunnable(billingClient, bundle, appExecutorsProvider, 4);
-            BillingTimeoutTask timeoutTask = new BillingTimeoutTask(billingClient, 13, appExecutorsProvider);
-            // The request gets a 30000 ms (30 s) limit, with timeoutTask passed as the timeout
-            // handler. A null return means the submission failed.
-            if (billingClient.submit(billingRunnable, 30000L, timeoutTask, billingClient.uiHandler()) == null) {
-                StoreResult result = billingClient.connectionResult();
-                billingClient.logger.log(BillingLogEvents.buildEvent(25, 13, result));
-                AppExecutorsProvider.reportFailure();
-            }
-        }
+        billingClient.getBillingConfigAsync(GetBillingConfigParams.newBuilder().build(), appExecutorsProvider);
         return unit;
     }
 }

@@ -7,7 +7,8 @@
 // code's own defaults, as com.test.hftq.billing.BillingActivity writes its plans (type 0 lifetime
 // "$49.99", type 3 year "$29.99", type 2 month "$9.99"), under the ids and base plans the code itself
 // queries and filters by (app.billing: "lifetime" inapp one-time; subs base plans "month" and "year").
-// Any other queried product comes back with no offer.
+// Any other queried product comes back with no offer. getBillingConfigAsync: no Play country here, so
+// FEATURE_NOT_SUPPORTED (the code then uses its own country sources).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ public class BillingClient {
     static final String[][] SUBS_BASE_PLANS = {{"month", "$9.99"}, {"year", "$29.99"}};
 
     public static final class BillingResponseCode {
+        public static final int FEATURE_NOT_SUPPORTED = -2;
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
@@ -141,6 +143,15 @@ public class BillingClient {
             }
         }
         listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK));
+    }
+
+    /**
+     * No Play Store account here, so no Play country: not connected gives SERVICE_DISCONNECTED, otherwise
+     * FEATURE_NOT_SUPPORTED with no config (the caller falls back to its own country sources).
+     */
+    public void getBillingConfigAsync(GetBillingConfigParams params, BillingConfigResponseListener listener) {
+        int code = isReady() ? BillingResponseCode.FEATURE_NOT_SUPPORTED : BillingResponseCode.SERVICE_DISCONNECTED;
+        listener.onBillingConfigResponse(result(code), null);
     }
 
     /** The purchases of that type bought in this run (none unless a test made one). */
