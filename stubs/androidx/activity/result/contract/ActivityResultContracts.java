@@ -1,0 +1,49 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts: the contracts the app names.
+package androidx.activity.result.contract;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import androidx.activity.result.ActivityResult;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ActivityResultContracts {
+    private ActivityResultContracts() {}
+
+    public static final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
+        @Override public Intent createIntent(Context context, Intent input) { return input; }
+        @Override public ActivityResult parseResult(int resultCode, Intent intent) { return new ActivityResult(resultCode, intent); }
+    }
+
+    public static final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
+        public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+        public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+        public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+        @Override public Intent createIntent(Context context, String[] input) {
+            return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, input);
+        }
+
+        @Override public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+            Map<String, Boolean> out = new LinkedHashMap<>();
+            if (intent == null) return out;
+            String[] perms = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+            int[] grants = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+            if (perms == null || grants == null) return out;
+            for (int k = 0; k < perms.length && k < grants.length; k++) out.put(perms[k], grants[k] == PackageManager.PERMISSION_GRANTED);
+            return out;
+        }
+    }
+
+    public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
+        @Override public Intent createIntent(Context context, String input) {
+            return new RequestMultiplePermissions().createIntent(context, new String[]{input});
+        }
+
+        @Override public Boolean parseResult(int resultCode, Intent intent) {
+            int[] grants = intent == null ? null : intent.getIntArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS);
+            return grants != null && grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED;
+        }
+    }
+}
