@@ -21,8 +21,8 @@ public class FragmentTransaction {
 
     public FragmentTransaction add(Fragment fragment, String tag) { return add(0, fragment, tag); }
 
-    /** Adds into a container the caller already holds (used by FragmentStateAdapter's pages). */
-    FragmentTransaction add(ViewGroup container, Fragment fragment, String tag) {
+    /** Adds into a container the caller already holds (FragmentStateAdapter's pages are not found by id). */
+    public FragmentTransaction add(ViewGroup container, Fragment fragment, String tag) {
         ops.add(() -> manager.addFragment(fragment, container, container.getId(), tag));
         return this;
     }

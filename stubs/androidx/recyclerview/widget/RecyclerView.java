@@ -196,6 +196,7 @@ public class RecyclerView extends ViewGroup {
         public abstract void onBindViewHolder(VH holder, int position);
         public abstract int getItemCount();
         public int getItemViewType(int position) { return 0; }
+        public void onViewRecycled(VH holder) {}
 
         public void registerAdapterDataObserver(AdapterDataObserver o) { if (!observers.contains(o)) observers.add(o); }
         public void unregisterAdapterDataObserver(AdapterDataObserver o) { observers.remove(o); }
