@@ -1,0 +1,122 @@
+// Stand-in for com.bumptech.glide.RequestBuilder: loads the model (Bitmap, File, path, Uri, byte[],
+// resource id, Drawable) on the calling thread with BitmapFactory, scales it down to the override size,
+// runs the transformations and hands the result to an ImageView, a Target or a Future. Caching options
+// are accepted and have nothing to switch off.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
+
+public final class RequestBuilder<T> {
+    private final Context context;
+    private final Class<T> resourceClass;
+    private Object model;
+    private int width = Target.SIZE_ORIGINAL, height = Target.SIZE_ORIGINAL;
+    private int placeholderId;
+    private final List<Transformation> transformations = new ArrayList<>();
+    private RequestListener<T> listener;
+
+    RequestBuilder(Context context, Class<T> resourceClass) {
+        this.context = context;
+        this.resourceClass = resourceClass;
+    }
+
+    public RequestBuilder<T> load(Object model) { this.model = model; return this; }
+    public RequestBuilder<T> override(int width, int height) { this.width = width; this.height = height; return this; }
+    public RequestBuilder<T> skipMemoryCache(boolean skip) { return this; }
+    public RequestBuilder<T> diskCacheStrategy(DiskCacheStrategy strategy) { return this; }
+    public RequestBuilder<T> transform(Transformation transformation) { transformations.add(transformation); return this; }
+    public RequestBuilder<T> signature(Key key) { return this; }
+    public RequestBuilder<T> placeholder(int resourceId) { placeholderId = resourceId; return this; }
+    public RequestBuilder<T> listener(RequestListener<T> listener) { this.listener = listener; return this; }
+
+    public void into(ImageView view) {
+        if (placeholderId != 0) view.setImageResource(placeholderId);
+        T result = run(new Target<T>() {
+            @Override public void onResourceReady(T resource) {}
+            @Override public void onLoadFailed(Drawable errorDrawable) {}
+        });
+        if (result instanceof Bitmap) view.setImageBitmap((Bitmap) result);
+        else if (result instanceof Drawable) view.setImageDrawable((Drawable) result);
+    }
+
+    public <Y extends Target<T>> Y into(Y target) {
+        T result = run(target);
+        if (result != null) target.onResourceReady(result);
+        else target.onLoadFailed(null);
+        return target;
+    }
+
+    public Future<T> submit() { return submit(width, height); }
+
+    public Future<T> submit(int width, int height) {
+        this.width = width;
+        this.height = height;
+        CompletableFuture<T> future = new CompletableFuture<>();
+        try {
+            Bitmap bitmap = decode();
+            if (bitmap == null) throw new IllegalStateException("Failed to load " + model);
+            future.complete(wrap(bitmap));
+        } catch (Exception e) {
+            future.completeExceptionally(e);
+        }
+        return future;
+    }
+
+    private T run(Target<T> target) {
+        try {
+            Bitmap bitmap = decode();
+            if (bitmap == null) throw new IllegalStateException("Failed to load " + model);
+            T result = wrap(bitmap);
+            if (listener != null && listener.onResourceReady(result, model, target, null, true)) return null;
+            return result;
+        } catch (Exception e) {
+            if (listener != null) listener.onLoadFailed(e, model, target, true);
+            return null;
+        }
+    }
+
+    private T wrap(Bitmap bitmap) {
+        if (resourceClass == Bitmap.class) return resourceClass.cast(bitmap);
+        return resourceClass.cast(new BitmapDrawable(context.getResources(), bitmap));
+    }
+
+    private Bitmap decode() throws Exception {
+        Bitmap bitmap;
+        Object m = model;
+        if (m instanceof Bitmap) bitmap = (Bitmap) m;
+        else if (m instanceof BitmapDrawable) bitmap = ((BitmapDrawable) m).getBitmap();
+        else if (m instanceof byte[]) bitmap = BitmapFactory.decodeByteArray((byte[]) m, 0, ((byte[]) m).length);
+        else if (m instanceof File) bitmap = BitmapFactory.decodeFile(((File) m).getAbsolutePath());
+        else if (m instanceof Integer) bitmap = BitmapFactory.decodeResource(context.getResources(), (Integer) m);
+        else if (m instanceof Uri || (m instanceof String && ((String) m).contains("://"))) {
+            Uri uri = m instanceof Uri ? (Uri) m : Uri.parse((String) m);
+            if ("file".equals(uri.getScheme())) bitmap = BitmapFactory.decodeFile(uri.getPath());
+            else try (InputStream in = context.getContentResolver().openInputStream(uri)) { bitmap = BitmapFactory.decodeStream(in); }
+        } else if (m instanceof String) bitmap = BitmapFactory.decodeFile((String) m);
+        else bitmap = null;
+        if (bitmap == null) return null;
+        if (width > 0 && height > 0 && (bitmap.getWidth() > width || bitmap.getHeight() > height)) {
+            float scale = Math.min(width / (float) bitmap.getWidth(), height / (float) bitmap.getHeight());
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        }
+        for (Transformation t : transformations) bitmap = t.transform(context, bitmap, width, height);
+        return bitmap;
+    }
+}
