@@ -45,7 +45,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 1:
                 // Forwards to the chip's k listener. If it is null, the change has no further
                 // effect.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).k;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).onCheckedChangeListenerInternal;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

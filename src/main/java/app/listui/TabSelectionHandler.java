@@ -11,27 +11,25 @@ import fb.Intrinsics;
 
 import i1.ColorResolver;
 
-import k5.TabItem;
-import k5.TabSelectionListener;
 
 /**
  * kind 0 drives ListActivity's pager and tab colors; any other kind treats host as a ViewPager2.
  */
-public final class TabSelectionHandler implements TabSelectionListener {
+public final class TabSelectionHandler implements TabLayout.OnTabSelectedListener {
     public final KeyEvent.Callback host;
     public final int kind;
 
     @Override
-    public final void c(TabItem tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         if (this.kind == 0) {
             Intrinsics.e(tab, "tab");
         }
     }
 
-    private void discardTab(TabItem tab) {
+    private void discardTab(TabLayout.Tab tab) {
     }
 
-    private void consumeTab(TabItem tab) {
+    private void consumeTab(TabLayout.Tab tab) {
     }
 
     public TabSelectionHandler(KeyEvent.Callback host, int i) {
@@ -40,8 +38,8 @@ public final class TabSelectionHandler implements TabSelectionListener {
     }
 
     @Override
-    public final void b(TabItem tab) {
-        final int position = tab.b;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        final int position = tab.getPosition();
 
         switch (this.kind) {
             case 0:
@@ -66,7 +64,7 @@ public final class TabSelectionHandler implements TabSelectionListener {
                 // Same mapping as the indicator, so the selected text color matches it.
                 int selectedColor = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? 2131099745 : 2131099771 : 2131099768 : 2131099758 : 2131099772 : 2131099767 : 2131099745;
 
-                tabLayout.setTabTextColors(TabLayout.d(ColorResolver.a(listActivity, defaultColor), ColorResolver.a(listActivity, selectedColor)));
+                tabLayout.setTabTextColors(TabLayout.createColorStateList(ColorResolver.a(listActivity, defaultColor), ColorResolver.a(listActivity, selectedColor)));
                 break;
             default:
                 ((ViewPager2) this.host).setCurrentItem(position, true);
@@ -75,7 +73,7 @@ public final class TabSelectionHandler implements TabSelectionListener {
     }
 
     @Override
-    public final void a(TabItem tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         if (this.kind == 0) {
             Intrinsics.e(tab, "tab");
         }

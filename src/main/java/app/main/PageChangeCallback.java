@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.pager.PagerCallback;
 import com.test.hftq.main.MainActivity;
 
-public final class PageChangeCallback extends v2.h_2 {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final ViewPager2 viewPager;
     public final PagerCallback autoScroll;
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class PageChangeCallback extends v2.h_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // Removing first leaves a single pending auto-scroll; posting alone would stack runs on
         // each page change. The delay matches PagerAutoScrollObserver. PickIndexLambda is then
         // started for the selected index.

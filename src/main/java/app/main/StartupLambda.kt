@@ -22,7 +22,7 @@ suspend fun startupLambda(activity: MainActivity) {
         val has = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
-            i1.e_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         }
         if (!has) {
             val f = StoragePermissionDialog().apply { arguments = Bundle().also { it.putCharSequence("KEY_CONTENT", null) } }

@@ -25,7 +25,7 @@ public final class StoragePermissionObserver implements androidx.lifecycle.e_2 {
             boolean z = true;
             if (Build.VERSION.SDK_INT >= 30) {
                 z = Environment.isExternalStorageManager();
-            } else if (i1.e_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 z = false;
             }
             if (z) {

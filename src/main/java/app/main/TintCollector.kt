@@ -41,9 +41,9 @@ class TintCollector : FlowCollector<Any?> {
                 // Every other holder is reset to surfaceContainer, so a rebound holder never keeps
                 // an old highlight.
                 if (counter == focused) {
-                    holder.itemView.backgroundTintList = ColorStateList.valueOf(i1.b_2.a(holder.itemView.context, R.color.primary))
+                    holder.itemView.backgroundTintList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(holder.itemView.context, R.color.primary))
                 } else {
-                    holder.itemView.backgroundTintList = ColorStateList.valueOf(i1.b_2.a(holder.itemView.context, R.color.surfaceContainer))
+                    holder.itemView.backgroundTintList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(holder.itemView.context, R.color.surfaceContainer))
                 }
             }
             1 -> {

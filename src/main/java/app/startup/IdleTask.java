@@ -153,11 +153,11 @@ public final class IdleTask implements MessageQueue.IdleHandler {
                         throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
                     } else {
                         tabLayoutMediator.attached = true;
-                        viewPager.a(new TabPageChangeCallback(tabLayout));
+                        viewPager.registerOnPageChangeCallback(new TabPageChangeCallback(tabLayout));
 
 
                         TabSelectionHandler onPageChangeCallback = new TabSelectionHandler(viewPager, 1);
-                        ArrayList setOnTabSelectedListeners = tabLayout.M;
+                        ArrayList setOnTabSelectedListeners = tabLayout.selectedListeners;
                         // The contains check stops an equal listener from being added twice to the
                         // tab layout.
                         if (!setOnTabSelectedListeners.contains(onPageChangeCallback)) {
@@ -176,7 +176,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
 
                         // The tab indicator is synced to the pager's current item before the pager
                         // is moved to the requested page.
-                        tabLayout.i(viewPager.getCurrentItem(), 0.0F, true, true, true);
+                        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
 
 
                         // The page index comes from the "KEY_PAGE_POSITION" extra and is 0 when

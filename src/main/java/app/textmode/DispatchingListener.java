@@ -17,7 +17,7 @@ import fragments.HostFragment;
 
 import internal.Intrinsics;
 
-import pager.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;

@@ -67,7 +67,7 @@ public final class SelectResultHandler implements f.b_2 {
                             handler.remove((Sa.h_2) list.get(i10));
                             Object recycler = toolsSelectActivity.recyclerView.getValue();
                             fb.i_2.d(recycler, "getValue(...)");
-                            ((RecyclerView) recycler).c0(i10);
+                            ((RecyclerView) recycler).scrollToPosition(i10);
                             toolsSelectActivity.getActionButton().setEnabled(true);
                         }
                         break;

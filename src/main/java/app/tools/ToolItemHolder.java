@@ -2,11 +2,11 @@ package app.tools;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.merge.ui.SearchItemViews;
 
-public final class ToolItemHolder extends h0_2 {
+public final class ToolItemHolder extends RecyclerView.ViewHolder {
 
     public final Sa.l_2 icon;
 

@@ -1,7 +1,7 @@
 package app.ads.helper
 
 import app.analytics.FlowSource
-import app.compat.ActivityRef
+import androidx.appcompat.app.AppCompatActivity as ActivityRef
 import app.office.OfficeActivityTask
 import app.ads.helper.ShowAdContinuation
 import app.ui.base.BaseActivity

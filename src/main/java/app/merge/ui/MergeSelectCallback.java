@@ -120,7 +120,7 @@ public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
                 pageListAdapter2.setItems(MergeSelectActivity.insertAdPlaceholders(entries));
                 Object value = mergeSelectActivity.recyclerView.getValue();
                 fb.i_2.d(value, "getValue(...)");
-                ((RecyclerView) value).c0(0);
+                ((RecyclerView) value).scrollToPosition(0);
                 int size = pageListAdapter2.selectedItems.size();
                 TextView selectedCountView2 = mergeSelectActivity.getSelectedCountView();
                 selectedCountView2.setText(mergeSelectActivity.getString(R.string.selected_page, Integer.valueOf(size)));

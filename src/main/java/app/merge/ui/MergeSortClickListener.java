@@ -33,7 +33,7 @@ public final /* synthetic */ class MergeSortClickListener implements View.OnClic
                 // Logs merge_process_granted or merge_process_denied before PdfPostedTask starts.
                 // On API 30 and up this checks all-files access; below it, the write storage
                 // permission.
-                AnalyticsLogger.logEvent(null, "merge_process_".concat((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : i1.e_2.a(mergeSortActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? "granted" : "denied"));
+                AnalyticsLogger.logEvent(null, "merge_process_".concat((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : androidx.core.content.ContextCompat.checkSelfPermission(mergeSortActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? "granted" : "denied"));
                 pb.z_2.p(P_2.e(mergeSortActivity), null, 0, new PdfPostedTask(mergeSortActivity, null), 3);
                 return;
             }

@@ -2,7 +2,7 @@ package app.reader.ui2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import filelist.ViewLookup;
 
@@ -13,7 +13,7 @@ import base.Lazy;
 /**
  * Holds three child views, each resolved through a lazy lookup instead of in the constructor.
  */
-public final class ThumbViewHolder extends h0_2 {
+public final class ThumbViewHolder extends RecyclerView.ViewHolder {
     public final Lazy leftView;
     public final Lazy middleView;
     public final Lazy rightView;

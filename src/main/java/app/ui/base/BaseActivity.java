@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import app.activity.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import app.activity.result.ActivityLauncher;
 import app.async.PendingTask;
 import app.billing.ActivityActionRunnable;
@@ -33,7 +33,7 @@ import java.util.Set;
 /**
  * Base for app activities. The static fields are shared by every instance.
  */
-public abstract class BaseActivity extends ActivityRef {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Number of activities between onStart and onStop.

@@ -1,6 +1,6 @@
 package com.test.hftq.debug;
 
-import app.compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import app.core.Lazy;
 import app.lazy.LazyKt;
 import app.list.ClickDispatcher;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.hftq.R;
 
-public final class DebugConfigActivity extends ActivityRef {
+public final class DebugConfigActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public final Lazy backButton;

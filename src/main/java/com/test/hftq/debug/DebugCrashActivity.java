@@ -2,11 +2,11 @@ package com.test.hftq.debug;
 
 import android.os.Bundle;
 
-import app.compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.test.hftq.R;
 
-public final class DebugCrashActivity extends ActivityRef {
+public final class DebugCrashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

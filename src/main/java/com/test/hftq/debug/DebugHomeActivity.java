@@ -1,6 +1,6 @@
 package com.test.hftq.debug;
 
-import app.compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import app.core.Lazy;
 import app.lazy.LazyKt;
 import app.list.HomeClickHandler;
@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.test.hftq.R;
 
-public final class DebugHomeActivity extends ActivityRef {
+public final class DebugHomeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public final Lazy firstButton;

@@ -1,7 +1,7 @@
 package com.test.hftq.debug;
 
 import app.callbacks.ResultCallbacks;
-import app.compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import app.core.Lazy;
 import app.fragment.ResultContract;
 import app.lazy.LazyKt;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.hftq.R;
 
-public final class DebugLogActivity extends ActivityRef {
+public final class DebugLogActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public final Lazy clearButton;

@@ -208,7 +208,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         pendingRefresh = false;
         TabLayout tabLayout = getTabLayout();
         TabSelectionHandler onTabSelectedListener = new TabSelectionHandler(this, 0);
-        ArrayList list = tabLayout.M;
+        ArrayList list = tabLayout.selectedListeners;
         if (!list.contains(onTabSelectedListener)) {
             list.add(onTabSelectedListener);
         }

@@ -281,11 +281,11 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             ViewPager2 viewPager2 = (ViewPager2) findViewById(2131362787);
             viewPager2.setAdapter(new PageAdapter(new ClickAction(this, 0)));
             // Start deep inside a large range so the carousel can scroll both ways
-            viewPager2.c(RemoteFilesManager.getRemoteFiles().size() * 1000, false);
+            viewPager2.setCurrentItem(RemoteFilesManager.getRemoteFiles().size() * 1000, false);
             // The same pagerCallback instance goes to both the page-change callback and the
             // auto-scroll observer.
             PagerCallback pagerCallback = new PagerCallback(this, 6, viewPager2);
-            viewPager2.a(new PageChangeCallback(viewPager2, pagerCallback, this, fileListAdapter));
+            viewPager2.registerOnPageChangeCallback(new PageChangeCallback(viewPager2, pagerCallback, this, fileListAdapter));
             z_2 observer = this.b;
             observer.a(new PagerAutoScrollObserver(viewPager2, pagerCallback));
         }

@@ -22,7 +22,7 @@ import events.PermissionEvents;
 
 import fb.i_2;
 
-import i1.e_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;
 
@@ -79,7 +79,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
         if (bundle != null) {
             // isExternalStorageManager exists only from API 30, so the version check must come
             // first.
-            if ((i < 30 || !Environment.isExternalStorageManager()) && e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if ((i < 30 || !Environment.isExternalStorageManager()) && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 finish();
                 return;
             }
@@ -88,7 +88,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
             PermissionEvents.onStorageGranted();
             return;
         }
-        if ((i >= 30 && Environment.isExternalStorageManager()) || e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if ((i >= 30 && Environment.isExternalStorageManager()) || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             setResult(-1);
             finish();
             PermissionEvents.onStorageGranted();
@@ -206,7 +206,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
         // Runs when the user comes back from settings. A grant sends the result and event;
         // anything else finishes silently.
         super.onRestart();
-        if ((Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) || e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if ((Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             setResult(-1);
             finish();
             PermissionEvents.onStorageGranted();

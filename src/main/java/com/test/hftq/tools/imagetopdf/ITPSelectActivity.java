@@ -40,7 +40,7 @@ import app.docs.AppFlags;
 
 import h1.e_2;
 
-import i1.b_2;
+import androidx.core.content.ContextCompat;
 
 import app.imagecrop.BaseAppActivity;
 import app.imagecrop.CameraCaptureContract;
@@ -155,8 +155,8 @@ public final class ITPSelectActivity extends BaseAppActivity {
         // In scan mode the camera opens only if CAMERA is granted (a check result of 0). Otherwise
         // it goes through requestCameraPermission, which may show a dialog instead.
         if (this.scanToPdf) {
-            if (i1.e_2.a(this, "android.permission.CAMERA") == 0) {
-                if (i1.e_2.a(this, "android.permission.CAMERA") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                     h_2 launcher = this.cameraLauncher;
                     if (launcher != null) {
                         launcher.a(o_2.a);
@@ -170,8 +170,8 @@ public final class ITPSelectActivity extends BaseAppActivity {
         } else {
             // From API 30 storage counts as granted only with all-files access. Below that,
             // WRITE_EXTERNAL_STORAGE must be granted.
-            boolean storageGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-            boolean storageStillGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean storageGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean storageStillGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             if (!storageGranted && !storageStillGranted) {
                 Object obj4 = this.permissionTip.getValue();
                 i_2.d(obj4, "getValue(...)");
@@ -188,7 +188,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
                 if (highlightStart != -1) {
                     // The span covers the permission name only. A match at 12 with a 20-character
                     // name styles chars 12 to 32; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(b_2.a(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
                     spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), highlightStart, string2.length() + highlightStart, 33);
                 }
                 z_2.p(P_2.e(this), null, 0, new ProcessWaitJob(this, null), 3);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import callbacks.SortResultCallback;
 
@@ -119,7 +119,7 @@ public final class ITPSortActivity extends BaseAppActivity {
         ((ImageView) obj2).setOnClickListener(new SortClickListener(this, 0));
         // The touch helper is attached to the page list and then handed to the adapter listener,
         // so it has to exist before the listener is set.
-        v_2 touchHelper = new v_2(new DragSortCallback(this, 0));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new DragSortCallback(this, 0));
         Object value2 = this.pageList.getValue();
         i_2.d(value2, "getValue(...)");
         touchHelper.h((RecyclerView) value2);

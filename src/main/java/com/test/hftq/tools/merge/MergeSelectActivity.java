@@ -237,7 +237,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         if (Build.VERSION.SDK_INT >= 30) {
             storageGranted = Environment.isExternalStorageManager();
         } else {
-            storageGranted = i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            storageGranted = androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
         if (!storageGranted) {
             Object value6 = this.permissionTip.getValue();
@@ -253,7 +253,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
             // from the match to match plus name length; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             int highlightStart = d_2.U(string3, string2, 0, false, 6);
             if (highlightStart != -1) {
-                spannableString.setSpan(new ForegroundColorSpan(i1.b_2.a(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
+                spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
                 spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), highlightStart, string2.length() + highlightStart, 33);
             }
             ContentDialogFragment contentDialogFragment = new ContentDialogFragment();
