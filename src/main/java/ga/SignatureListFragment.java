@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +54,7 @@ public final class SignatureListFragment extends BaseBottomSheetDialog {
         recyclerView.setAdapter(fileListAdapter);
         // The observer gets the empty group, list and adapter it toggles, and is started before
         // the load task.
-        z_2.p(P_2.e(this), null, 0, new SignatureListObserver(this, group, recyclerView, fileListAdapter, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SignatureListObserver(this, group, recyclerView, fileListAdapter, null), 3);
         V_2 mutableStateFlow2 = SignatureScope.scope;
         z_2.p(T_2.b, null, 0, new PdfLoadTask(2, null), 3);
         fileListAdapter.loader = new ClickAction(this, 2);

@@ -14,7 +14,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.base.BaseBottomSheetDialog;
 
@@ -94,7 +94,7 @@ public final class FileDetailFragment extends BaseBottomSheetDialog {
         tvPageCount.setText(tvPageCount.getContext().getString(2131951765));
 
         // The page count job is launched even for non-PDF files, where the label stays hidden.
-        z_2.p(P_2.e(this), null, 0, new LoadPageCountJob(file, tvPageCount, this, path, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadPageCountJob(file, tvPageCount, this, path, null), 3);
 
         ((TextView) view.findViewById(2131362509)).setOnClickListener(new FileToolClickListener(this, path, 2));
 

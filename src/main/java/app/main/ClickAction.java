@@ -3,7 +3,7 @@ package app.main;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.analytics.AnalyticsLogger;
 import app.common.Lazy;
@@ -55,7 +55,7 @@ public final class ClickAction implements Callback {
                 // The recommend event with the file name is logged before the file is opened.
                 AnalyticsLogger.logEvent(bundle, "recommend");
                 MainActivity mainActivity = (MainActivity) target;
-                CoroutineLauncher.launch(P_2.e(mainActivity), null, 0, new OpenFileLambda(mainActivity, recommended, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, new OpenFileLambda(mainActivity, recommended, null), 3);
                 // Once a recommendation is picked, these views and the add button frame are
                 // hidden.
                 Integer[] intArray = {Integer.valueOf(R.id.wcb_create_file), Integer.valueOf(R.id.wcb_create_file_new), Integer.valueOf(R.id.wcb_create_folder), Integer.valueOf(R.id.wcb_import_file), Integer.valueOf(R.id.wcb_import_folder), Integer.valueOf(R.id.wcb_icon_profile), Integer.valueOf(R.id.wcb_icon_search), Integer.valueOf(R.id.wcb_icon_add), Integer.valueOf(R.id.wcb_overlay_layout)};
@@ -81,7 +81,7 @@ public final class ClickAction implements Callback {
                 int page = ((Integer) value).intValue();
                 PDFReaderActivity reader = (PDFReaderActivity) target;
                 // Navigation runs in a coroutine, so the page change happens after this returns.
-                CoroutineLauncher.launch(P_2.e(reader), null, 0, new PdfGoToPage(reader, page, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(reader), null, 0, new PdfGoToPage(reader, page, null), 3);
                 return result;
             default: {
                 Signature it = (Signature) value;

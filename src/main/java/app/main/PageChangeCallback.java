@@ -2,7 +2,7 @@ package app.main;
 
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.pager.PagerCallback;
@@ -31,6 +31,6 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         // Restart the auto-scroll timer whenever a page is selected.
         view.removeCallbacks(pagerCallback);
         view.postDelayed(pagerCallback, 3000L);
-        pb.z_2.p(P_2.e(this.activity), null, 0, new PickIndexLambda(this.fileListAdapter, i, null), 3);
+        pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new PickIndexLambda(this.fileListAdapter, i, null), 3);
     }
 }

@@ -3,7 +3,7 @@ package app.main;
 import android.os.Build;
 import android.os.Environment;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.test.hftq.main.MainActivity;
 
@@ -29,7 +29,7 @@ public final class StoragePermissionObserver implements androidx.lifecycle.e_2 {
                 z = false;
             }
             if (z) {
-                pb.z_2.p(P_2.e(this.activity), null, 0, new RefreshMainLambda(this.activity, null), 3);
+                pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new RefreshMainLambda(this.activity, null), 3);
             } else {
                 this.activity.showGuideIfNeeded();
             }

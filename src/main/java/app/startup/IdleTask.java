@@ -28,7 +28,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.a0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -111,7 +111,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
                 SwitchJob switchTask2 = new SwitchJob(3, null, 1);
                 MergedFlow flow = Flows.merge(new CombinedFlow(refreshFlow, insetsFlow, switchTask2, 1), new FlowEmitter(stateFlag, 1));
 
-                CoroutineLauncher.launch(P_2.e(activity), null, 0, new SplashLauncher(flag, flow, activity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SplashLauncher(flag, flow, activity, null), 3);
                 return false;
             }
             case 2: {

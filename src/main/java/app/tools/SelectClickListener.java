@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.test.hftq.reader.PDFReaderActivity;
 import com.test.hftq.remotefiles.RemoteFile;
@@ -151,7 +151,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     // non-null entry, and is passed on as it is.
                     if (fileEntry != null) {
                         File file = (File) fileEntry.b;
-                        z_2.p(P_2.e(activity), null, 0, new PrintOrPreviewFileCoroutine(fileEntry, activity, file, null), 3);
+                        z_2.p(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new PrintOrPreviewFileCoroutine(fileEntry, activity, file, null), 3);
                     }
                 }
                 return;

@@ -3,7 +3,7 @@ package app.tools;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.hftq.tools.select.ToolsSelectActivity;
@@ -91,7 +91,7 @@ public final class SelectResultHandler implements f.b_2 {
                         c = "";
                     }
                     holder.b = c;
-                    z_2.p(P_2.e(toolsSelectActivity), null, 0, new FileRegistry(holder, toolsSelectActivity, it, null), 3);
+                    z_2.p(LifecycleOwnerKt.getLifecycleScope(toolsSelectActivity), null, 0, new FileRegistry(holder, toolsSelectActivity, it, null), 3);
                 }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.hftq.R;
@@ -68,7 +68,7 @@ public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
                     // PdfFinishTask starts with the Uri itself only when no path was resolved,
                     // whether the lookup returned null, returned empty or threw.
                     if (uriPath == null || uriPath.length() == 0) {
-                        pb.z_2.p(P_2.e(mergeSelectActivity), null, 0, new PdfFinishTask(mergeSelectActivity, uri, null), 3);
+                        pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(mergeSelectActivity), null, 0, new PdfFinishTask(mergeSelectActivity, uri, null), 3);
                         return;
                     }
                     return;

@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.P_2
+import androidx.lifecycle.lifecycleScope
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.sdk.AppLovinSdkUtils
 import com.test.hftq.R
@@ -22,7 +22,7 @@ class PDFLazyProvider(val context: Context, val id: Int) : Function0<Any> {
         when (id) {
             0 -> LayoutInflater.from(context).inflate(R.layout.pdf_edit_highlight_view, null)
             1 -> (context as PDFReaderActivity).toolbarEvents
-            2 -> P_2.e(context as AppCompatActivity)
+            2 -> (context as AppCompatActivity).lifecycleScope
             3 -> context as OnToolbarListener
             4 -> (context as Activity).window
             5 -> context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

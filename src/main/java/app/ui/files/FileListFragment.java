@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +118,7 @@ public abstract class FileListFragment extends HostFragment {
          applyFileResult(view, new FileEntry(loading, empty));
          Looper.myQueue().addIdleHandler(new IdleLoadHandler(this, view));
       } else {
-         CoroutineLauncher.launch(P_2.e(this), null, 0, new LoadFilesCoroutine(this, view, null), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadFilesCoroutine(this, view, null), 3);
       }
 
       ActivityLauncher launcher = this.registerForResult(new PickDocumentFileContract(), new MultiCallback(this, 15));

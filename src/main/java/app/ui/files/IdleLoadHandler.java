@@ -3,7 +3,7 @@ package app.ui.files;
 import android.os.MessageQueue;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -22,7 +22,7 @@ public final class IdleLoadHandler implements MessageQueue.IdleHandler {
    @Override
    public final boolean queueIdle() {
       FileListFragment fragment = this.fragment;
-      CoroutineLauncher.launch(P_2.e(fragment), null, 0, new IdleLoadCoroutine(fragment, view, null), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new IdleLoadCoroutine(fragment, view, null), 3);
       // Returning false removes the handler after it runs once.
       return false;
    }

@@ -24,7 +24,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.test.hftq.R;
 import com.test.hftq.ad.view.MediumNativeAdContainer;
@@ -110,7 +110,7 @@ public final class LanguageActivity extends BaseActivity {
             LocaleList2 localeList = LocaleList2.forLanguageTags("");
             LocaleManager.setApplicationLocales(localeList);
         }
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new LanguageLaunchBlock(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LanguageLaunchBlock(this, null), 3);
         this.selectedLanguage = LocaleManager.getApplicationLocales().toLanguageTags();
         // Only an exact "id" is remapped, since this check runs before the subtags are stripped.
         if (Intrinsics.areEqual(this.selectedLanguage, "id")) {

@@ -47,7 +47,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -159,7 +159,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         // the receiver is neither leaked nor unregistered twice.
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(connectivityReceiver, filter);
-        CoroutineLauncher.launch(P_2.e(this),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0, new ListStartTask(this, null), 3);
         PlaybackLifecycleObserver callback = new PlaybackLifecycleObserver(this, 0);
         b.a(callback);

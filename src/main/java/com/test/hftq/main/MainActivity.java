@@ -33,7 +33,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -276,7 +276,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         RemoteFilesManager.hasLoaded = true;
         if (!((Collection) RemoteFilesManager.getRemoteFiles()).isEmpty()) {
             RemoteFilesManager.enqueueRemoteFiles();
-            FileListAdapter fileListAdapter = new FileListAdapter(P_2.e(this));
+            FileListAdapter fileListAdapter = new FileListAdapter(LifecycleOwnerKt.getLifecycleScope(this));
             ((RecyclerView) findViewById(2131362529)).setAdapter(fileListAdapter);
             ViewPager2 viewPager2 = (ViewPager2) findViewById(2131362787);
             viewPager2.setAdapter(new PageAdapter(new ClickAction(this, 0)));
@@ -292,7 +292,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         Object obj = actionButton.getValue();
         Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         ((ImageButton) obj).setOnClickListener(new ToolLaunchClickListener(this, 0));
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new PostLaunchLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PostLaunchLambda(this, null), 3);
         this.b.a(new PlaybackLifecycleObserver(this, 1));
         Object histroyValue = historyView.getValue();
         Intrinsics.checkNotNullExpressionValue(histroyValue, "getValue(...)");
@@ -365,13 +365,13 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         Intrinsics.checkNotNullExpressionValue(annotate, "getValue(...)");
         ((View) annotate).setOnClickListener(new ActionClickListener(this, intent3, 4));
         // Runs on every creation, including recreation from saved state.
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new LaunchMainLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LaunchMainLambda(this, null), 3);
         // A non-null bundle means recreation. The startup task and billing interstitial below
         // therefore run only on a fresh start.
         if (bundle != null) {
             return;
         }
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new StartupLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartupLambda(this, null), 3);
         // The interstitial is shown only when mode is 1 and the remote flag billing_inter is on.
         if (1 == ((Number) AppFlags.mode.getValue()).intValue() && ConfigValues.getBoolean("billing_inter")) {
             InterstitialAdHolder holder = InterstitialAdHolder.INSTANCE;

@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
@@ -110,7 +110,7 @@ public final class ITPSortActivity extends BaseAppActivity {
         pageListAdapter.items = sortViewLookup;
         c_2 editLauncher = u(new A_2(7), new SortResultCallback(this, 6));
         pageListAdapter.selectedItems = new ImageIntentLauncher((h_2) editLauncher, this, 1);
-        z_2.p(P_2.e(this), null, 0, new SortActivityJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SortActivityJob(this, null), 3);
         Object obj = this.pageList.getValue();
         i_2.d(obj, "getValue(...)");
         ((RecyclerView) obj).setAdapter(pageListAdapter);

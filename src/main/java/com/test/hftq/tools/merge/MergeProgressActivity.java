@@ -8,7 +8,7 @@ import Sa.m_2;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.test.hftq.R;
 import com.test.hftq.view.ProgressCircle;
@@ -83,7 +83,7 @@ public final class MergeProgressActivity extends BaseLifecycleActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.ui_progress_dialog);
-        z_2.p(P_2.e(this), null, 0, new MergeProgressJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeProgressJob(this, null), 3);
         getProgressCircle().post(new TargetRunnable(this, 3));
     }
 

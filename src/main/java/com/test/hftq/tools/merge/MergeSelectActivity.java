@@ -28,7 +28,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.BillingFlows;
@@ -231,7 +231,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         Object value5 = this.permissionTip.getValue();
         i_2.d(value5, "getValue(...)");
         ((View) value5).setOnClickListener(new FilePickerClickHandler((f.h_2) settingsLauncher, 4));
-        z_2.p(P_2.e(this), null, 0, new MergeSelectLoadJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeSelectLoadJob(this, null), 3);
         // From API 30 storage counts as granted only with all-files access. Below that,
         // WRITE_EXTERNAL_STORAGE must be granted.
         if (Build.VERSION.SDK_INT >= 30) {

@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filescan.FileRepository;
@@ -145,7 +145,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         ((View) value3).setOnClickListener(new FilePickerClickHandler((ActivityLauncher) resultLauncherRegisterForActivityResult3, 6));
         // The FileChooser coroutine starts before the permission check, so it runs whether or not
         // storage access is granted.
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new FileChooser(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FileChooser(this, null), 3);
         // API 30+ checks all-files access. Older releases check WRITE_EXTERNAL_STORAGE, where 0
         // means PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT >= 30) {
