@@ -22,7 +22,7 @@ public final class SignatureDrawFragment extends BaseBottomSheetDialog {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // T(false) is set before super.onViewCreated, so it is in effect during base setup.
-        T(false);
+        setCancelable(false);
         super.onViewCreated(view, bundle);
         // The clear and save listeners both receive this same board instance.
         SignatureDrawingBoard signatureDrawingBoard = (SignatureDrawingBoard) view.findViewById(R.id.drawing_board);

@@ -21,18 +21,18 @@ public final class SignatureFragmentClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 SignatureListFragment signatureListFragment = this.fragment;
-                i.f_2 activity = signatureListFragment.i();
+                androidx.fragment.app.FragmentActivity activity = signatureListFragment.getActivity();
                 // A host that is not a ReaderHost is skipped. A ReaderHost that is not a
                 // PDFReaderActivity makes the cast throw.
                 ReaderHost readerHost = activity instanceof ReaderHost ? (ReaderHost) activity : null;
                 if (readerHost != null) {
                     ((PDFReaderActivity) readerHost).onSignaturePanelClosed();
                 }
-                signatureListFragment.W();
+                signatureListFragment.dismiss();
                 return;
             default:
                 // Every click creates and shows a new draw fragment.
-                new SignatureDrawFragment().X(this.fragment.n(), null);
+                new SignatureDrawFragment().show(this.fragment.getParentFragmentManager(), null);
                 return;
         }
     }

@@ -36,12 +36,12 @@ public final class SignatureListCollector extends Ya.j implements eb.e_2 {
     public final Object l(Object obj) {
         a.a_2.K(obj);
         SignatureDrawFragment signatureDrawFragment = this.fragment;
-        i.f_2 activity = signatureDrawFragment.i();
+        androidx.fragment.app.FragmentActivity activity = signatureDrawFragment.getActivity();
         BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         if (baseActivity != null) {
             BaseActivity.refreshUi(baseActivity);
         }
-        signatureDrawFragment.W();
+        signatureDrawFragment.dismiss();
         return Sa.o_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class SignatureListFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        T(false);
+        setCancelable(false);
         super.onViewCreated(view, bundle);
         // On first use, add one default signature.
         if (PreferenceStore.getBoolean("KEY_SET_ADD_DEFAULT_SIGNATURE", true)) {

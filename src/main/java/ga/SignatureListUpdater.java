@@ -49,7 +49,7 @@ public final class SignatureListUpdater extends Ya.j implements eb.e_2 {
         a.a_2.K(obj);
         // The list must be non-null; isEmpty is called on it without a check.
         List list = (List) this.list;
-        i.f_2 activity = this.fragment.i();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         if (baseActivity != null) {
             BaseActivity.refreshUi(baseActivity);

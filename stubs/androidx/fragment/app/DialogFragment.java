@@ -12,7 +12,16 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     private int theme;
     private boolean cancelable = true;
     private Dialog dialog;
-    private boolean dismissed = true;
+    // Written by callers that inline show(): dismissed/shownByMe before the add, viewDestroyed and the
+    // commit's back stack id after it.
+    public boolean dismissed = true;
+    public boolean shownByMe;
+    public boolean viewDestroyed;
+    public int backStackId = -1;
+
+    public DialogFragment() {}
+
+    public DialogFragment(int contentLayoutId) { super(contentLayoutId); }
 
     public void setStyle(int style, int theme) {
         this.style = style;
@@ -39,15 +48,19 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
-        manager.beginTransaction().add(this, tag).commit();
+        shownByMe = true;
+        backStackId = manager.beginTransaction().add(this, tag).commit();
     }
 
     public void dismiss() { dismissInternal(); }
 
     public void dismissAllowingStateLoss() { dismissInternal(); }
 
-    private void dismissInternal() {
+    private void dismissInternal() { dismissInternal(false, false); }
+
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dismissed) return;
+        shownByMe = false;
         dismissed = true;
         if (dialog != null) dialog.dismiss();
         if (fragmentManager != null) fragmentManager.removeFragment(this);

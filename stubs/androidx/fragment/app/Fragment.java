@@ -39,7 +39,11 @@ public class Fragment implements LifecycleOwner {
     private LifecycleRegistry viewLifecycle;
     private final List<ComponentActivity.Launcher<?, ?>> launchers = new ArrayList<>();
 
+    private int contentLayoutId;
+
     public Fragment() {}
+
+    public Fragment(int contentLayoutId) { this.contentLayoutId = contentLayoutId; }
 
     @Override public Lifecycle getLifecycle() { return lifecycleRegistry; }
 
@@ -111,7 +115,9 @@ public class Fragment implements LifecycleOwner {
 
     public void onAttach(Context context) {}
     public void onCreate(Bundle savedInstanceState) {}
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return contentLayoutId != 0 ? inflater.inflate(contentLayoutId, container, false) : null;
+    }
     public void onViewCreated(View view, Bundle savedInstanceState) {}
     public void onStart() {}
     public void onResume() {}

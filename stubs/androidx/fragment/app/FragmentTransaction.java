@@ -37,18 +37,27 @@ public class FragmentTransaction {
 
     public FragmentTransaction replace(int containerViewId, Fragment fragment) { return replace(containerViewId, fragment, null); }
 
+    /** The op every add goes through (opcmd 1 = add); a container id of 0 adds without a view container. */
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
+        ops.add(() -> manager.addFragment(fragment, null, containerViewId, tag));
+    }
+
     public FragmentTransaction remove(Fragment fragment) {
         ops.add(() -> manager.removeFragment(fragment));
         return this;
     }
 
-    public int commit() {
+    public int commit() { return commitInternal(false); }
+
+    public int commitAllowingStateLoss() { return commitInternal(true); }
+
+    /** Runs the collected ops; returns the back stack id (-1: not on the back stack). */
+    public int commitInternal(boolean allowStateLoss) {
+        if (!allowStateLoss && manager.isStateSaved()) throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
         for (Runnable op : ops) op.run();
         ops.clear();
         return -1;
     }
-
-    public int commitAllowingStateLoss() { return commit(); }
 
     public void commitNow() { commit(); }
 }

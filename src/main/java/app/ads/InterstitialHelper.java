@@ -14,7 +14,7 @@ import app.consent.InterstitialAdHolder;
 import app.consent.InterstitialAdSource;
 import app.docs.AppFlags;
 import app.docs.AppLogger;
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import functions.Function0;
 import jvminternal.Intrinsics;
 import lazyinit.LazyKt;
@@ -55,7 +55,7 @@ public final class InterstitialHelper implements InterstitialAdSource {
     }
 
     @Override
-    public final void showAd(ActivityRef activityRef, boolean showChill, Function0 function0) {
+    public final void showAd(AppCompatActivity activityRef, boolean showChill, Function0 function0) {
         Intrinsics.checkNotNullParameter(activityRef, "activity");
         // When this check fails, no ad is shown and the callback runs at once.
         if (AppFlags.isProdVersionNewer()) {

@@ -90,7 +90,7 @@ public final class ActivityActionRunnable implements Runnable {
                 // pendingResult is already set by then.
                 try {
                     baseActivity.pendingResult = flag;
-                    baseActivity.navBarState.Q(true, false);
+                    baseActivity.navBarState.dismissInternal(true, false);
                     return;
                 } catch (IllegalStateException e) {
                     e.printStackTrace();

@@ -38,24 +38,24 @@ public final class FileActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                com.bumptech.glide.c_2.w(this.fragment.K(), hb.a_2.q(this.file));
+                com.bumptech.glide.c_2.w(this.fragment.requireContext(), hb.a_2.q(this.file));
                 break;
             case 1:
                 FileDetailFragment fragment = this.fragment;
-                fragment.W();
+                fragment.dismiss();
                 // HomeFragment receives the path as a one-element array under "FILE_PATH".
                 String[] split = new String[]{this.file.getPath()};
                 Bundle bundle = new Bundle();
                 HomeFragment homeFragment = new HomeFragment();
-                homeFragment.O(bundle);
+                homeFragment.setArguments(bundle);
                 bundle.putStringArray("FILE_PATH", split);
-                homeFragment.X(fragment.n(), (String) null);
+                homeFragment.show(fragment.getParentFragmentManager(), (String) null);
                 break;
             default:
                 // Share the file through a mail app
                 FileDetailFragment fragment2 = this.fragment;
-                fragment2.W();
-                Context context = fragment2.K();
+                fragment2.dismiss();
+                Context context = fragment2.requireContext();
                 List files = hb.a_2.q(this.file);
                 // The SENDTO "mailto:" intent is only the selector, so that mail apps handle it.
                 // SEND_MULTIPLE carries the attachments.

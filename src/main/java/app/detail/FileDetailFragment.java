@@ -34,13 +34,13 @@ public final class FileDetailFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void F(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Object instance;
         Sa.h_2 fileEntry;
         FileRecord record;
         
-        super.F(view, savedInstanceState);
-        Bundle bundle = this.h;
+        super.onViewCreated(view, savedInstanceState);
+        Bundle bundle = getArguments();
         String path = bundle != null ? bundle.getString("FILE_PATH") : null;
         // A missing argument is replaced, so the lookup below compares against a non-null string.
         if (path == null) {

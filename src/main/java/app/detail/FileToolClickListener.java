@@ -1,6 +1,6 @@
 package app.detail;
 
-import P1.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.filepath.FilePathDialog;
 import app.image.ImageFragment;
@@ -32,53 +32,53 @@ public final class FileToolClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                q_2 hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 
                 // Split and merge start an activity directly and do not call W() first, unlike the
                 // other actions.
-                Intent intent = new Intent(hostFragment.i(), SplitSelectPageActivity.class)
+                Intent intent = new Intent(hostFragment.getActivity(), SplitSelectPageActivity.class)
                         .putExtra("KEY_FILE_PATH", this.filePath);
-                hostFragment.P(intent);
+                hostFragment.startActivity(intent);
                 break;
             case 1:
-                q_2 hostFragment2 = this.fragment;
+                Fragment hostFragment2 = this.fragment;
 
                 // Merge sends the path under "KEY_SELECTED_FILE_PATH", while split uses
                 // "KEY_FILE_PATH". Each key must match what its activity reads.
-                Intent intent2 = new Intent(hostFragment2.i(), MergeSelectActivity.class)
+                Intent intent2 = new Intent(hostFragment2.getActivity(), MergeSelectActivity.class)
                         .putExtra("KEY_SELECTED_FILE_PATH", this.filePath);
-                hostFragment2.P(intent2);
+                hostFragment2.startActivity(intent2);
                 break;
             case 2:
                 FileDetailFragment fragment = this.fragment;
                 // W() runs before the next sheet is shown with fragment.n().
-                fragment.W();
+                fragment.dismiss();
                 String filePath = this.filePath;
                 Bundle bundle = new Bundle();
                 ImageFragment imageFragment = new ImageFragment();
-                imageFragment.O(bundle);
+                imageFragment.setArguments(bundle);
                 bundle.putString("FILE_PATH", filePath);
-                imageFragment.X(fragment.n(), (String) null);
+                imageFragment.show(fragment.getParentFragmentManager(), (String) null);
                 break;
             case 3:
                 FileDetailFragment fragment2 = this.fragment;
-                fragment2.W();
+                fragment2.dismiss();
                 String filePath2 = this.filePath;
                 Bundle bundle2 = new Bundle();
                 FilePathDialog filePathDialog = new FilePathDialog();
-                filePathDialog.O(bundle2);
+                filePathDialog.setArguments(bundle2);
                 bundle2.putString("FILE_PATH", filePath2);
-                filePathDialog.X(fragment2.n(), (String) null);
+                filePathDialog.show(fragment2.getParentFragmentManager(), (String) null);
                 break;
             default:
                 FileDetailFragment fragment3 = this.fragment;
-                fragment3.W();
+                fragment3.dismiss();
                 String filePath3 = this.filePath;
                 ToolsFragment toolsFragment = new ToolsFragment();
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("FILE_PATH", filePath3);
-                toolsFragment.O(bundle3);
-                toolsFragment.X(fragment3.n(), (String) null);
+                toolsFragment.setArguments(bundle3);
+                toolsFragment.show(fragment3.getParentFragmentManager(), (String) null);
                 break;
         }
     }

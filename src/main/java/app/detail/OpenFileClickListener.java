@@ -28,17 +28,17 @@ public final class OpenFileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FileDetailFragment fragment = this.fragment;
-        fragment.W();
+        fragment.dismiss();
         if (this.isPdf) {
-            Intent intent = new Intent(fragment.K(), PDFReaderActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), PDFReaderActivity.class);
             intent.putExtra("KEY_PDF_PATH", this.filePath);
-            fragment.P(intent);
+            fragment.startActivity(intent);
         } else {
-            Intent intent = new Intent(fragment.K(), OfficeReaderActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), OfficeReaderActivity.class);
             // Uses the entry's absolute path rather than filePath, under the same "KEY_PDF_PATH"
             // extra key as the PDF branch.
             intent.putExtra("KEY_PDF_PATH", ((File) this.fileEntry.b).getAbsolutePath());
-            fragment.P(intent);
+            fragment.startActivity(intent);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ConfirmDialogFragment extends BaseBottomSheetDialog {
         // Trimmed before formatting, so the text searched for below is exactly the text inserted
         // into the message.
         String name = StringUtils.trim(getString(2131951723)).toString();
-        String string = o().getString(2131952185, name);
+        String string = requireContext().getString(2131952185, name);
         SpannableString spannableString = new SpannableString(string);
         // Finds where the name landed in the formatted message. If a translation does not contain
         // it verbatim, the result is -1 and the message is shown unstyled.

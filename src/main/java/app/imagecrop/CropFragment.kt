@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Placeholder
 import androidx.lifecycle.lifecycleScope
-import base.HostFragment
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import util.ResultUtils
  * Crop screen whose crop box is kept in cropRect as fractions of the preview, each edge from 0 to
  * 1.
  */
-class CropFragment : HostFragment() {
+class CropFragment : Fragment() {
     var sourceBitmap: Bitmap? = null
 
     val previewImage by lazy { requireView().findViewById<ImageView>(R.id.image) }
@@ -53,7 +53,7 @@ class CropFragment : HostFragment() {
     // 裁剪框坐标 (0.0 ~ 1.0)
     val cropRect = RectF(0f, 0f, 1f, 1f)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         inflater.inflate(R.layout.demo, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import settings.SettingsDelegate;
 
-import ui.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * kind chooses the behaviour. 0, 1 and 2 edit a config entry as long, string or double, and any
@@ -76,7 +76,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (6 == actionId) {
                     // For this kind, target must be a ReaderFragment and source an EditText.
                     ReaderFragment fragment = (ReaderFragment) target;
-                    ActivityRef hostActivity = fragment.hostActivity();
+                    FragmentActivity hostActivity = fragment.getActivity();
                     ReaderHost host;
                     if (hostActivity instanceof ReaderHost) {
                         host = (ReaderHost) hostActivity;

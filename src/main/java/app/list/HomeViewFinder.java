@@ -3,7 +3,7 @@ package app.list;
 import com.test.hftq.R;
 import com.test.hftq.debug.DebugHomeActivity;
 
-import ui.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Indices match HomeClickHandler's cases: 0 back, 1 config, 2 log, and any other value the scale
@@ -20,7 +20,7 @@ public final class HomeViewFinder implements eb.a_2 {
 
     @Override
     public final Object b() {
-        ActivityRef activityRef = this.activity;
+        AppCompatActivity activityRef = this.activity;
         switch (this.index) {
             case 0: {
                 int i = DebugHomeActivity.DEFAULT_FLAG;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.test.hftq.R;
 import com.test.hftq.debug.DebugLogActivity;
 
-import ui.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Looks up a view by index. 0 is the back button and 1 the log list.
@@ -21,7 +21,7 @@ public final class LogViewFinder implements eb.a_2 {
 
     @Override
     public final Object b() {
-        ActivityRef activityRef = this.activity;
+        AppCompatActivity activityRef = this.activity;
         switch (this.index) {
             case 0: {
                 int i = DebugLogActivity.DEFAULT_FLAG;

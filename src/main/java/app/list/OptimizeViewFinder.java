@@ -3,7 +3,7 @@ package app.list;
 import com.test.hftq.R;
 import com.test.hftq.debug.DebugOptimizePhotoActivity;
 
-import ui.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -23,7 +23,7 @@ public final class OptimizeViewFinder implements eb.a_2 {
 
     @Override
     public final Object b() {
-        ActivityRef activityRef = this.activity;
+        AppCompatActivity activityRef = this.activity;
         switch (this.index) {
             case 0: {
                 int i = DebugOptimizePhotoActivity.DEFAULT_FLAG;

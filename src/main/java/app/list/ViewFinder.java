@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.test.hftq.R;
 import com.test.hftq.debug.DebugConfigActivity;
 
-import ui.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Looks up a view chosen by index. Index 0 gives the back button.
@@ -21,7 +21,7 @@ public final class ViewFinder implements eb.a_2 {
 
     @Override
     public final Object b() {
-        ActivityRef activityRef = this.activity;
+        AppCompatActivity activityRef = this.activity;
         switch (this.index) {
             case 0: {
                 int i = DebugConfigActivity.DEFAULT_FLAG;

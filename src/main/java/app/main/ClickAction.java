@@ -13,7 +13,7 @@ import app.functions.Callback;
 import app.prefs.PreferenceStore;
 import app.reader.ReaderHost;
 import app.reader.tasks.PdfGoToPage;
-import app.ref.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import ga.SignatureListFragment;
 import app.util.ArrayUtils2;
 import app.util.CollectionUtils;
@@ -86,7 +86,7 @@ public final class ClickAction implements Callback {
             default: {
                 Signature it = (Signature) value;
                 SignatureListFragment fragment = (SignatureListFragment) target;
-                ActivityRef activityRef = fragment.getHostActivity();
+                FragmentActivity activityRef = fragment.getActivity();
                 // If the host is not a ReaderHost, no signature is applied, but the fragment is
                 // still dismissed.
                 if (!(activityRef instanceof ReaderHost)) {

@@ -3,8 +3,8 @@ package app.startup;
 import app.consent.InterstitialAdHolder;
 import app.core.FileEntry;
 import app.flows.BillingFlows;
-import app.fragment.FragmentManager;
-import app.fragment.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.merge.ui.BaseLifecycleActivity;
 import app.split.SplitBaseActivity;
 import app.ui.base.BaseActivity;
@@ -112,9 +112,9 @@ public final class TargetRunnable implements Runnable {
                         // value is kept as backStackId.
                         dialogFragment.dismissed = false;
                         dialogFragment.shownByMe = true;
-                        transaction.add(0, dialogFragment, tag, 1);
+                        transaction.doAddOp(0, dialogFragment, tag, 1);
                         dialogFragment.viewDestroyed = false;
-                        dialogFragment.backStackId = transaction.commit(false);
+                        dialogFragment.backStackId = transaction.commitInternal(false);
                         return;
                     } catch (IllegalStateException e) {
                         e.printStackTrace();

@@ -5,7 +5,7 @@ import A0.g_2
 import U0.n_2
 import android.widget.FrameLayout
 import app.files.FilesFragment
-import app.host.HostFragment
+import androidx.fragment.app.Fragment
 import t0.f_2
 import java.util.Collections
 
@@ -35,7 +35,7 @@ class UiStateHolder {
         }
     }
 
-    constructor(owner: FilesFragment, delegate: HostFragment, frame: FrameLayout) {
+    constructor(owner: FilesFragment, delegate: Fragment, frame: FrameLayout) {
         this.owner = owner
         this.delegate = delegate
         this.frame = frame

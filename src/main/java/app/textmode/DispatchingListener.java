@@ -13,7 +13,7 @@ import app.ui.files.PageAdapter;
 
 import controls.Toggle;
 
-import fragments.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class DispatchingListener extends OnPageChangeCallback {
                     if (adapter != null) {
                         PageFragment[] fragments = (PageFragment[]) adapter.fragments;
                         if (fragments != null) {
-                            HostFragment nextFragment = fragments[nextPosition];
+                            Fragment nextFragment = fragments[nextPosition];
                             if (nextFragment != null) {
                                 // Slides the upcoming page in from the right while scrolling
                                 float translateX = (positionOffset - 1.0f);

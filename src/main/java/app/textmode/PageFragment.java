@@ -16,7 +16,7 @@ import content.ContextCompat;
 
 import coroutines.BuildersKt;
 
-import fragments.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import internal.Intrinsics;
  * One reader page. nightMode and textSize may be set before the view exists, and they are applied
  * when it is created.
  */
-public final class PageFragment extends HostFragment {
+public final class PageFragment extends Fragment {
     public TextView pageText;
     public boolean nightMode;
     public float textSize = 14.0f;
@@ -63,7 +63,7 @@ public final class PageFragment extends HostFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here, because the fragment host adds the view itself.
         return inflater.inflate(2131558522, container, false);

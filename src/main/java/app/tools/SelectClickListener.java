@@ -1,6 +1,6 @@
 package app.tools;
 
-import P1.E_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -71,7 +71,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("FILE_PATH", selectedAbsolutePath);
                     fragment.O(bundle);
-                    E_2 fragmentManager = activity.w();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     fb.i_2.d(fragmentManager, "getSupportFragmentManager(...)");
                     fragment.X(fragmentManager, null);
                 } else if (i3 == 2) {
@@ -88,7 +88,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("FILE_PATH", selectedAbsolutePath2);
                     crf_bookmarks.O(bundle2);
-                    E_2 fragmentManager2 = activity.w();
+                    FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
                     fb.i_2.d(fragmentManager2, "getSupportFragmentManager(...)");
                     crf_bookmarks.X(fragmentManager2, null);
                 } else if (i3 == 3 || i3 == 4) {

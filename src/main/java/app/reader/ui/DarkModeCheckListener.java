@@ -3,7 +3,7 @@ package app.reader.ui;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import host.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import prefs.PreferenceStore;
 
 public final class DarkModeCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -25,7 +25,7 @@ public final class DarkModeCheckListener implements CompoundButton.OnCheckedChan
 
         // The host is told only if it implements DarkModeListener; the preference is saved either
         // way, and the sheet always closes.
-        ActivityRef ref = this.owner.getActivityRef();
+        FragmentActivity ref = this.owner.getActivity();
         DarkModeListener listener = null;
         if (ref instanceof DarkModeListener) {
             listener = (DarkModeListener) ref;

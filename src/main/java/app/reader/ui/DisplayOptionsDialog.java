@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.base.BaseBottomSheetDialog;
-import host.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import jvm.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class DisplayOptionsDialog extends BaseBottomSheetDialog {
     public final void onCancel(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
 
-        ActivityRef ref = this.getActivityRef();
+        FragmentActivity ref = this.getActivity();
 
         if (ref instanceof InitCallback) {
             InitCallback callback = (InitCallback) ref;

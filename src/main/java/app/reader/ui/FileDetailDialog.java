@@ -20,7 +20,7 @@ import app.main.FileClickListener;
 import app.ui.base.BaseBottomSheetDialog;
 import core.FileEntry;
 import files.FileUtils;
-import host.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import jvm.Intrinsics;
 import prefs.PreferenceStore;
 
@@ -165,7 +165,7 @@ public final class FileDetailDialog extends BaseBottomSheetDialog {
     public final void onCancel(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
 
-        ActivityRef ref = this.getActivityRef();
+        FragmentActivity ref = this.getActivity();
         InitCallback callback = null;
         if (ref instanceof InitCallback) {
             callback = (InitCallback)ref;

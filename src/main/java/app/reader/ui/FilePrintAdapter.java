@@ -17,7 +17,7 @@ import core.Lazy;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import coroutines.ProcessScope;
-import host.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import jvm.Intrinsics;
 import strings.StringUtils;
 import support.LazyFactory;
@@ -27,7 +27,7 @@ import support.LazyFactory;
  * and the writing runs on a background coroutine.
  */
 public final class FilePrintAdapter extends PrintDocumentAdapter {
-    public final ActivityRef activity;
+    public final FragmentActivity activity;
     public final Lazy fileLazy;
     /**
      * Deleted by DeleteTempFileTask once printing finishes.
@@ -36,7 +36,7 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
     public final String filePath;
     public final String password;
 
-    public FilePrintAdapter(ActivityRef activity, String filePath, String password) {
+    public FilePrintAdapter(FragmentActivity activity, String filePath, String password) {
         super();
         this.activity = activity;
         this.filePath = filePath;

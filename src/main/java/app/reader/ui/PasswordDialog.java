@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.actions.ClickActionListener;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.dialog.EditorActionListener;
-import host.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import jvm.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class PasswordDialog extends BaseBottomSheetDialog {
     public final void onCancel(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
 
-        ActivityRef ref = this.getActivityRef();
+        FragmentActivity ref = this.getActivity();
 
         if (ref instanceof InitCallback) {
             InitCallback callback = (InitCallback) ref;

@@ -10,7 +10,7 @@ import com.test.hftq.tools.merge.MergeSelectActivity;
 import com.test.hftq.tools.split.SplitSelectPageActivity;
 
 import dialogs.FilePathDialog;
-import host.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener for several tool buttons: action 0 opens split, 1 merge, 2 the file path dialog,
@@ -34,22 +34,22 @@ public final class ToolClickListener implements View.OnClickListener {
 
         switch (selected) {
             case 0:
-                ActivityRef ref = fileDetailDialog.getActivityRef();
+                FragmentActivity ref = fileDetailDialog.getActivity();
                 // The password is only known when the host is the PDF reader; any other host sends
                 // a null password extra.
                 String pwd = (ref instanceof PDFReaderActivity) ? ((PDFReaderActivity) ref).password : null;
 
-                fileDetailDialog.startActivity(new Intent(fileDetailDialog.getActivityRef(), SplitSelectPageActivity.class)
+                fileDetailDialog.startActivity(new Intent(fileDetailDialog.getActivity(), SplitSelectPageActivity.class)
                         .putExtra("KEY_FILE_PATH", this.filePath).putExtra("KEY_PASSWORD", pwd));
 
                 fileDetailDialog.dismiss();
                 break;
             case 1:
-                ActivityRef ref1 = fileDetailDialog.getActivityRef();
+                FragmentActivity ref1 = fileDetailDialog.getActivity();
                 String pwd1 = (ref1 instanceof PDFReaderActivity) ? ((PDFReaderActivity) ref1).password : null;
 
                 // Merge takes its own extra keys, unlike the split and text mode screens.
-                fileDetailDialog.startActivity(new Intent(fileDetailDialog.getActivityRef(), MergeSelectActivity.class)
+                fileDetailDialog.startActivity(new Intent(fileDetailDialog.getActivity(), MergeSelectActivity.class)
                         .putExtra("KEY_SELECTED_FILE_PATH", this.filePath).putExtra("KEY_SELECTED_PASSWORD", pwd1));
 
                 fileDetailDialog.dismiss();
@@ -69,7 +69,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 dialog.invokeSafely(fileDetailDialog.getParentFragmentManager(), null);
                 break;
             default:
-                ActivityRef activityRef3 = fileDetailDialog.getActivityRef();
+                FragmentActivity activityRef3 = fileDetailDialog.getActivity();
 
                 // Text mode needs the reader for its current page, so without a PDF reader host
                 // nothing happens and the sheet stays open.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.test.hftq.reader.PDFReaderActivity;
 
-import host.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Each action sets a page mode on the host reader and then closes the dialog.
@@ -27,7 +27,7 @@ public final class ViewModeClickListener implements View.OnClickListener {
         // (false, false), and any other value gives (false, true).
         switch (selected) {
             case 0:
-                ActivityRef ref1 = displayOptionsDialog.getActivityRef(); listener = null;
+                FragmentActivity ref1 = displayOptionsDialog.getActivity(); listener = null;
 
                 if (ref1 instanceof ViewModeListener) {
                     listener = (ViewModeListener) ref1;
@@ -44,7 +44,7 @@ public final class ViewModeClickListener implements View.OnClickListener {
                 displayOptionsDialog.dismiss();
                 break;
             case 1:
-                ActivityRef ref = displayOptionsDialog.getActivityRef(); listener = null;
+                FragmentActivity ref = displayOptionsDialog.getActivity(); listener = null;
 
                 if (ref instanceof ViewModeListener) {
                     listener = (ViewModeListener) ref;
@@ -57,7 +57,7 @@ public final class ViewModeClickListener implements View.OnClickListener {
                 displayOptionsDialog.dismiss();
                 break;
             case 2:
-                ActivityRef ref2 = displayOptionsDialog.getActivityRef(); listener = null;
+                FragmentActivity ref2 = displayOptionsDialog.getActivity(); listener = null;
 
                 if (ref2 instanceof ViewModeListener) {
                     listener = (ViewModeListener) ref2;
@@ -70,7 +70,7 @@ public final class ViewModeClickListener implements View.OnClickListener {
                 displayOptionsDialog.dismiss();
                 break;
             default:
-                ActivityRef ref3 = displayOptionsDialog.getActivityRef(); listener = null;
+                FragmentActivity ref3 = displayOptionsDialog.getActivity(); listener = null;
 
                 if (ref3 instanceof ViewModeListener) {
                     listener = (ViewModeListener) ref3;

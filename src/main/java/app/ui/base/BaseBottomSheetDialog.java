@@ -1,14 +1,9 @@
 package app.ui.base;
 
-import app.coordinator.ChildLayoutParams;
-import app.coordinator.ViewBehavior;
-import app.fragment.DismissListener;
-import app.fragment.ScreenManager;
-import app.fragment.StateListener;
-import app.ui.sheet.RewardedInterstitial;
-import app.ui.task.SheetTask;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.util.SafeInvokeRunnable;
-import app.util.collect.ListBuilder;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -26,26 +21,14 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bottom sheet with a fixed theme. Its listeners and tasks are created in the constructor.
  */
-public abstract class BaseBottomSheetDialog extends RewardedInterstitial
+public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment
 {
 	public long lastActionTime;
 
 	public BaseBottomSheetDialog(int themeRes)
 	{
 		super(0);
-		this.themeRes = themeRes;
-
-		dismissTask = new SheetTask(this, 16);
-		dismissListener = new DismissListener(this, 0);
-		stateListener = new StateListener(this);
-
-		dismissMode = 0;
-		showMode = 0;
-		cancelable = true;
-		canceledOnTouchOutside = true;
-		windowGravity = -1;
-		onShowRunnable = new ListBuilder(this, 21);
-		shown = false;
+		setStyle(0, themeRes);
 	}
 
 	/**
@@ -60,8 +43,8 @@ public abstract class BaseBottomSheetDialog extends RewardedInterstitial
 		ViewParent viewParent = view.getParent();
 		View it = viewParent instanceof View ? (View) viewParent : null;
 		ViewGroup.LayoutParams layoutParams2 = it != null ? it.getLayoutParams() : null;
-		ChildLayoutParams layoutParams3 = layoutParams2 instanceof ChildLayoutParams ? (ChildLayoutParams) layoutParams2 : null;
-		ViewBehavior bottomSheetBehavior2 = layoutParams3 != null ? layoutParams3.behavior : null;
+		CoordinatorLayout.LayoutParams layoutParams3 = layoutParams2 instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) layoutParams2 : null;
+		CoordinatorLayout.Behavior bottomSheetBehavior2 = layoutParams3 != null ? layoutParams3.getBehavior() : null;
 		if (bottomSheetBehavior2 instanceof BottomSheetBehavior) {
 			bottomSheetBehavior = (BottomSheetBehavior) bottomSheetBehavior2;
 		} else {
@@ -73,9 +56,9 @@ public abstract class BaseBottomSheetDialog extends RewardedInterstitial
 	}
 
 	@Override
-	public final Dialog onCreateDialog()
+	public final Dialog onCreateDialog(Bundle savedInstanceState)
 	{
-		return new KeyboardDialog(requireContext(), getThemeRes());
+		return new KeyboardDialog(requireContext(), getTheme());
 	}
 
 	/**
@@ -83,7 +66,7 @@ public abstract class BaseBottomSheetDialog extends RewardedInterstitial
 	 * moves only on success. If show throws, it retries through an observer on the given
 	 * lifecycle. With a null lifecycle, the failure is only printed.
 	 */
-	public final void invokeSafely(ScreenManager fragmentManager, Lifecycle lifecycleOwner)
+	public final void invokeSafely(FragmentManager fragmentManager, Lifecycle lifecycleOwner)
 	{
 		if (System.currentTimeMillis() < this.lastActionTime + 100L) {
 			return;

@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import app.ui.sheet.LogViewHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class KeyboardDialog extends LogViewHolder {
+public final class KeyboardDialog extends BottomSheetDialog {
     public KeyboardDialog(Context context, int i) {
         super(context, i);
     }

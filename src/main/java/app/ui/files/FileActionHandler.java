@@ -22,7 +22,7 @@ import app.docs.DocumentHelper;
 
 import fileio.FileNames;
 
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import functions.Callback;
 

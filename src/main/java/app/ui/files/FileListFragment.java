@@ -16,12 +16,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import appui.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import callbacks.MultiCallback;
 
@@ -44,10 +43,10 @@ import docs.PickDocumentFileContract;
 
 import fileio.FileNames;
 
-import fragments.FragmentLauncher;
-import fragments.HostFragment;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 
-import host.ComponentHost;
+
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ import main.ListHostActivity;
 
 import ranges.Progressions;
 
-import result.ActivityLauncher;
+
 
 import status.AppStatus;
 
@@ -69,23 +68,23 @@ import status.AppStatus;
  * Base list screen. Subclasses choose the shown files through getFileExtensions. pendingOpen
  * controls when ad rows are redrawn.
  */
-public abstract class FileListFragment extends HostFragment {
+public abstract class FileListFragment extends Fragment {
 
    public boolean pendingOpen;
    public final FileListAdapter adapter = new FileListAdapter();
 
    @Override
    public final void onResume() {
-      this.called = true;
+      super.onResume();
       // Ad rows are only redrawn if the flag was still set and the activity's registry state
       // equals o_2.RESUMED.
       if (this.pendingOpen && !AppStatus.adFree) {
-         o_2 resumed = o_2.RESUMED;
-         ComponentHost activity = this.getActivity();
-         z_2 registry;
-         o_2 state;
-         if (activity != null && (registry = activity.lifecycleRegistry) != null) {
-            state = registry.d;
+         Lifecycle.State resumed = Lifecycle.State.RESUMED;
+         FragmentActivity activity = this.getActivity();
+         Lifecycle registry;
+         Lifecycle.State state;
+         if (activity != null && (registry = activity.getLifecycle()) != null) {
+            state = registry.getCurrentState();
          } else {
             state = null;
          }
@@ -99,7 +98,7 @@ public abstract class FileListFragment extends HostFragment {
 
    @Override
    public final void onStart() {
-      this.called = true;
+      super.onStart();
       // Redraws at most once per arming, because the flag is cleared right after.
       if (this.pendingOpen && !AppStatus.adFree) {
          this.refreshAdItems();
@@ -121,9 +120,9 @@ public abstract class FileListFragment extends HostFragment {
          CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadFilesCoroutine(this, view, null), 3);
       }
 
-      ActivityLauncher launcher = this.registerForResult(new PickDocumentFileContract(), new MultiCallback(this, 15));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new PickDocumentFileContract(), new MultiCallback(this, 15));
       TextView permissionText = (TextView) view.findViewById(2131362429);
-      FragmentLauncher fragmentLauncher = (FragmentLauncher) launcher;
+      ActivityResultLauncher fragmentLauncher = (ActivityResultLauncher) launcher;
       permissionText.setOnClickListener(new LaunchClickListener(fragmentLauncher, 1));
       this.requireContext();
       recyclerView.setLayoutManager(new SafeLinearLayoutManager(1));
@@ -221,7 +220,7 @@ public abstract class FileListFragment extends HostFragment {
       refreshLayout.setRefreshing(refreshLayout.getVisibility() == 0 && 2 == status.intValue());
       ListHostActivity host = null;
       if (2 == status.intValue() && emptyView.getVisibility() == 0) {
-         CompatActivity activity = this.getActivity();
+         FragmentActivity activity = this.getActivity();
          if (activity instanceof ListHostActivity) {
             host = (ListHostActivity) activity;
          }
@@ -229,7 +228,7 @@ public abstract class FileListFragment extends HostFragment {
             ListHostActivity.onLoadingEmpty(host);
          }
       } else {
-         CompatActivity activity = this.getActivity();
+         FragmentActivity activity = this.getActivity();
          if (activity instanceof ListHostActivity) {
             host = (ListHostActivity) activity;
          }
@@ -246,7 +245,7 @@ public abstract class FileListFragment extends HostFragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Not attached here; the fragment framework adds the view to the container.
       return inflater.inflate(2131558520, container, false);
    }

@@ -1,8 +1,11 @@
-// Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior: holds the sheet state
-// (3 = expanded) that the code sets.
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior: the CoordinatorLayout
+// behavior of a bottom sheet; holds the sheet state (3 = expanded) that the code sets.
 package com.google.android.material.bottomsheet;
 
-public class BottomSheetBehavior {
+import android.view.View;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public static final int STATE_EXPANDED = 3, STATE_COLLAPSED = 4, STATE_HIDDEN = 5;
     private int state = STATE_COLLAPSED;
 

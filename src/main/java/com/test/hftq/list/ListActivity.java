@@ -13,7 +13,7 @@ import app.coroutines.Dispatchers2;
 import app.docs.AppFlags;
 import app.docs.PickDocumentContract;
 import app.filescan.FileRepository;
-import app.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.intrinsics.Intrinsics;
 import app.lazy.LazyKt;
 import app.listui.FileScanTask;

@@ -4,7 +4,7 @@ import pager.PagerCallback;
 
 import lazy.LazyKt;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.main.ActionClickListener;
 import app.main.AnimatorCleanup;

@@ -12,8 +12,8 @@ import app.imagecrop.LineLayouter;
 
 import util.LazyKt;
 
-import fragment.FragmentManager;
-import fragment.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import lang.ImageItem;
 import lang.Lazy;
@@ -140,10 +140,10 @@ public final class ITPEditImageActivity extends BaseAppActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(fragmentManager);
+        FragmentTransaction transactionBuilder = new FragmentTransaction(fragmentManager);
         // Tagged with LineLayouter's simple name, not CropFragment's, so any tag lookup must use
         // that name.
-        transactionBuilder.addFragment(R.id.fragmentContainer, cropFragment, LineLayouter.class.getSimpleName(), 1);
+        transactionBuilder.doAddOp(R.id.fragmentContainer, cropFragment, LineLayouter.class.getSimpleName(), 1);
         transactionBuilder.commitInternal(true);
 
         // The fragment and these listeners are set up before the image lookup, so they already

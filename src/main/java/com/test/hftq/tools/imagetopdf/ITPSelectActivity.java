@@ -3,7 +3,7 @@ package com.test.hftq.tools.imagetopdf;
 import L2.a_2;
 
 import P1.A_2;
-import P1.E_2;
+import androidx.fragment.app.FragmentManager;
 
 import Sa.l_2;
 import Sa.o_2;
@@ -109,7 +109,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
             }
         } else {
             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-            E_2 fragmentManager = w();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             i_2.d(fragmentManager, "getSupportFragmentManager(...)");
             confirmDialogFragment.X(fragmentManager, null);
         }
@@ -196,7 +196,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
                 Bundle bundle2 = new Bundle();
                 bundle2.putCharSequence("KEY_CONTENT", spannableString);
                 contentDialogFragment.O(bundle2);
-                E_2 fragmentManager = w();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 i_2.d(fragmentManager, "getSupportFragmentManager(...)");
                 contentDialogFragment.X(fragmentManager, null);
             }

@@ -3,7 +3,7 @@ package com.test.hftq.tools.merge;
 import L2.a_2;
 
 import P1.A_2;
-import P1.E_2;
+import androidx.fragment.app.FragmentManager;
 
 import Sa.h_2;
 import Sa.l_2;
@@ -260,7 +260,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
             Bundle bundle2 = new Bundle();
             bundle2.putCharSequence("KEY_CONTENT", spannableString);
             contentDialogFragment.O(bundle2);
-            E_2 fragmentManager = w();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             i_2.d(fragmentManager, "getSupportFragmentManager(...)");
             contentDialogFragment.X(fragmentManager, null);
         }

@@ -2,7 +2,7 @@ package com.test.hftq.tools.split;
 
 import lazy.LazyKt;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.ResultContract;
 
 import core.FileEntry;
