@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
  * unused, and a drops its first argument.
  */
 public final class CoroutineRunSuspendLambda extends Ya.j implements eb.e_2 {
-    public final f.h_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public CoroutineRunSuspendLambda(f.h_2 launcher, Continuation continuation) {
+    public CoroutineRunSuspendLambda(androidx.activity.result.ActivityResultLauncher launcher, Continuation continuation) {
         super(2, continuation);
         this.launcher = launcher;
     }
@@ -31,7 +31,7 @@ public final class CoroutineRunSuspendLambda extends Ya.j implements eb.e_2 {
     public final Object l(Object obj) {
         a.a_2.K(obj);
         Sa.o_2 unit = Sa.o_2.a;
-        this.launcher.a(unit);
+        this.launcher.launch(unit);
         return unit;
     }
 }

@@ -16,7 +16,7 @@ import pb.z_2;
 
 import app.ui.base.BaseActivity;
 
-public final class SelectResultHandler implements f.b_2 {
+public final class SelectResultHandler implements androidx.activity.result.ActivityResultCallback {
 
     public final ToolsSelectActivity activity;
     public final int action;
@@ -27,7 +27,7 @@ public final class SelectResultHandler implements f.b_2 {
     }
 
     @Override
-    public final void h(Object value) {
+    public final void onActivityResult(Object value) {
         String stringExtra = null;
         ToolsSelectActivity toolsSelectActivity = this.activity;
         String c;
@@ -35,11 +35,11 @@ public final class SelectResultHandler implements f.b_2 {
         // Uri.
         switch (this.action) {
             case 0:
-                final f.a_2 it2 = (f.a_2) value;
+                final androidx.activity.result.ActivityResult it2 = (androidx.activity.result.ActivityResult) value;
                 int i = ToolsSelectActivity.stable;
                 fb.i_2.e(it2, "it");
                 BaseActivity.markPendingResult(toolsSelectActivity);
-                Intent intent2 = it2.c;
+                Intent intent2 = it2.getData();
                 if (intent2 != null) {
                     stringExtra = intent2.getStringExtra("KEY_SEARCH_RESULT_FILE_PATH");
                 }

@@ -36,6 +36,16 @@ public final class ActivityResultContracts {
         }
     }
 
+    /** Picks one piece of content of the given MIME type; the result is its Uri (null if cancelled). */
+    public static class GetContent extends ActivityResultContract<String, android.net.Uri> {
+        @Override public Intent createIntent(Context context, String input) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input);
+        }
+        @Override public android.net.Uri parseResult(int resultCode, Intent intent) {
+            return intent == null || resultCode != android.app.Activity.RESULT_OK ? null : intent.getData();
+        }
+    }
+
     public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
         @Override public Intent createIntent(Context context, String input) {
             return new RequestMultiplePermissions().createIntent(context, new String[]{input});

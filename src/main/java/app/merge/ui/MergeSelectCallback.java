@@ -22,7 +22,7 @@ import app.ui.base.BaseActivity;
  * Result callback chosen by switching_field: 0 handles a launched screen's result, 1 a picked Uri,
  * and any other id the search screen's chosen paths.
  */
-public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
+public final /* synthetic */ class MergeSelectCallback implements androidx.activity.result.ActivityResultCallback {
     public final /* synthetic */ int switching_field;
     public final /* synthetic */ MergeSelectActivity this_createMergeLifecycle;
 
@@ -32,16 +32,16 @@ public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onActivityResult(Object obj) {
         MergeSelectActivity mergeSelectActivity = this.this_createMergeLifecycle;
         switch (this.switching_field) {
             case 0: {
-                f.a_2 activityResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int flag = MergeSelectActivity.DEFAULT_FLAG;
                 fb.i_2.e(activityResult, "it");
                 // -1 is RESULT_OK. A successful result closes this screen; any other result
                 // refreshes the list, the count and the confirm button.
-                boolean z = activityResult.b == -1;
+                boolean z = activityResult.getResultCode() == -1;
                 PageListAdapter pageListAdapter = mergeSelectActivity.adapter;
                 if (z) {
                     mergeSelectActivity.finish();
@@ -76,14 +76,14 @@ public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
                 return;
             }
             default: {
-                f.a_2 activityResult2 = (f.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 int flag = MergeSelectActivity.DEFAULT_FLAG;
                 fb.i_2.e(activityResult2, "it");
                 BaseActivity.markPendingResult(mergeSelectActivity);
                 PageListAdapter pageListAdapter2 = mergeSelectActivity.adapter;
                 ArrayList entries = Ta.n_2.d0((Collection) pageListAdapter2.items);
                 ArrayList arrayList = (ArrayList) pageListAdapter2.selectedItems;
-                Intent intent = activityResult2.c;
+                Intent intent = activityResult2.getData();
                 // A missing intent or extra is treated as an empty path list.
                 String[] stringArrayExtra = intent != null ? intent.getStringArrayExtra("KEY_SEARCH_RESULT_FILE_PATH_LIST") : null;
                 if (stringArrayExtra == null) {

@@ -24,9 +24,9 @@ public final /* synthetic */ class MergeSelectClickListener implements View.OnCl
         MergeSelectActivity mergeSelectActivity = this.this_createMergeLifecycle;
         switch (this.switching_field) {
             case 0: {
-                f.h_2 activityLauncher = mergeSelectActivity.filePickerLauncher;
+                androidx.activity.result.ActivityResultLauncher activityLauncher = mergeSelectActivity.filePickerLauncher;
                 if (activityLauncher != null) {
-                    activityLauncher.a(new Intent(mergeSelectActivity, (Class<?>) MergeSortActivity.class));
+                    activityLauncher.launch(new Intent(mergeSelectActivity, (Class<?>) MergeSortActivity.class));
                 }
                 return;
             }

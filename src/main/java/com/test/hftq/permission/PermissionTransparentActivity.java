@@ -4,7 +4,7 @@ import A3.b_2;
 
 import A4.f_2;
 
-import P1.A_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -197,7 +197,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
             startActivity(intent2);
         } else {
             // Below Android 11 the legacy storage permission is requested directly.
-            u(new A_2(6), new b_2(this, 19)).a("android.permission.WRITE_EXTERNAL_STORAGE");
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new b_2(this, 19)).launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
     }
 

@@ -31,8 +31,8 @@ import app.list.FilePickerClickHandler;
 
 import com.test.hftq.R;
 
-import f.c_2;
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fb.i_2;
 
@@ -70,9 +70,9 @@ public final class ITPSelectActivity extends BaseAppActivity {
 
     public boolean scanToPdf;
 
-    public h_2 cameraLauncher;
+    public ActivityResultLauncher cameraLauncher;
 
-    public h_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     public final l_2 backView = a_2.z(new SelectSupplier(this, 0));
 
@@ -101,11 +101,11 @@ public final class ITPSelectActivity extends BaseAppActivity {
         // second check.
         if (PreferenceStore.getBoolean("android.permission.CAMERA", true) || e_2.d(this, "android.permission.CAMERA")) {
             PreferenceStore.putBoolean("android.permission.CAMERA", false);
-            h_2 launcher = this.permissionLauncher;
+            ActivityResultLauncher launcher = this.permissionLauncher;
             // This stays null until onCreate registers it, so a request made before that does
             // nothing.
             if (launcher != null) {
-                launcher.a("android.permission.CAMERA");
+                launcher.launch("android.permission.CAMERA");
             }
         } else {
             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
@@ -138,28 +138,28 @@ public final class ITPSelectActivity extends BaseAppActivity {
         SelectSupplier selectSupplier = new SelectSupplier(this, 5);
         imageAdapter.getClass();
         imageAdapter.addAction = selectSupplier;
-        c_2 editLauncher = u(new A_2(7), new SelectResultHandler(this, 5));
-        imageAdapter.itemSelectAction = new ImageIntentLauncher((h_2) editLauncher, this, 0);
-        c_2 pickLauncher = u(new A_2(7), new SelectResultHandler(this, 0));
-        getScanButton().setOnClickListener(new ClickActionListener((h_2) pickLauncher, 13, this));
+        ActivityResultLauncher editLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SelectResultHandler(this, 5));
+        imageAdapter.itemSelectAction = new ImageIntentLauncher((ActivityResultLauncher) editLauncher, this, 0);
+        ActivityResultLauncher pickLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SelectResultHandler(this, 0));
+        getScanButton().setOnClickListener(new ClickActionListener((ActivityResultLauncher) pickLauncher, 13, this));
         // This must be assigned before the scan-mode branch below, which launches it directly when
         // the camera is already permitted.
-        this.cameraLauncher = (h_2) u(new CameraCaptureContract(), new SelectResultHandler(this, 1));
-        this.permissionLauncher = (h_2) u(new A_2(6), new SelectResultHandler(this, 2));
+        this.cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new CameraCaptureContract(), new SelectResultHandler(this, 1));
+        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new SelectResultHandler(this, 2));
         imageAdapter.removeAction = new SelectSupplier(this, 1);
-        c_2 settingsLauncher = u(new A_2(4), new SelectResultHandler(this, 3));
+        ActivityResultLauncher settingsLauncher = registerForActivityResult(new A_2(4), new SelectResultHandler(this, 3));
         Object obj3 = this.permissionTip.getValue();
         i_2.d(obj3, "getValue(...)");
-        ((View) obj3).setOnClickListener(new FilePickerClickHandler((h_2) settingsLauncher, 3));
-        u(new A_2(7), new SelectResultHandler(this, 4));
+        ((View) obj3).setOnClickListener(new FilePickerClickHandler((ActivityResultLauncher) settingsLauncher, 3));
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SelectResultHandler(this, 4));
         // In scan mode the camera opens only if CAMERA is granted (a check result of 0). Otherwise
         // it goes through requestCameraPermission, which may show a dialog instead.
         if (this.scanToPdf) {
             if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                 if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
-                    h_2 launcher = this.cameraLauncher;
+                    ActivityResultLauncher launcher = this.cameraLauncher;
                     if (launcher != null) {
-                        launcher.a(o_2.a);
+                        launcher.launch(o_2.a);
                     }
                 } else {
                     requestCameraPermission();

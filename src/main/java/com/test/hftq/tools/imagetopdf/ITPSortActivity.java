@@ -2,7 +2,7 @@ package com.test.hftq.tools.imagetopdf;
 
 import L2.a_2;
 
-import P1.A_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import Sa.l_2;
 import Sa.m_2;
@@ -24,8 +24,8 @@ import app.config.AdCheckFunction;
 import com.test.hftq.R;
 import com.test.hftq.utils.NativeUtils;
 
-import f.c_2;
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fb.i_2;
 
@@ -108,8 +108,8 @@ public final class ITPSortActivity extends BaseAppActivity {
         PageListAdapter pageListAdapter = this.pageListAdapter;
         pageListAdapter.getClass();
         pageListAdapter.items = sortViewLookup;
-        c_2 editLauncher = u(new A_2(7), new SortResultCallback(this, 6));
-        pageListAdapter.selectedItems = new ImageIntentLauncher((h_2) editLauncher, this, 1);
+        ActivityResultLauncher editLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SortResultCallback(this, 6));
+        pageListAdapter.selectedItems = new ImageIntentLauncher((ActivityResultLauncher) editLauncher, this, 1);
         z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SortActivityJob(this, null), 3);
         Object obj = this.pageList.getValue();
         i_2.d(obj, "getValue(...)");

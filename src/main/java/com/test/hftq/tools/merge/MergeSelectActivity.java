@@ -2,7 +2,7 @@ package com.test.hftq.tools.merge;
 
 import L2.a_2;
 
-import P1.A_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
 
 import Sa.h_2;
@@ -75,7 +75,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
 
     public h_2 pendingEntry;
 
-    public f.h_2 mergeLauncher;
+    public androidx.activity.result.ActivityResultLauncher mergeLauncher;
 
     public final l_2 backButton = a_2.z(new MergeSelectViews(this, 0));
     public final l_2 searchButton = a_2.z(new MergeSelectViews(this, 1));
@@ -167,10 +167,10 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         i_2.d(value, "getValue(...)");
         ((ImageButton) value).setOnClickListener(new MergeSelectClickListener(this, 1));
         getSelectedCountView().setText(getString(R.string.selected_file_hint_numbers, 0));
-        f.c_2 searchLauncher = u(new A_2(7), new MergeSelectCallback(this, 2));
+        androidx.activity.result.ActivityResultLauncher searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MergeSelectCallback(this, 2));
         Object value2 = this.searchButton.getValue();
         i_2.d(value2, "getValue(...)");
-        ((ImageView) value2).setOnClickListener(new ClickActionListener((f.h_2) searchLauncher, 14, this));
+        ((ImageView) value2).setOnClickListener(new ClickActionListener((androidx.activity.result.ActivityResultLauncher) searchLauncher, 14, this));
         CopyOnWriteArrayList copyOnWriteArrayList = FileRepository.listeners;
         ArrayList arrayList = new ArrayList();
         for (Object obj : copyOnWriteArrayList) {
@@ -225,12 +225,12 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         i_2.d(value4, "getValue(...)");
         ((RecyclerView) value4).setAdapter(pageListAdapter);
         // Registered before the confirm listener that relies on it is attached.
-        this.mergeLauncher = (f.h_2) u(new A_2(7), new MergeSelectCallback(this, 0));
+        this.mergeLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MergeSelectCallback(this, 0));
         getConfirmButton().setOnClickListener(new MergeSelectClickListener(this, 0));
-        f.c_2 settingsLauncher = u(new A_2(2), new MergeSelectCallback(this, 1));
+        androidx.activity.result.ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MergeSelectCallback(this, 1));
         Object value5 = this.permissionTip.getValue();
         i_2.d(value5, "getValue(...)");
-        ((View) value5).setOnClickListener(new FilePickerClickHandler((f.h_2) settingsLauncher, 4));
+        ((View) value5).setOnClickListener(new FilePickerClickHandler((androidx.activity.result.ActivityResultLauncher) settingsLauncher, 4));
         z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeSelectLoadJob(this, null), 3);
         // From API 30 storage counts as granted only with all-files access. Below that,
         // WRITE_EXTERNAL_STORAGE must be granted.
