@@ -14,7 +14,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.base.BaseBottomSheetDialog;
 
@@ -34,13 +34,13 @@ public final class FileDetailFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final void F(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Object instance;
         kotlin.Pair fileEntry;
         FileRecord record;
         
-        super.F(view, savedInstanceState);
-        Bundle bundle = this.h;
+        super.onViewCreated(view, savedInstanceState);
+        Bundle bundle = getArguments();
         String path = bundle != null ? bundle.getString("FILE_PATH") : null;
         // A missing argument is replaced, so the lookup below compares against a non-null string.
         if (path == null) {
@@ -94,7 +94,7 @@ public final class FileDetailFragment extends BaseBottomSheetDialog {
         tvPageCount.setText(tvPageCount.getContext().getString(2131951765));
 
         // The page count job is launched even for non-PDF files, where the label stays hidden.
-        z_2.p(P_2.e(this), null, 0, new LoadPageCountJob(file, tvPageCount, this, path, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadPageCountJob(file, tvPageCount, this, path, null), 3);
 
         ((TextView) view.findViewById(2131362509)).setOnClickListener(new FileToolClickListener(this, path, 2));
 

@@ -1,12 +1,12 @@
 package app.tools;
 
-import P1.E_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.test.hftq.reader.PDFReaderActivity;
 import com.test.hftq.remotefiles.RemoteFile;
@@ -71,7 +71,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("FILE_PATH", selectedAbsolutePath);
                     fragment.O(bundle);
-                    E_2 fragmentManager = activity.w();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     fb.i_2.d(fragmentManager, "getSupportFragmentManager(...)");
                     fragment.X(fragmentManager, null);
                 } else if (i3 == 2) {
@@ -88,7 +88,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("FILE_PATH", selectedAbsolutePath2);
                     crf_bookmarks.O(bundle2);
-                    E_2 fragmentManager2 = activity.w();
+                    FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
                     fb.i_2.d(fragmentManager2, "getSupportFragmentManager(...)");
                     crf_bookmarks.X(fragmentManager2, null);
                 } else if (i3 == 3 || i3 == 4) {
@@ -151,7 +151,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     // non-null entry, and is passed on as it is.
                     if (fileEntry != null) {
                         File file = (File) fileEntry.getFirst();
-                        z_2.p(P_2.e(activity), null, 0, new PrintOrPreviewFileCoroutine(fileEntry, activity, file, null), 3);
+                        z_2.p(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new PrintOrPreviewFileCoroutine(fileEntry, activity, file, null), 3);
                     }
                 }
                 return;

@@ -3,7 +3,7 @@ package app.tools;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.hftq.tools.select.ToolsSelectActivity;
@@ -16,7 +16,7 @@ import pb.z_2;
 
 import app.ui.base.BaseActivity;
 
-public final class SelectResultHandler implements f.b_2 {
+public final class SelectResultHandler implements androidx.activity.result.ActivityResultCallback {
 
     public final ToolsSelectActivity activity;
     public final int action;
@@ -27,7 +27,7 @@ public final class SelectResultHandler implements f.b_2 {
     }
 
     @Override
-    public final void h(Object value) {
+    public final void onActivityResult(Object value) {
         String stringExtra = null;
         ToolsSelectActivity toolsSelectActivity = this.activity;
         String c;
@@ -35,11 +35,11 @@ public final class SelectResultHandler implements f.b_2 {
         // Uri.
         switch (this.action) {
             case 0:
-                final f.a_2 it2 = (f.a_2) value;
+                final androidx.activity.result.ActivityResult it2 = (androidx.activity.result.ActivityResult) value;
                 int i = ToolsSelectActivity.stable;
                 fb.i_2.e(it2, "it");
                 BaseActivity.markPendingResult(toolsSelectActivity);
-                Intent intent2 = it2.c;
+                Intent intent2 = it2.getData();
                 if (intent2 != null) {
                     stringExtra = intent2.getStringExtra("KEY_SEARCH_RESULT_FILE_PATH");
                 }
@@ -67,7 +67,7 @@ public final class SelectResultHandler implements f.b_2 {
                             handler.remove((kotlin.Pair) list.get(i10));
                             Object recycler = toolsSelectActivity.recyclerView.getValue();
                             fb.i_2.d(recycler, "getValue(...)");
-                            ((RecyclerView) recycler).c0(i10);
+                            ((RecyclerView) recycler).scrollToPosition(i10);
                             toolsSelectActivity.getActionButton().setEnabled(true);
                         }
                         break;
@@ -91,7 +91,7 @@ public final class SelectResultHandler implements f.b_2 {
                         c = "";
                     }
                     holder.b = c;
-                    z_2.p(P_2.e(toolsSelectActivity), null, 0, new FileRegistry(holder, toolsSelectActivity, it, null), 3);
+                    z_2.p(LifecycleOwnerKt.getLifecycleScope(toolsSelectActivity), null, 0, new FileRegistry(holder, toolsSelectActivity, it, null), 3);
                 }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.hftq.R;
@@ -22,7 +22,7 @@ import app.ui.base.BaseActivity;
  * Result callback chosen by switching_field: 0 handles a launched screen's result, 1 a picked Uri,
  * and any other id the search screen's chosen paths.
  */
-public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
+public final /* synthetic */ class MergeSelectCallback implements androidx.activity.result.ActivityResultCallback {
     public final /* synthetic */ int switching_field;
     public final /* synthetic */ MergeSelectActivity this_createMergeLifecycle;
 
@@ -32,16 +32,16 @@ public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onActivityResult(Object obj) {
         MergeSelectActivity mergeSelectActivity = this.this_createMergeLifecycle;
         switch (this.switching_field) {
             case 0: {
-                f.a_2 activityResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int flag = MergeSelectActivity.DEFAULT_FLAG;
                 fb.i_2.e(activityResult, "it");
                 // -1 is RESULT_OK. A successful result closes this screen; any other result
                 // refreshes the list, the count and the confirm button.
-                boolean z = activityResult.b == -1;
+                boolean z = activityResult.getResultCode() == -1;
                 PageListAdapter pageListAdapter = mergeSelectActivity.adapter;
                 if (z) {
                     mergeSelectActivity.finish();
@@ -68,7 +68,7 @@ public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
                     // PdfFinishTask starts with the Uri itself only when no path was resolved,
                     // whether the lookup returned null, returned empty or threw.
                     if (uriPath == null || uriPath.length() == 0) {
-                        pb.z_2.p(P_2.e(mergeSelectActivity), null, 0, new PdfFinishTask(mergeSelectActivity, uri, null), 3);
+                        pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(mergeSelectActivity), null, 0, new PdfFinishTask(mergeSelectActivity, uri, null), 3);
                         return;
                     }
                     return;
@@ -76,14 +76,14 @@ public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
                 return;
             }
             default: {
-                f.a_2 activityResult2 = (f.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 int flag = MergeSelectActivity.DEFAULT_FLAG;
                 fb.i_2.e(activityResult2, "it");
                 BaseActivity.markPendingResult(mergeSelectActivity);
                 PageListAdapter pageListAdapter2 = mergeSelectActivity.adapter;
                 ArrayList entries = Ta.n_2.d0((Collection) pageListAdapter2.items);
                 ArrayList arrayList = (ArrayList) pageListAdapter2.selectedItems;
-                Intent intent = activityResult2.c;
+                Intent intent = activityResult2.getData();
                 // A missing intent or extra is treated as an empty path list.
                 String[] stringArrayExtra = intent != null ? intent.getStringArrayExtra("KEY_SEARCH_RESULT_FILE_PATH_LIST") : null;
                 if (stringArrayExtra == null) {
@@ -120,7 +120,7 @@ public final /* synthetic */ class MergeSelectCallback implements f.b_2 {
                 pageListAdapter2.setItems(MergeSelectActivity.insertAdPlaceholders(entries));
                 Object value = mergeSelectActivity.recyclerView.getValue();
                 fb.i_2.d(value, "getValue(...)");
-                ((RecyclerView) value).c0(0);
+                ((RecyclerView) value).scrollToPosition(0);
                 int size = pageListAdapter2.selectedItems.size();
                 TextView selectedCountView2 = mergeSelectActivity.getSelectedCountView();
                 selectedCountView2.setText(mergeSelectActivity.getString(R.string.selected_page, Integer.valueOf(size)));

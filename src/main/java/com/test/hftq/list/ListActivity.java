@@ -13,7 +13,7 @@ import app.coroutines.Dispatchers2;
 import app.docs.AppFlags;
 import app.docs.PickDocumentContract;
 import app.filescan.FileRepository;
-import app.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import app.listui.FileScanTask;
@@ -47,7 +47,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -159,7 +159,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         // the receiver is neither leaked nor unregistered twice.
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(connectivityReceiver, filter);
-        CoroutineLauncher.launch(P_2.e(this),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0, new ListStartTask(this, null), 3);
         PlaybackLifecycleObserver callback = new PlaybackLifecycleObserver(this, 0);
         b.a(callback);
@@ -208,7 +208,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         pendingRefresh = false;
         TabLayout tabLayout = getTabLayout();
         TabSelectionHandler onTabSelectedListener = new TabSelectionHandler(this, 0);
-        ArrayList list = tabLayout.M;
+        ArrayList list = tabLayout.selectedListeners;
         if (!list.contains(onTabSelectedListener)) {
             list.add(onTabSelectedListener);
         }

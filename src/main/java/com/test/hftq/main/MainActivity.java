@@ -4,7 +4,7 @@ import pager.PagerCallback;
 
 import kotlin.LazyKt;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.main.ActionClickListener;
 import app.main.AnimatorCleanup;
@@ -33,7 +33,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -276,23 +276,23 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         RemoteFilesManager.hasLoaded = true;
         if (!((Collection) RemoteFilesManager.getRemoteFiles()).isEmpty()) {
             RemoteFilesManager.enqueueRemoteFiles();
-            FileListAdapter fileListAdapter = new FileListAdapter(P_2.e(this));
+            FileListAdapter fileListAdapter = new FileListAdapter(LifecycleOwnerKt.getLifecycleScope(this));
             ((RecyclerView) findViewById(2131362529)).setAdapter(fileListAdapter);
             ViewPager2 viewPager2 = (ViewPager2) findViewById(2131362787);
             viewPager2.setAdapter(new PageAdapter(new ClickAction(this, 0)));
             // Start deep inside a large range so the carousel can scroll both ways
-            viewPager2.c(RemoteFilesManager.getRemoteFiles().size() * 1000, false);
+            viewPager2.setCurrentItem(RemoteFilesManager.getRemoteFiles().size() * 1000, false);
             // The same pagerCallback instance goes to both the page-change callback and the
             // auto-scroll observer.
             PagerCallback pagerCallback = new PagerCallback(this, 6, viewPager2);
-            viewPager2.a(new PageChangeCallback(viewPager2, pagerCallback, this, fileListAdapter));
+            viewPager2.registerOnPageChangeCallback(new PageChangeCallback(viewPager2, pagerCallback, this, fileListAdapter));
             z_2 observer = this.b;
             observer.a(new PagerAutoScrollObserver(viewPager2, pagerCallback));
         }
         Object obj = actionButton.getValue();
         Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         ((ImageButton) obj).setOnClickListener(new ToolLaunchClickListener(this, 0));
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new PostLaunchLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PostLaunchLambda(this, null), 3);
         this.b.a(new PlaybackLifecycleObserver(this, 1));
         Object histroyValue = historyView.getValue();
         Intrinsics.checkNotNullExpressionValue(histroyValue, "getValue(...)");
@@ -365,13 +365,13 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         Intrinsics.checkNotNullExpressionValue(annotate, "getValue(...)");
         ((View) annotate).setOnClickListener(new ActionClickListener(this, intent3, 4));
         // Runs on every creation, including recreation from saved state.
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new LaunchMainLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LaunchMainLambda(this, null), 3);
         // A non-null bundle means recreation. The startup task and billing interstitial below
         // therefore run only on a fresh start.
         if (bundle != null) {
             return;
         }
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new StartupLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartupLambda(this, null), 3);
         // The interstitial is shown only when mode is 1 and the remote flag billing_inter is on.
         if (1 == ((Number) AppFlags.mode.getValue()).intValue() && ConfigValues.getBoolean("billing_inter")) {
             InterstitialAdHolder holder = InterstitialAdHolder.INSTANCE;

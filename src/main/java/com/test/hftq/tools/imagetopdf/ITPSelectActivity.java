@@ -3,7 +3,7 @@ package com.test.hftq.tools.imagetopdf;
 import L2.a_2;
 
 import P1.A_2;
-import P1.E_2;
+import androidx.fragment.app.FragmentManager;
 
 import Sa.l_2;
 import Sa.o_2;
@@ -21,7 +21,7 @@ import android.text.style.TypefaceSpan;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.BillingFlows;
@@ -31,8 +31,8 @@ import app.list.FilePickerClickHandler;
 
 import com.test.hftq.R;
 
-import f.c_2;
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fb.i_2;
 
@@ -40,7 +40,7 @@ import app.docs.AppFlags;
 
 import h1.e_2;
 
-import i1.b_2;
+import androidx.core.content.ContextCompat;
 
 import app.imagecrop.BaseAppActivity;
 import app.imagecrop.CameraCaptureContract;
@@ -70,9 +70,9 @@ public final class ITPSelectActivity extends BaseAppActivity {
 
     public boolean scanToPdf;
 
-    public h_2 cameraLauncher;
+    public ActivityResultLauncher cameraLauncher;
 
-    public h_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     public final l_2 backView = a_2.z(new SelectSupplier(this, 0));
 
@@ -101,15 +101,15 @@ public final class ITPSelectActivity extends BaseAppActivity {
         // second check.
         if (PreferenceStore.getBoolean("android.permission.CAMERA", true) || e_2.d(this, "android.permission.CAMERA")) {
             PreferenceStore.putBoolean("android.permission.CAMERA", false);
-            h_2 launcher = this.permissionLauncher;
+            ActivityResultLauncher launcher = this.permissionLauncher;
             // This stays null until onCreate registers it, so a request made before that does
             // nothing.
             if (launcher != null) {
-                launcher.a("android.permission.CAMERA");
+                launcher.launch("android.permission.CAMERA");
             }
         } else {
             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-            E_2 fragmentManager = w();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             i_2.d(fragmentManager, "getSupportFragmentManager(...)");
             confirmDialogFragment.X(fragmentManager, null);
         }
@@ -125,8 +125,8 @@ public final class ITPSelectActivity extends BaseAppActivity {
         Object obj = this.backView.getValue();
         i_2.d(obj, "getValue(...)");
         ((View) obj).setOnClickListener(new ClickDispatcher(this, 25));
-        z_2.p(P_2.e(this), null, 0, new ImageSelectLaunchJob(this, null), 3);
-        z_2.p(P_2.e(this), null, 0, new ImageSelectBackgroundJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectLaunchJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectBackgroundJob(this, null), 3);
         Object obj2 = this.imageList.getValue();
         i_2.d(obj2, "getValue(...)");
         RecyclerView recyclerView = (RecyclerView) obj2;
@@ -138,28 +138,28 @@ public final class ITPSelectActivity extends BaseAppActivity {
         SelectSupplier selectSupplier = new SelectSupplier(this, 5);
         imageAdapter.getClass();
         imageAdapter.addAction = selectSupplier;
-        c_2 editLauncher = u(new A_2(7), new SelectResultHandler(this, 5));
-        imageAdapter.itemSelectAction = new ImageIntentLauncher((h_2) editLauncher, this, 0);
-        c_2 pickLauncher = u(new A_2(7), new SelectResultHandler(this, 0));
-        getScanButton().setOnClickListener(new ClickActionListener((h_2) pickLauncher, 13, this));
+        ActivityResultLauncher editLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SelectResultHandler(this, 5));
+        imageAdapter.itemSelectAction = new ImageIntentLauncher((ActivityResultLauncher) editLauncher, this, 0);
+        ActivityResultLauncher pickLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SelectResultHandler(this, 0));
+        getScanButton().setOnClickListener(new ClickActionListener((ActivityResultLauncher) pickLauncher, 13, this));
         // This must be assigned before the scan-mode branch below, which launches it directly when
         // the camera is already permitted.
-        this.cameraLauncher = (h_2) u(new CameraCaptureContract(), new SelectResultHandler(this, 1));
-        this.permissionLauncher = (h_2) u(new A_2(6), new SelectResultHandler(this, 2));
+        this.cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new CameraCaptureContract(), new SelectResultHandler(this, 1));
+        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new SelectResultHandler(this, 2));
         imageAdapter.removeAction = new SelectSupplier(this, 1);
-        c_2 settingsLauncher = u(new A_2(4), new SelectResultHandler(this, 3));
+        ActivityResultLauncher settingsLauncher = registerForActivityResult(new A_2(4), new SelectResultHandler(this, 3));
         Object obj3 = this.permissionTip.getValue();
         i_2.d(obj3, "getValue(...)");
-        ((View) obj3).setOnClickListener(new FilePickerClickHandler((h_2) settingsLauncher, 3));
-        u(new A_2(7), new SelectResultHandler(this, 4));
+        ((View) obj3).setOnClickListener(new FilePickerClickHandler((ActivityResultLauncher) settingsLauncher, 3));
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SelectResultHandler(this, 4));
         // In scan mode the camera opens only if CAMERA is granted (a check result of 0). Otherwise
         // it goes through requestCameraPermission, which may show a dialog instead.
         if (this.scanToPdf) {
-            if (i1.e_2.a(this, "android.permission.CAMERA") == 0) {
-                if (i1.e_2.a(this, "android.permission.CAMERA") == 0) {
-                    h_2 launcher = this.cameraLauncher;
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+                    ActivityResultLauncher launcher = this.cameraLauncher;
                     if (launcher != null) {
-                        launcher.a(o_2.a);
+                        launcher.launch(o_2.a);
                     }
                 } else {
                     requestCameraPermission();
@@ -170,8 +170,8 @@ public final class ITPSelectActivity extends BaseAppActivity {
         } else {
             // From API 30 storage counts as granted only with all-files access. Below that,
             // WRITE_EXTERNAL_STORAGE must be granted.
-            boolean storageGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-            boolean storageStillGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean storageGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean storageStillGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             if (!storageGranted && !storageStillGranted) {
                 Object obj4 = this.permissionTip.getValue();
                 i_2.d(obj4, "getValue(...)");
@@ -188,15 +188,15 @@ public final class ITPSelectActivity extends BaseAppActivity {
                 if (highlightStart != -1) {
                     // The span covers the permission name only. A match at 12 with a 20-character
                     // name styles chars 12 to 32; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(b_2.a(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
                     spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), highlightStart, string2.length() + highlightStart, 33);
                 }
-                z_2.p(P_2.e(this), null, 0, new ProcessWaitJob(this, null), 3);
+                z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProcessWaitJob(this, null), 3);
                 ContentDialogFragment contentDialogFragment = new ContentDialogFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putCharSequence("KEY_CONTENT", spannableString);
                 contentDialogFragment.O(bundle2);
-                E_2 fragmentManager = w();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 i_2.d(fragmentManager, "getSupportFragmentManager(...)");
                 contentDialogFragment.X(fragmentManager, null);
             }

@@ -2,7 +2,7 @@ package com.test.hftq.tools.imagetopdf;
 
 import L2.a_2;
 
-import P1.A_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import Sa.l_2;
 import kotlin.Triple;
@@ -13,9 +13,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import callbacks.SortResultCallback;
 
@@ -24,8 +24,8 @@ import app.config.AdCheckFunction;
 import com.test.hftq.R;
 import com.test.hftq.utils.NativeUtils;
 
-import f.c_2;
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fb.i_2;
 
@@ -108,9 +108,9 @@ public final class ITPSortActivity extends BaseAppActivity {
         PageListAdapter pageListAdapter = this.pageListAdapter;
         pageListAdapter.getClass();
         pageListAdapter.items = sortViewLookup;
-        c_2 editLauncher = u(new A_2(7), new SortResultCallback(this, 6));
-        pageListAdapter.selectedItems = new ImageIntentLauncher((h_2) editLauncher, this, 1);
-        z_2.p(P_2.e(this), null, 0, new SortActivityJob(this, null), 3);
+        ActivityResultLauncher editLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SortResultCallback(this, 6));
+        pageListAdapter.selectedItems = new ImageIntentLauncher((ActivityResultLauncher) editLauncher, this, 1);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SortActivityJob(this, null), 3);
         Object obj = this.pageList.getValue();
         i_2.d(obj, "getValue(...)");
         ((RecyclerView) obj).setAdapter(pageListAdapter);
@@ -119,7 +119,7 @@ public final class ITPSortActivity extends BaseAppActivity {
         ((ImageView) obj2).setOnClickListener(new SortClickListener(this, 0));
         // The touch helper is attached to the page list and then handed to the adapter listener,
         // so it has to exist before the listener is set.
-        v_2 touchHelper = new v_2(new DragSortCallback(this, 0));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new DragSortCallback(this, 0));
         Object value2 = this.pageList.getValue();
         i_2.d(value2, "getValue(...)");
         touchHelper.h((RecyclerView) value2);

@@ -2,8 +2,8 @@ package com.test.hftq.tools.merge;
 
 import L2.a_2;
 
-import P1.A_2;
-import P1.E_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Pair;
 import Sa.l_2;
@@ -28,7 +28,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.BillingFlows;
@@ -75,7 +75,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
 
     public h_2 pendingEntry;
 
-    public f.h_2 mergeLauncher;
+    public androidx.activity.result.ActivityResultLauncher mergeLauncher;
 
     public final l_2 backButton = a_2.z(new MergeSelectViews(this, 0));
     public final l_2 searchButton = a_2.z(new MergeSelectViews(this, 1));
@@ -167,10 +167,10 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         i_2.d(value, "getValue(...)");
         ((ImageButton) value).setOnClickListener(new MergeSelectClickListener(this, 1));
         getSelectedCountView().setText(getString(R.string.selected_file_hint_numbers, 0));
-        f.c_2 searchLauncher = u(new A_2(7), new MergeSelectCallback(this, 2));
+        androidx.activity.result.ActivityResultLauncher searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MergeSelectCallback(this, 2));
         Object value2 = this.searchButton.getValue();
         i_2.d(value2, "getValue(...)");
-        ((ImageView) value2).setOnClickListener(new ClickActionListener((f.h_2) searchLauncher, 14, this));
+        ((ImageView) value2).setOnClickListener(new ClickActionListener((androidx.activity.result.ActivityResultLauncher) searchLauncher, 14, this));
         CopyOnWriteArrayList copyOnWriteArrayList = FileRepository.listeners;
         ArrayList arrayList = new ArrayList();
         for (Object obj : copyOnWriteArrayList) {
@@ -225,19 +225,19 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         i_2.d(value4, "getValue(...)");
         ((RecyclerView) value4).setAdapter(pageListAdapter);
         // Registered before the confirm listener that relies on it is attached.
-        this.mergeLauncher = (f.h_2) u(new A_2(7), new MergeSelectCallback(this, 0));
+        this.mergeLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MergeSelectCallback(this, 0));
         getConfirmButton().setOnClickListener(new MergeSelectClickListener(this, 0));
-        f.c_2 settingsLauncher = u(new A_2(2), new MergeSelectCallback(this, 1));
+        androidx.activity.result.ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MergeSelectCallback(this, 1));
         Object value5 = this.permissionTip.getValue();
         i_2.d(value5, "getValue(...)");
-        ((View) value5).setOnClickListener(new FilePickerClickHandler((f.h_2) settingsLauncher, 4));
-        z_2.p(P_2.e(this), null, 0, new MergeSelectLoadJob(this, null), 3);
+        ((View) value5).setOnClickListener(new FilePickerClickHandler((androidx.activity.result.ActivityResultLauncher) settingsLauncher, 4));
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeSelectLoadJob(this, null), 3);
         // From API 30 storage counts as granted only with all-files access. Below that,
         // WRITE_EXTERNAL_STORAGE must be granted.
         if (Build.VERSION.SDK_INT >= 30) {
             storageGranted = Environment.isExternalStorageManager();
         } else {
-            storageGranted = i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            storageGranted = androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
         if (!storageGranted) {
             Object value6 = this.permissionTip.getValue();
@@ -253,14 +253,14 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
             // from the match to match plus name length; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             int highlightStart = d_2.U(string3, string2, 0, false, 6);
             if (highlightStart != -1) {
-                spannableString.setSpan(new ForegroundColorSpan(i1.b_2.a(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
+                spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
                 spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), highlightStart, string2.length() + highlightStart, 33);
             }
             ContentDialogFragment contentDialogFragment = new ContentDialogFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putCharSequence("KEY_CONTENT", spannableString);
             contentDialogFragment.O(bundle2);
-            E_2 fragmentManager = w();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             i_2.d(fragmentManager, "getSupportFragmentManager(...)");
             contentDialogFragment.X(fragmentManager, null);
         }
