@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner (its
 // LifecycleRegistry follows the real Activity callbacks) and hands out result launchers that work
-// through startActivityForResult/requestPermissions and onActivityResult/onRequestPermissionsResult.
+// through startActivityForResult/requestPermissions and onActivityResult/onRequestPermissionsResult; it is
+// also the ViewModelStoreOwner set on its view tree.
 package androidx.activity;
 
 import android.app.Activity;
@@ -13,10 +14,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final Map<Integer, Launcher<?, ?>> launchers = new HashMap<>();
     private int nextRequestCode = 0x1000;

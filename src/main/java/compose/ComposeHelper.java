@@ -6,7 +6,7 @@ import owners.SavedStateOwners;
 
 import runtime.ComposeContent;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import savedstate.SavedStateKeys;
 import savedstate.SavedStateOwner;
@@ -16,8 +16,9 @@ import sequences.ViewTreeUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.c0_2;
 
 public abstract class ComposeHelper {
@@ -44,11 +45,11 @@ public abstract class ComposeHelper {
         View decorView = componentActivity.getWindow().getDecorView();
         // Each owner is installed only when the decor view has none, so owners already attached
         // are kept.
-        if (P_2.d(decorView) == null) {
-            P_2.g(decorView, componentActivity);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, componentActivity);
         }
-        if (((b0_2) ViewTreeUtils.firstOrNull(ViewTreeUtils.mapTag(ViewTreeUtils.tagSequence(decorView, c0_2.g), c0_2.h))) == null) {
-            P_2.h(decorView, componentActivity);
+        if (((ViewModelStoreOwner) ViewTreeUtils.firstOrNull(ViewTreeUtils.mapTag(ViewTreeUtils.tagSequence(decorView, c0_2.g), c0_2.h))) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, componentActivity);
         }
         if (((SavedStateOwner) ViewTreeUtils.firstOrNull(ViewTreeUtils.mapTag(ViewTreeUtils.tagSequence(decorView, SavedStateKeys.registryKey), SavedStateKeys.ownerKey))) == null) {
             SavedStateOwners.set(decorView, componentActivity);

@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public final class RequestBuilder<T> {
@@ -42,6 +43,8 @@ public final class RequestBuilder<T> {
     public RequestBuilder<T> skipMemoryCache(boolean skip) { return this; }
     public RequestBuilder<T> diskCacheStrategy(DiskCacheStrategy strategy) { return this; }
     public RequestBuilder<T> transform(Transformation transformation) { transformations.add(transformation); return this; }
+    /** As transform(t); the flag (transformation required) changes nothing for this loader. */
+    public RequestBuilder<T> transform(Transformation transformation, boolean isRequired) { return transform(transformation); }
     public RequestBuilder<T> signature(Key key) { return this; }
     public RequestBuilder<T> placeholder(int resourceId) { placeholderId = resourceId; return this; }
     public RequestBuilder<T> listener(RequestListener<T> listener) { this.listener = listener; return this; }
@@ -60,6 +63,17 @@ public final class RequestBuilder<T> {
         T result = run(target);
         if (result != null) target.onResourceReady(result);
         else target.onLoadFailed(null);
+        return target;
+    }
+
+    /** Loads with the given listener (or this builder's) and hands the outcome to the target on the executor. */
+    public <Y extends Target<T>> Y into(Y target, RequestListener<T> targetListener, RequestBuilder<?> options, Executor callbackExecutor) {
+        if (targetListener != null) this.listener = targetListener;
+        T result = run(target);
+        callbackExecutor.execute(() -> {
+            if (result != null) target.onResourceReady(result);
+            else target.onLoadFailed(null);
+        });
         return target;
     }
 

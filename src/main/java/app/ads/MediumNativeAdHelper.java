@@ -11,7 +11,7 @@ import app.common.LazyProvider;
 import app.config.ConfigValues;
 import app.consent.AdManager;
 import app.docs.AppLogger;
-import app.ui.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.ResultUtils;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -32,7 +32,7 @@ import ads.loader.AdStateListener;
  */
 public final class MediumNativeAdHelper implements AdStateListener {
    public final MediumNativeAdContainer container;
-   public final androidx.lifecycle.p_2 lifecycle;
+   public final androidx.lifecycle.Lifecycle lifecycle;
    public final Lazy nativeAdView$delegate;
 
    public MediumNativeAdHelper(MediumNativeAdContainer container) {
@@ -64,9 +64,9 @@ public final class MediumNativeAdHelper implements AdStateListener {
          // This helper is inserted at index 0, so it goes ahead of any helper already waiting in
          // the pool.
          NativeAdPool.waitingHelpers.add(0, this);
-         androidx.lifecycle.p_2 lifecycle = this.lifecycle;
+         androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
          if (lifecycle != null) {
-            lifecycle.a(new ViewLifecycleObserver(this, 3));
+            lifecycle.addObserver(new ViewLifecycleObserver(this, 3));
          }
       }
 
@@ -88,16 +88,16 @@ public final class MediumNativeAdHelper implements AdStateListener {
          if (ConfigValues.getLong("native_template") == 0L) {
             ((MaxNativeAdView)this.nativeAdView$delegate.getValue()).setBackgroundColor(-1);
          } else {
-            ((MaxNativeAdView)this.nativeAdView$delegate.getValue()).setBackgroundColor(ColorResolver.resolve(this.container.getContext(), 2131099763));
+            ((MaxNativeAdView)this.nativeAdView$delegate.getValue()).setBackgroundColor(ContextCompat.getColor(this.container.getContext(), 2131099763));
          }
 
          // The view fills the width (-1 = MATCH_PARENT) and wraps its height (-2 = WRAP_CONTENT).
          this.container.addView((MaxNativeAdView)this.nativeAdView$delegate.getValue(), new FrameLayout.LayoutParams(-1, -2));
          Context context = this.container.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-         androidx.lifecycle.p_2 lifecycle = ResultUtils.lifecycleOf(context);
+         androidx.lifecycle.Lifecycle lifecycle = ResultUtils.lifecycleOf(context);
          if (lifecycle != null) {
-            lifecycle.a(new ViewLifecycleObserver(ad, 2));
+            lifecycle.addObserver(new ViewLifecycleObserver(ad, 2));
          }
 
          // The pair holds the loader first and the loaded MaxAd second. The ad is rendered into

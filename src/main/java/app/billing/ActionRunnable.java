@@ -255,17 +255,17 @@ public final class ActionRunnable implements Runnable {
                 androidx.lifecycle.I_2 owner = (androidx.lifecycle.I_2) target;
                 NullChecks.checkParameterNotNull(owner, "this$0");
                 int resumedCount = owner.c;
-                androidx.lifecycle.z_2 registry = owner.h;
+                androidx.lifecycle.LifecycleRegistry registry = owner.h;
                 // ON_PAUSE is dispatched only when resumedCount is zero, and doing so sets
                 // owner.d.
                 if (resumedCount == 0) {
                     owner.d = true;
-                    registry.e(androidx.lifecycle.n_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP requires owner.b to be zero and owner.d to be set, so it never comes
                 // without the pause branch having run at some point.
                 if (owner.b == 0 && owner.d) {
-                    registry.e(androidx.lifecycle.n_2.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.f = true;
                     return;
                 }

@@ -38,7 +38,7 @@ public final class FileActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                com.bumptech.glide.c_2.w(this.fragment.requireContext(), hb.a_2.q(this.file));
+                com.bumptech.glide.c_2.w(this.fragment.requireContext(), kotlin.collections.CollectionsKt.listOf(this.file));
                 break;
             case 1:
                 FileDetailFragment fragment = this.fragment;
@@ -56,7 +56,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 FileDetailFragment fragment2 = this.fragment;
                 fragment2.dismiss();
                 Context context = fragment2.requireContext();
-                List files = hb.a_2.q(this.file);
+                List files = kotlin.collections.CollectionsKt.listOf(this.file);
                 // The SENDTO "mailto:" intent is only the selector, so that mail apps handle it.
                 // SEND_MULTIPLE carries the attachments.
                 Intent intent = new Intent("android.intent.action.SENDTO");

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsLogger;
 
 import app.filescan.DocumentObserver;
 
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -57,7 +57,7 @@ public final class RenameFileCoroutine extends SuspendLambda implements SuspendF
         if (app != null) {
             // Records "rename_granted" or "rename_denied": all-files access on API 30 and up,
             // write-storage permission below. The rename runs either way.
-            AnalyticsLogger.logEvent(null, "rename_".concat((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompatHelper.checkSelfPermission(app, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? "granted" : "denied"));
+            AnalyticsLogger.logEvent(null, "rename_".concat((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(app, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? "granted" : "denied"));
         }
         // newName is taken as a full path; a relative one resolves against the process working
         // directory.

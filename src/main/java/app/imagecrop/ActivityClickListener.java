@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.test.hftq.tools.imagetopdf.ITPEditImageActivity;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Kind 0 closes the activity. Any other kind shows the title group and moves the panel background
@@ -33,7 +33,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ((Group) this.activity.titleLazy.getValue()).setVisibility(0);
                 this.activity.getCropPanel().setBackground(null);
                 this.activity.getRotateIndicator().setBackground(null);
-                this.activity.getFilterPanel().setBackground(DrawableResolver.getDrawable(this.activity, 2131231013));
+                this.activity.getFilterPanel().setBackground(ContextCompat.getDrawable(this.activity, 2131231013));
                 break;
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import concurrency.CoroutineLauncher;
 import app.docs.AppLogger;
-import keys.CacheKey;
-import pool.BitmapStore;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import text.TextCharsets;
 
 import java.security.MessageDigest;
@@ -16,7 +16,7 @@ import java.security.MessageDigest;
  */
 public final class BalanceFilter extends FileRegistry {
 
-    public final CacheKey key = new CacheKey("ITPBalanceFilter");
+    public final ObjectKey key = new ObjectKey("ITPBalanceFilter");
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -27,7 +27,7 @@ public final class BalanceFilter extends FileRegistry {
     }
 
     @Override
-    public final Bitmap transform(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         // Blocks the calling thread. The job's return value is not read; the bitmap returned is
         // the one passed to it.
@@ -37,7 +37,7 @@ public final class BalanceFilter extends FileRegistry {
     }
 
     @Override
-    public final CacheKey getSignature() {
+    public final ObjectKey getSignature() {
         return this.key;
     }
 }

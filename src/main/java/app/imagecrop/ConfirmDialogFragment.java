@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.actions.ClickActionListener;
 import app.ui.base.BaseBottomSheetDialog;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.list.ClickDispatcher;
 import text.StringUtils;
 
@@ -43,7 +43,7 @@ public final class ConfirmDialogFragment extends BaseBottomSheetDialog {
         if (start != -1 && context != null) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge would not take the
             // highlight.
-            spannableString.setSpan(new ForegroundColorSpan(ColorResolver.getColor(context, 2131100458)), start, name.length() + start, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131100458)), start, name.length() + start, 33);
             spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), start, name.length() + start, 33);
         }
         ((TextView) view.findViewById(2131362045)).setText(spannableString);

@@ -97,7 +97,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
                 source = imageItem.getSecond();
             }
         }
-        ((RequestBuilder) requestManager.load(source).l(2131231220)).into(thumbnail);
+        ((RequestBuilder) requestManager.load(source).placeholder(2131231220)).into(thumbnail);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class PageListAdapter extends RecyclerView.Adapter {
                 }
                 // The filter's signature is part of Glide's cache key. Changing a page's filter
                 // therefore reloads the thumbnail instead of reusing the cached one.
-                requestManager.load(source).transform(docFilter, true).signature(docFilter.getSignature()).l(2131231220).into(imageView);
+                requestManager.load(source).transform(docFilter, true).signature(docFilter.getSignature()).placeholder(2131231220).into(imageView);
                 imageView.setOnTouchListener(new DragTouchListener(this, thumbnailViewHolder, 0));
                 thumbnailViewHolder.actionIcon.setOnClickListener(new ItemRemoveListener(imageItem, this, 0));
                 thumbnailViewHolder.actionText.setOnClickListener(new ItemRemoveListener(imageItem, this, 1));

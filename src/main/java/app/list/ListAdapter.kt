@@ -146,7 +146,7 @@ class ListAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     val requestManager = Glide.with(imageView)
                     // A bitmap is preferred, then a string path, then the second element.
                     val data = imageItem.third as Bitmap? ?: imageItem.first as String? ?: imageItem.second
-                    requestManager.load(data).l(R.drawable.ic_image).into(imageView)
+                    requestManager.load(data).placeholder(R.drawable.ic_image).into(imageView)
                 }
             }
             else -> {

@@ -21,8 +21,7 @@ import com.test.hftq.settings.SettingsActivity;
 
 import fb.Intrinsics;
 
-import k1.ResourceHolder;
-import k1.ResourceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * action selects the button behavior; any value above 3 opens search.
@@ -74,8 +73,8 @@ public final class ListMenuClickListener implements View.OnClickListener {
                 PopupWindow popupWindow = new PopupWindow(menuView, (int) (224.0f * Resources.getSystem().getDisplayMetrics().density), -2);
 
                 popupWindow.setElevation(4.0f * Resources.getSystem().getDisplayMetrics().density);
-                ThreadLocal threadLocal = ResourceHolder.a;
-                popupWindow.setBackgroundDrawable(ResourceLoader.a(listActivity4.getResources(), 2131231054, listActivity4.getTheme()));
+                ThreadLocal threadLocal = ResourcesCompat.sTempTypedValue;
+                popupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(listActivity4.getResources(), 2131231054, listActivity4.getTheme()));
                 // Focusable together with outside-touchable lets a tap outside the popup or Back
                 // dismiss it.
                 popupWindow.setFocusable(true);

@@ -9,7 +9,7 @@ import com.test.hftq.list.ListActivity;
 
 import fb.Intrinsics;
 
-import i1.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 
 /**
@@ -57,14 +57,14 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
 
                 TabLayout layout = listActivity.getTabLayout();
                 // Positions 0-5 each map to a color; position 0 and positions above 5 share one.
-                layout.setSelectedTabIndicatorColor(ColorResolver.a(listActivity, position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? 2131099745 : 2131099771 : 2131099768 : 2131099758 : 2131099772 : 2131099767 : 2131099745));
+                layout.setSelectedTabIndicatorColor(ContextCompat.getColor(listActivity, position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? 2131099745 : 2131099771 : 2131099768 : 2131099758 : 2131099772 : 2131099767 : 2131099745));
 
                 TabLayout tabLayout = listActivity.getTabLayout();
                 int defaultColor = 2131099738;
                 // Same mapping as the indicator, so the selected text color matches it.
                 int selectedColor = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? 2131099745 : 2131099771 : 2131099768 : 2131099758 : 2131099772 : 2131099767 : 2131099745;
 
-                tabLayout.setTabTextColors(TabLayout.createColorStateList(ColorResolver.a(listActivity, defaultColor), ColorResolver.a(listActivity, selectedColor)));
+                tabLayout.setTabTextColors(TabLayout.createColorStateList(ContextCompat.getColor(listActivity, defaultColor), ContextCompat.getColor(listActivity, selectedColor)));
                 break;
             default:
                 ((ViewPager2) this.host).setCurrentItem(position, true);

@@ -29,7 +29,7 @@ suspend fun startupLambda(activity: MainActivity) {
             val fm = activity.supportFragmentManager
             f.show(fm, null)
         }
-        activity.b.a(FirstLaunchListener(activity))
+        activity.lifecycle.addObserver(FirstLaunchListener(activity))
         return
     }
     // With hint_below off, the plain guide replaces the recommendation dialog.

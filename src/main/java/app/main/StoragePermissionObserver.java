@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.test.hftq.main.MainActivity;
 
-public final class StoragePermissionObserver implements androidx.lifecycle.e_2 {
+public final class StoragePermissionObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final MainActivity activity;
 
     public StoragePermissionObserver(MainActivity mainActivity) {
@@ -20,7 +20,7 @@ public final class StoragePermissionObserver implements androidx.lifecycle.e_2 {
      * itself, so it checks once.
      */
     @Override
-    public final void c(androidx.lifecycle.x_2 owner) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
         if (this.activity.guideShown) {
             boolean z = true;
             if (Build.VERSION.SDK_INT >= 30) {
@@ -33,7 +33,7 @@ public final class StoragePermissionObserver implements androidx.lifecycle.e_2 {
             } else {
                 this.activity.showGuideIfNeeded();
             }
-            owner.p().b(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 }

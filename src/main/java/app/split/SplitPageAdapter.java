@@ -76,19 +76,19 @@ public final class SplitPageAdapter extends RecyclerView.Adapter {
         if (pageWidth != 0 && pageHeight != 0) {
             // thumbnails must hold a PageMode for every position below pageCount. The request is
             // sized to pageWidth by pageHeight.
-            com.bumptech.glide.j request = ((com.bumptech.glide.j) com.bumptech.glide.b_2
-                    .c(vh.itemView.getContext())
-                    .c()
-                    .k(pageWidth, pageHeight))
-                    .G(
+            com.bumptech.glide.RequestBuilder request = ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
+                    .with(vh.itemView.getContext())
+                    .asBitmap()
+                    .override(pageWidth, pageHeight))
+                    .load(
                             ((PageMode[]) thumbnails.getValue())[position]
                     );
 
-            request.B(
+            request.into(
                     new SplitPageBitmapTarget(vh.getPageView()),
                     null,
                     request,
-                    k3.f_2.a);
+                    com.bumptech.glide.util.Executors.mainThreadExecutor());
         } else {
             vh.itemView.post(new LogViewHolder(this, vh, position));
         }

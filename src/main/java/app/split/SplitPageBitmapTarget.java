@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.test.hftq.tools.split.SplitPageView;
 
-public final class SplitPageBitmapTarget extends h3.b_2 {
+public final class SplitPageBitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final SplitPageView pageView;
 
     public SplitPageBitmapTarget(SplitPageView pageView) {
@@ -16,7 +16,7 @@ public final class SplitPageBitmapTarget extends h3.b_2 {
      * Hands the loaded Bitmap to the page view.
      */
     @Override
-    public final void d(Object p) {
+    public final void onResourceReady(Object p) {
         Bitmap bitmap = (Bitmap) p;
         pageView.setBitmap(bitmap);
     }
@@ -25,6 +25,6 @@ public final class SplitPageBitmapTarget extends h3.b_2 {
      * Ignores the drawable and leaves whatever bitmap the view already shows.
      */
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

@@ -3,7 +3,7 @@ package app.startup;
 import app.billing.AppExecutorsProvider;
 import app.billing.FlowWrapper;
 import app.billing.SourceFlow;
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.Dispatchers2;
 import app.flow.CombinedFlow;
@@ -78,7 +78,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
                     SpannableStringBuilder builder = new SpannableStringBuilder(launchTextStatic);
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers [start, start +
                     // length): a start of 10 and a length of 6 colors characters 10-15.
-                    builder.setSpan(new ForegroundColorSpan(ColorResolver.getColor(activity, 2131100458)), donateStartIndex, donateStartIndex + stringResource.length(), 33);
+                    builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131100458)), donateStartIndex, donateStartIndex + stringResource.length(), 33);
                     TextView launchText = (TextView) activity.secondIntentLazy.getValue();
                     launchText.setText(builder);
                 }

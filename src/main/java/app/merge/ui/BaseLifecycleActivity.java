@@ -32,7 +32,7 @@ public abstract class BaseLifecycleActivity extends BaseActivity {
         // Only the first live activity moves the shared registry to created and starts the
         // analytics worker.
         if (activityCount == 0) {
-            lifecycleRegistry.registry.e(Lifecycle.Event.ON_CREATE);
+            lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             Analytics.worker.start();
         }
         activityCount++;
@@ -54,7 +54,7 @@ public abstract class BaseLifecycleActivity extends BaseActivity {
                 }
             }
             arrayList.clear();
-            lifecycleRegistry.registry.e(Lifecycle.Event.ON_DESTROY);
+            lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseLifecycleActivity extends BaseActivity {
         // The pre-decrement sends ON_PAUSE only when the count drops from 1 to 0. This mirrors
         // onResume, which sends ON_RESUME before the count rises from 0.
         if (--resumeCount == 0) {
-            lifecycleRegistry.registry.e(Lifecycle.Event.ON_PAUSE);
+            lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseLifecycleActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (resumeCount == 0) {
-            lifecycleRegistry.registry.e(Lifecycle.Event.ON_RESUME);
+            lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
         resumeCount++;
     }
@@ -81,7 +81,7 @@ public abstract class BaseLifecycleActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         if (startCount == 0) {
-            lifecycleRegistry.registry.e(Lifecycle.Event.ON_START);
+            lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
         startCount++;
     }
@@ -90,7 +90,7 @@ public abstract class BaseLifecycleActivity extends BaseActivity {
     public final void onStop() {
         super.onStop();
         if (--startCount == 0) {
-            lifecycleRegistry.registry.e(Lifecycle.Event.ON_STOP);
+            lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
 }

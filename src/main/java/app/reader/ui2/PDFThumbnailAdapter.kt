@@ -67,8 +67,8 @@ class PDFThumbnailAdapter(
             text = (position + 1).toString()
         }
         Glide.with(holder.leftView.value)
-            .n((thumbnails.value as Array<*>)[position])
-            .l(R.drawable.ic_placeholder)
+            .load((thumbnails.value as Array<*>)[position])
+            .placeholder(R.drawable.ic_placeholder)
             .into(holder.leftView.value)
 
         // The listener is replaced on every bind so it holds the current position.

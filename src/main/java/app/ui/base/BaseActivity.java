@@ -61,7 +61,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public static void markForResume(BaseActivity baseActivity) {
         baseActivity.isResult = true;
-		if (baseActivity.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
+		if (baseActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
 			baseActivity.runOnUiThread(new TargetRunnable(baseActivity, 7));
         }
     }
@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.cameraActivityLauncher = (ActivityLauncher) registerForResult(new StartActivityContract(7), new ResultCallback(this, 0));
         registerForResult(new StartActivityContract(6), new ResultCallback(this, 1));
         BackPressCallback callback = new BackPressCallback(this, 1);
-        lifecycleRegistry.addObserver(callback);
+        getLifecycle().addObserver(callback);
     }
 
     @Override

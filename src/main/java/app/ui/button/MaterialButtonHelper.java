@@ -12,7 +12,7 @@ import color.ThemeColors;
 
 import com.google.android.material.button.MaterialButton;
 
-import drawablecompat.DrawableTints;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.WeakHashMap;
 
@@ -137,10 +137,10 @@ public final class MaterialButtonHelper {
       ShapeDrawable background = new ShapeDrawable(this.shapeAppearance);
       MaterialButton button = this.button;
       background.initElevationOverlay(button.getContext());
-      DrawableTints.setTintList(background, this.backgroundTint);
+      DrawableCompat.setTintList(background, this.backgroundTint);
       PorterDuff.Mode tintMode = this.tintMode;
       if (tintMode != null) {
-         DrawableTints.setTintMode(background, tintMode);
+         DrawableCompat.setTintMode(background, tintMode);
       }
 
       float width = this.cornerRadius;
@@ -172,7 +172,7 @@ public final class MaterialButtonHelper {
       }
 
       // The mask is tinted -1 (opaque white), so the ripple is clipped to the mask's shape.
-      DrawableTints.setTint(this.maskDrawable = new ShapeDrawable(this.shapeAppearance), -1);
+      DrawableCompat.setTint(this.maskDrawable = new ShapeDrawable(this.shapeAppearance), -1);
       ColorStateList rippleColors = RippleColors.sanitize(this.rippleColor);
       // The order matters: getShapeDrawable(true) reads index 0 and getShapeDrawable(false) reads
       // index 1.

@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
 import com.test.hftq.bean.FileRecord;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
-import contextcompat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Pair;
 
@@ -239,7 +239,7 @@ public abstract class FileListFragment extends Fragment {
       // On API 30 and above, all-files access is checked. Below that, any result of
       // WRITE_EXTERNAL_STORAGE other than granted (0) shows the prompt.
       permissionText.setVisibility((Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager()
-              : ContextCompatHelper.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) ? 0 : 8);
+              : ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) ? 0 : 8);
       // The action card is visible exactly when the permission text is visible.
       actionCard.setVisibility((permissionText.getVisibility() != 0 ? 0 : permissionShown) == 0 ? 8 : visible);
    }

@@ -5,7 +5,7 @@ import app.billing.BillingFlows;
 import app.callbacks.ResultCallbacks;
 import app.consent.InterstitialAdHolder;
 import app.consent.NetworkChangeReceiver;
-import app.content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import kotlin.Lazy;
 import app.coroutines.CoroutineLauncher;
@@ -162,7 +162,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0, new ListStartTask(this, null), 3);
         PlaybackLifecycleObserver callback = new PlaybackLifecycleObserver(this, 0);
-        b.a(callback);
+        getLifecycle().addObserver(callback);
         Object sortButton1 = this.sortButton.getValue();
         ((View) sortButton1).setOnClickListener(new ListMenuClickListener(this, 0));
         // Registered during onCreate, before the activity starts, as AndroidX requires.
@@ -223,7 +223,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         if (Build.VERSION.SDK_INT >= 30) {
             label = Environment.isExternalStorageManager();
         } else {
-            label = ContextCompatHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? true : false;
+            label = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? true : false;
         }
         // The scan starts only with storage access and when the sort state's first value is 1.
         if (label && ((Number) ((Pair) FileRepository.sortModeState.getValue()).getFirst()).intValue() == 1) {
@@ -233,7 +233,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         if (Build.VERSION.SDK_INT >= 30) {
             label = Environment.isExternalStorageManager();
         } else {
-            label = ContextCompatHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? true : false;
+            label = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? true : false;
         }
         // Without storage access, the permission dialog is shown with null content.
         if (!label) {
@@ -287,7 +287,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         if (Build.VERSION.SDK_INT >= 30) {
             granted = Environment.isExternalStorageManager();
         } else {
-            granted = ContextCompatHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? true : false;
+            granted = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? true : false;
         }
         // The clear button is only hidden here once access is granted; nothing in this class shows
         // it again.

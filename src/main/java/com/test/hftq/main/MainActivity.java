@@ -34,7 +34,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             // The infinite animator is handed off wrapped in AnimatorCleanup. Nothing else in this
             // method ever stops it.
             AnimatorCleanup cleanup = new AnimatorCleanup(animator, 1);
-            this.b.a(cleanup);
+            getLifecycle().addObserver(cleanup);
             // Stored immediately after showing, so the guide is not repeated even if the user
             // never taps it.
             PreferenceStore.putBoolean("KEY_REMOTE_FILES_GUIDE_SHOWED", true);
@@ -248,7 +248,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         animator.setRepeatMode(2);
         animator.start();
         AnimatorCleanup cleanup = new AnimatorCleanup(animator, 0);
-        this.b.a(cleanup);
+        getLifecycle().addObserver(cleanup);
     }
 
     @Override
@@ -286,14 +286,14 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             // auto-scroll observer.
             PagerCallback pagerCallback = new PagerCallback(this, 6, viewPager2);
             viewPager2.registerOnPageChangeCallback(new PageChangeCallback(viewPager2, pagerCallback, this, fileListAdapter));
-            z_2 observer = this.b;
-            observer.a(new PagerAutoScrollObserver(viewPager2, pagerCallback));
+            Lifecycle observer = getLifecycle();
+            observer.addObserver(new PagerAutoScrollObserver(viewPager2, pagerCallback));
         }
         Object obj = actionButton.getValue();
         Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         ((ImageButton) obj).setOnClickListener(new ToolLaunchClickListener(this, 0));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PostLaunchLambda(this, null), 3);
-        this.b.a(new PlaybackLifecycleObserver(this, 1));
+        getLifecycle().addObserver(new PlaybackLifecycleObserver(this, 1));
         Object histroyValue = historyView.getValue();
         Intrinsics.checkNotNullExpressionValue(histroyValue, "getValue(...)");
         ((View) histroyValue).setOnClickListener(new ToolLaunchClickListener(this, 1));

@@ -92,7 +92,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
             setResult(-1);
             finish();
             PermissionEvents.onStorageGranted();
-        } else if (i >= 30 || !(PreferenceStore.getBoolean("android.permission.WRITE_EXTERNAL_STORAGE", true) || h1.e_2.d(this, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
+        } else if (i >= 30 || !(PreferenceStore.getBoolean("android.permission.WRITE_EXTERNAL_STORAGE", true) || androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
             // Posted before any settings screen starts, so it runs on the main thread after
             // onCreate returns.
             this.handler.post(this.pendingCheck);

@@ -41,7 +41,7 @@ import filelist.FileListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import internal.ListResult;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public final class SearchActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         // On API 30+ the check is all-files access; below that it is whether
         // WRITE_EXTERNAL_STORAGE is granted (0 is PERMISSION_GRANTED).
-        viewFindViewById.setVisibility(!(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompatHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? 0 : 8);
+        viewFindViewById.setVisibility(!(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? 0 : 8);
     }
 
     @Override

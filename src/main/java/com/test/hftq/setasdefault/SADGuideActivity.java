@@ -17,7 +17,7 @@ import com.test.hftq.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import text.StringUtils;
 
@@ -60,7 +60,7 @@ public class SADGuideActivity extends BaseActivity {
             SpannableStringBuilder spannableString = new SpannableStringBuilder(string3);
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take the
             // colour.
-            spannableString.setSpan(new ForegroundColorSpan(ColorResolver.getColor(this, R.color.highlight_color)), index, length, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.highlight_color)), index, length, 33);
             Object value = this.titleText.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             ((TextView) value).setText(spannableString);
@@ -75,7 +75,7 @@ public class SADGuideActivity extends BaseActivity {
         if (index2 >= 0) {
             int length2 = string4.length() + index2;
             SpannableStringBuilder spannableString2 = new SpannableStringBuilder(string5);
-            spannableString2.setSpan(new ForegroundColorSpan(ColorResolver.getColor(this, R.color.highlight_color)), index2, length2, 33);
+            spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.highlight_color)), index2, length2, 33);
             Object value2 = this.subtitleText.getValue();
             Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
             ((TextView) value2).setText(spannableString2);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class ProgressCircle extends View {
     public float progress;
@@ -37,12 +37,12 @@ public final class ProgressCircle extends View {
         // Progress 0..1 maps to degrees: 0.25 gives 90.
         float f = this.progress * 360;
         Paint paint = this.paint;
-        paint.setColor(ColorResolver.resolve(getContext(), 2131099760));
+        paint.setColor(ContextCompat.getColor(getContext(), 2131099760));
         RectF rectF = this.rect;
         // The remaining track runs from the end of the progress arc back to 12 o'clock. The
         // progress arc itself starts at -90 (the top).
         canvas.drawArc(rectF, f - 90.0f, 360 - f, false, paint);
-        paint.setColor(ColorResolver.resolve(getContext(), 2131100458));
+        paint.setColor(ContextCompat.getColor(getContext(), 2131100458));
         canvas.drawArc(rectF, -90.0f, f, false, paint);
     }
 

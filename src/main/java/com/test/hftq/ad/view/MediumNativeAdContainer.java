@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineLauncher;
 
@@ -48,7 +48,7 @@ public final class MediumNativeAdContainer extends FrameLayout {
         if (scope != null) {
             CoroutineLauncher.launch(scope, null, 0, new MediumNativeAdLoader(this, null), 3);
         }
-        setBackgroundColor(ColorResolver.getColor(context, 2131099763));
+        setBackgroundColor(ContextCompat.getColor(context, 2131099763));
     }
 
     private final AdStateListener getMediumNativeCore() {

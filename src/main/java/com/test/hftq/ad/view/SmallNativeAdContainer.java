@@ -19,7 +19,7 @@ import helper.LifecycleCallback;
 import app.consent.AdManager;
 import app.theme.ThemeAttrs;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import result.ActivityResult;
 
@@ -105,6 +105,6 @@ public final class SmallNativeAdContainer extends FrameLayout {
     public final void setStyle(long style) {
         this.style = style;
         // The colour is recomputed on every set, even when the value is unchanged.
-        setBackgroundColor(ColorResolver.getColor(getContext(), this.style == 0 ? 2131100538 : 2131099763));
+        setBackgroundColor(ContextCompat.getColor(getContext(), this.style == 0 ? 2131100538 : 2131099763));
     }
 }

@@ -11,11 +11,11 @@ import android.view.Display
 import android.view.View
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import app.list.ClickDispatcher
 import com.test.hftq.R
 import com.test.hftq.reader.PDFReaderActivity
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.reader.ui2.EditIconAnimatorListener
 import app.reader.ui2.EditViewClickListener
 import app.reader.ui2.EditViewLifecycleObserver
@@ -72,9 +72,9 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
         insertText.setOnClickListener(EditViewClickListener(context, this,1))
         doodle.setOnClickListener(EditViewClickListener(context, this,2))
         signature.setOnClickListener(EditViewClickListener(context, this,3))
-        val lifecycle: p_2? = ResultUtils.findLifecycle(context)
+        val lifecycle: Lifecycle? = ResultUtils.findLifecycle(context)
         // The observer is registered only when a lifecycle is found; otherwise none is added.
-        lifecycle?.a(EditViewLifecycleObserver(this))
+        lifecycle?.addObserver(EditViewLifecycleObserver(this))
     }
 
     fun expand() {

@@ -36,7 +36,7 @@ import com.test.hftq.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import imaging.ImageSources;
 
@@ -184,8 +184,8 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         }
 
         RequestBuilder previewLoader = previewRequests.load(loadModel);
-        RequestBuilder applyFilterOption = (RequestBuilder) previewLoader.s(cropOption, true);
-        RequestBuilder qualityLoader = (RequestBuilder) applyFilterOption.q(cropOption.filterKey);
+        RequestBuilder applyFilterOption = (RequestBuilder) previewLoader.transform(cropOption, true);
+        RequestBuilder qualityLoader = (RequestBuilder) applyFilterOption.signature(cropOption.filterKey);
         qualityLoader.into((ImageView) previewLazy.getValue());
 
         DocFilter docFilter = new DocFilter();
@@ -204,8 +204,8 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         }
 
         RequestBuilder previewLoader2 = previewRequests2.load(loadModelObj);
-        RequestBuilder applyFilterOption2 = (RequestBuilder) previewLoader2.s(docFilter, true);
-        RequestBuilder qualityLoader2 = (RequestBuilder) applyFilterOption2.q(docFilter.filterKey);
+        RequestBuilder applyFilterOption2 = (RequestBuilder) previewLoader2.transform(docFilter, true);
+        RequestBuilder qualityLoader2 = (RequestBuilder) applyFilterOption2.signature(docFilter.filterKey);
         qualityLoader2.into((ImageView) thumbnailLazy.getValue());
 
         BalanceFilter balanceFilter = new BalanceFilter();
@@ -224,8 +224,8 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         }
 
         RequestBuilder previewLoader3 = previewRequests3.load(loadModelObj2);
-        RequestBuilder applyFilterOption3 = (RequestBuilder) previewLoader3.s(balanceFilter, true);
-        RequestBuilder qualityLoader3 = (RequestBuilder) applyFilterOption3.q(balanceFilter.filterKey);
+        RequestBuilder applyFilterOption3 = (RequestBuilder) previewLoader3.transform(balanceFilter, true);
+        RequestBuilder qualityLoader3 = (RequestBuilder) applyFilterOption3.signature(balanceFilter.filterKey);
         qualityLoader3.into((ImageView) overlayLazy.getValue());
 
         // The option stored for this item picks the highlighted slot. CropOption selects crop,
@@ -234,25 +234,25 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         // rest are GONE (8). No entry, or any other type, leaves the layout defaults.
         Object selectedOption = BaseAppActivity.optionsByItem.get(imageItem);
         if (selectedOption instanceof CropOption) {
-            getCropLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.flag_color));
-            getRotateLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.enabled_color));
-            getFilterLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.enabled_color));
+            getCropLabel().setBackgroundColor(ContextCompat.getColor(this, R.color.flag_color));
+            getRotateLabel().setBackgroundColor(ContextCompat.getColor(this, R.color.enabled_color));
+            getFilterLabel().setBackgroundColor(ContextCompat.getColor(this, R.color.enabled_color));
             getCropIndicator().setVisibility(0);
             getRotateIndicator().setVisibility(8);
             getFilterIndicator().setVisibility(8);
 
         } else if (selectedOption instanceof DocFilter) {
-            getCropLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.enabled_color));
-            getRotateLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.flag_color));
-            getFilterLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.enabled_color));
+            getCropLabel().setBackgroundColor(ContextCompat.getColor(this, R.color.enabled_color));
+            getRotateLabel().setBackgroundColor(ContextCompat.getColor(this, R.color.flag_color));
+            getFilterLabel().setBackgroundColor(ContextCompat.getColor(this, R.color.enabled_color));
             getCropIndicator().setVisibility(8);
             getRotateIndicator().setVisibility(0);
             getFilterIndicator().setVisibility(8);
 
         } else if (selectedOption instanceof BalanceFilter) {
-            getCropLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.enabled_color));
-            getRotateLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.enabled_color));
-            getFilterLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.flag_color));
+            getCropLabel().setBackgroundColor(ContextCompat.getColor(this, R.color.enabled_color));
+            getRotateLabel().setBackgroundColor(ContextCompat.getColor(this, R.color.enabled_color));
+            getFilterLabel().setBackgroundColor(ContextCompat.getColor(this, R.color.flag_color));
             getCropIndicator().setVisibility(8);
             getRotateIndicator().setVisibility(8);
             getFilterIndicator().setVisibility(0);

@@ -38,7 +38,7 @@ import fb.i_2;
 
 import app.docs.AppFlags;
 
-import h1.e_2;
+import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -99,7 +99,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
         // The stored flag defaults to true, so the first call always goes to the system request.
         // It is cleared before launching, so later calls reach the system request only through the
         // second check.
-        if (PreferenceStore.getBoolean("android.permission.CAMERA", true) || e_2.d(this, "android.permission.CAMERA")) {
+        if (PreferenceStore.getBoolean("android.permission.CAMERA", true) || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
             PreferenceStore.putBoolean("android.permission.CAMERA", false);
             ActivityResultLauncher launcher = this.permissionLauncher;
             // This stays null until onCreate registers it, so a request made before that does

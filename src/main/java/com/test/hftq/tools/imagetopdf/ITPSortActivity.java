@@ -122,7 +122,7 @@ public final class ITPSortActivity extends BaseAppActivity {
         ItemTouchHelper touchHelper = new ItemTouchHelper(new DragSortCallback(this, 0));
         Object value2 = this.pageList.getValue();
         i_2.d(value2, "getValue(...)");
-        touchHelper.h((RecyclerView) value2);
+        touchHelper.attachToRecyclerView((RecyclerView) value2);
         pageListAdapter.listener = new ListUpdateHandler(touchHelper, 0);
         Object value3 = this.nextButton.getValue();
         i_2.d(value3, "getValue(...)");

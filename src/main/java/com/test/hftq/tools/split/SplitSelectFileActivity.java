@@ -43,8 +43,7 @@ import result.ResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ColorResolver;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -151,7 +150,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         if (Build.VERSION.SDK_INT >= 30) {
             zIsExternalStorageManager = Environment.isExternalStorageManager();
         } else {
-            zIsExternalStorageManager = ContextCompatHelper.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            zIsExternalStorageManager = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
         // With access granted, neither the empty view nor the dialog is shown.
         if (zIsExternalStorageManager) {
@@ -172,7 +171,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         // If the inserted text is not found, the message is shown without styling.
         if (iIndexOf$default != -1) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Both spans cover exactly the inserted text.
-            spannableString.setSpan(new ForegroundColorSpan(ColorResolver.resolve(this, 2131100458)), iIndexOf$default, strTrim.length() + iIndexOf$default, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131100458)), iIndexOf$default, strTrim.length() + iIndexOf$default, 33);
             spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), iIndexOf$default, strTrim.length() + iIndexOf$default, 33);
         }
         MessageDialog messageDialog = new MessageDialog();

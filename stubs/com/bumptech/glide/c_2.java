@@ -1,0 +1,88 @@
+// Stand-in for the app's own file and paint helpers that R8 placed in com.bumptech.glide.c_2 (not a Glide
+// class): a = reader night mode, b(Paint) = night colours for a paint, j(Uri) = file path of a Uri,
+// o() = the app's cache folder, w(Context, List<File>) = share files through the app's FileProvider.
+package com.bumptech.glide;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.webkit.MimeTypeMap;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class c_2 {
+    /** Night mode of the document views: pages are drawn light on black. */
+    public static boolean a;
+
+    private c_2() {
+    }
+
+    /** In night mode, turns the paint's colour into its inverse (alpha kept) so text shows on black. */
+    public static void b(Paint paint) {
+        if (a) {
+            int color = paint.getColor();
+            paint.setColor((color & 0xFF000000) | (~color & 0x00FFFFFF));
+        }
+    }
+
+    /** The file-system path behind a Uri: file Uris, external-storage documents and media rows; null if none. */
+    public static String j(Uri uri) {
+        if ("file".equals(uri.getScheme())) return uri.getPath();
+        Context context = ActivityThread.currentApplication();
+        if ("com.android.externalstorage.documents".equals(uri.getAuthority()) && DocumentsContract.isDocumentUri(context, uri)) {
+            String[] parts = DocumentsContract.getDocumentId(uri).split(":", 2);
+            if (parts.length == 2 && "primary".equalsIgnoreCase(parts[0])) {
+                return Environment.getExternalStorageDirectory() + "/" + parts[1];
+            }
+            return null;
+        }
+        if ("content".equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int column = cursor.getColumnIndex("_data");
+                    if (column >= 0) return cursor.getString(column);
+                }
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** Path of the app's cache folder. */
+    public static String o() {
+        return ActivityThread.currentApplication().getCacheDir().getAbsolutePath();
+    }
+
+    /** Opens the share chooser for the files, as content Uris of the app's FileProvider ("<package>.provider"). */
+    public static void w(Context context, List<File> files) {
+        String authority = context.getPackageName() + ".provider";
+        ArrayList<Uri> uris = new ArrayList<>();
+        String type = null;
+        for (File file : files) {
+            uris.add(FileProvider.getUriForFile(context, authority, file));
+            String name = file.getName();
+            int dot = name.lastIndexOf('.');
+            String mime = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
+            type = type == null || type.equals(mime) ? mime : "*/*";
+        }
+        Intent intent;
+        if (uris.size() == 1) {
+            intent = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        } else {
+            intent = new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        }
+        intent.setType(type != null ? type : "*/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent chooser = Intent.createChooser(intent, null);
+        if (!(context instanceof android.app.Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
+}
