@@ -11,7 +11,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     private int style = STYLE_NORMAL;
     private int theme;
     private boolean cancelable = true;
-    private Dialog dialog;
+    protected Dialog dialog;
     // Written by callers that inline show(): dismissed/shownByMe before the add, viewDestroyed and the
     // commit's back stack id after it.
     public boolean dismissed = true;

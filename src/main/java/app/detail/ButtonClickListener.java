@@ -1,6 +1,6 @@
 package app.detail;
 
-import P1.n_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import Sa.o_2;
 
@@ -11,12 +11,12 @@ import android.view.View;
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int mode;
-    public final n_2 callback;
+    public final ActivityResultLauncher callback;
 
     /**
      * Both branches store the callback the same way, so mode only matters in onClick.
      */
-    public ButtonClickListener(n_2 callback, int mode) {
+    public ButtonClickListener(ActivityResultLauncher callback, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:
@@ -32,11 +32,11 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.callback.a(null);
+                this.callback.launch(null);
                 break;
             default:
                 kotlin.Unit unit = o_2.a;
-                this.callback.a(unit);
+                this.callback.launch(unit);
                 break;
         }
     }

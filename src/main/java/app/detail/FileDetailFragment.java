@@ -5,8 +5,8 @@ import C5.o_2;
 import app.docs.DocumentHelper;
 import app.filescan.FileRepository;
 
-import P1.A_2;
-import P1.n_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
 import android.view.View;
@@ -106,9 +106,9 @@ public final class FileDetailFragment extends BaseBottomSheetDialog {
 
         // The result launcher is registered with a callback bound to this file. It goes to
         // ButtonClickListener in mode 0, which calls its a(null).
-        f.c_2 registerForActivityResult = 
-                I(new A_2(3), new o_2(this, 4, file));
-        n_2 launcher = (n_2) registerForActivityResult;
+        ActivityResultLauncher registerForActivityResult = 
+                registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(), new o_2(this, 4, file));
+        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult;
 
         ((TextView) view.findViewById(2131362050)).setOnClickListener(new ButtonClickListener(launcher, 0));
 

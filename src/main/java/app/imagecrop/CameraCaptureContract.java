@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import com.test.hftq.application.RBApplication;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import utils.PathUtils;
 
 import java.io.File;
@@ -20,7 +20,7 @@ import java.io.File;
  * Result contract that has the camera app write to a fixed cache file, then returns an upright
  * Bitmap, or null on cancel.
  */
-public final class CameraCaptureContract extends ResultContract {
+public final class CameraCaptureContract extends ActivityResultContract {
 
     public final String photoPath;
 
@@ -41,7 +41,7 @@ public final class CameraCaptureContract extends ResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         try {
             Bitmap bitmap;
             String str = this.photoPath;

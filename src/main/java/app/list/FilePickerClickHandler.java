@@ -10,12 +10,12 @@ import com.test.hftq.tools.merge.MergeSelectActivity;
 import com.test.hftq.tools.select.ToolsSelectActivity;
 import com.test.hftq.tools.split.SplitSelectFileActivity;
 
-import contract.ImageMediaType;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Calendar;
 
-import result.ActivityLauncher;
-import result.MediaRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 
 import util.Timestamps;
 
@@ -25,9 +25,9 @@ import util.Timestamps;
  */
 public final class FilePickerClickHandler implements View.OnClickListener {
     public final int index;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public FilePickerClickHandler(ActivityLauncher activityLauncher, int index) {
+    public FilePickerClickHandler(ActivityResultLauncher activityLauncher, int index) {
         this.index = index;
         this.launcher = activityLauncher;
     }
@@ -54,9 +54,9 @@ public final class FilePickerClickHandler implements View.OnClickListener {
             }
             case 3: {
                 int i = ITPSelectActivity.DEFAULT_FLAG;
-                ImageMediaType request = ImageMediaType.INSTANCE;
+                ActivityResultContracts.PickVisualMedia.ImageOnly request = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 // Each click builds a new request limited to images.
-                MediaRequest mediaRequest = new MediaRequest();
+                PickVisualMediaRequest mediaRequest = new PickVisualMediaRequest();
                 mediaRequest.mediaType = request;
                 this.launcher.launch(mediaRequest);
                 return;

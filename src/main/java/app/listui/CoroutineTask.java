@@ -6,7 +6,7 @@ import a.ResultUtils;
 
 import eb.Function2;
 
-import f.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that hands Unit to the owner launcher
 public final class CoroutineTask extends Ya.SuspendLambda implements Function2 {
-    public final ActivityLauncher owner;
+    public final ActivityResultLauncher owner;
 
-    public CoroutineTask(ActivityLauncher launcher, Continuation continuation) {
+    public CoroutineTask(ActivityResultLauncher launcher, Continuation continuation) {
         super(2, continuation);
         owner = launcher;
     }
@@ -46,7 +46,7 @@ public final class CoroutineTask extends Ya.SuspendLambda implements Function2 {
         kotlin.Unit unit = Unit.a;
         // Unit is passed to the owner only after ResultUtils.K has been called on the incoming
         // value.
-        owner.a(unit);
+        owner.launch(unit);
         return unit;
     }
 }

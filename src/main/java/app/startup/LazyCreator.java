@@ -9,7 +9,7 @@ import app.billing.FlowWrapper;
 import app.consent.AdManager;
 import app.consent.ConsentGateTask;
 import app.functions.Function0;
-import app.launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.notify.NotificationChecks;
 import app.notify.NotificationHelper;
 import app.prefs.PreferenceStore;
@@ -71,7 +71,7 @@ public final class LazyCreator implements Function0 {
 
                 PreferenceStore.putBoolean("android.permission.POST_NOTIFICATIONS", false);
                 try {
-                    ActivityLauncher launcher = activity.permissionLauncher;
+                    ActivityResultLauncher launcher = activity.permissionLauncher;
                     if (launcher != null) {
                         launcher.launch("android.permission.POST_NOTIFICATIONS");
                     }

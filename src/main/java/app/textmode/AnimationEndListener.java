@@ -34,7 +34,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                     PageFragment[] fragments = (PageFragment[]) adapter.fragments;
                     if (fragments != null) {
                         for (PageFragment fragment : fragments) {
-                            View rootView = fragment.rootView;
+                            View rootView = fragment.getView();
                             if (rootView != null) {
                                 // Posted rather than run at once, so it reads the height after the
                                 // next layout pass.
@@ -53,7 +53,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                     PageFragment[] fragments = (PageFragment[]) adapter.fragments;
                     if (fragments != null) {
                         for (PageFragment fragment : fragments) {
-                            View rootView = fragment.rootView;
+                            View rootView = fragment.getView();
                             if (rootView != null) {
                                 rootView.post(new HeightSyncTask(fragment, rootView, 1));
                             }

@@ -84,7 +84,7 @@ public final class DispatchingListener extends OnPageChangeCallback {
                             if (nextFragment != null) {
                                 // Slides the upcoming page in from the right while scrolling
                                 float translateX = (positionOffset - 1.0f);
-                                View nextView = nextFragment.rootView;
+                                View nextView = nextFragment.getView();
                                 if (nextView != null) {
                                     nextView.setTranslationX(nextView.getWidth() * translateX);
                                 }

@@ -1,13 +1,13 @@
 package app.ui.base;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.activity.result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.async.PendingTask;
 import app.billing.ActivityActionRunnable;
 import app.consent.ActivityTracker;
 import app.consent.InterstitialAdHolder;
 import app.docs.AppLogger;
-import app.fragment.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.main.BackPressCallback;
 import app.reader.tasks.MessageRunnable;
 import app.startup.TargetRunnable;
@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean isResult;
     public String lastClassName;
     public long lastStartTime;
-    public ActivityLauncher cameraActivityLauncher;
+    public ActivityResultLauncher cameraActivityLauncher;
     public PendingTask pendingWork;
     public final TransparentDialogFragment navBarState = new TransparentDialogFragment();
 
@@ -135,8 +135,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 		}
 
         // Only the camera launcher is kept. The second registration's return value is dropped.
-        this.cameraActivityLauncher = (ActivityLauncher) registerForResult(new StartActivityContract(7), new ResultCallback(this, 0));
-        registerForResult(new StartActivityContract(6), new ResultCallback(this, 1));
+        this.cameraActivityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 1));
         BackPressCallback callback = new BackPressCallback(this, 1);
         getLifecycle().addObserver(callback);
     }

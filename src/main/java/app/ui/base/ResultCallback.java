@@ -1,7 +1,7 @@
 package app.ui.base;
 
-import app.activity.result.LaunchCallback;
-import app.activity.result.LaunchResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import app.async.PendingTask;
 import app.util.ResultUtils;
 
@@ -13,7 +13,7 @@ import com.test.hftq.R;
  * shows a message when it is false.
  */
 public final class ResultCallback
-implements LaunchCallback
+implements ActivityResultCallback
 {
 	public ResultCallback(BaseActivity activityRef, int param) {
 		this.kind = param;
@@ -24,11 +24,11 @@ implements LaunchCallback
 	public final void onActivityResult(Object object) {
 		switch (kind) {
 			case 0:
-				LaunchResult it = (LaunchResult) object;
+				ActivityResult it = (ActivityResult) object;
 				BaseActivity activity = this.activity;
 				PendingTask pending = activity.pendingWork;
 				if (pending != null) {
-					ResultUtils.resume(it.resultCode == -1, pending);
+					ResultUtils.resume(it.getResultCode() == -1, pending);
 				}
 				activity.pendingWork = null;
     			break;

@@ -3,14 +3,14 @@ package com.test.hftq.debug;
 import app.callbacks.ResultCallbacks;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Lazy;
-import app.fragment.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.LazyKt;
 import app.list.ClickDispatcher;
 import app.list.FilePickerClickHandler;
 import app.list.ListAdapter;
 import app.list.LogViewFinder;
-import app.result.ActivityLauncher;
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
 import android.view.View;
@@ -44,12 +44,12 @@ public final class DebugLogActivity extends AppCompatActivity {
         recyclerView.setAdapter(new ListAdapter(1));
         // Registered in onCreate because AndroidX accepts result registrations only before the
         // activity is started; registering later throws.
-        ResultLauncher launcher = registerForActivityResult(new ResultContract(1),
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.CreateDocument(),
                 new ResultCallbacks(this, 5));
         View view3 = (View) this.shareButton.getValue();
         // The share button launches through the launcher registered just above, so that
         // registration has to stay ahead of this listener.
-        view3.setOnClickListener(new FilePickerClickHandler((ActivityLauncher) launcher, 0));
+        view3.setOnClickListener(new FilePickerClickHandler((ActivityResultLauncher) launcher, 0));
     }
 
 }

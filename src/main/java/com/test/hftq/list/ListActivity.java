@@ -27,8 +27,8 @@ import app.permission.PermissionDialog;
 import app.prefs.PreferenceStore;
 import app.rate.RateGuideDialog;
 import app.rate.RateGuideHost;
-import app.result.ActivityLauncher;
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.startup.IdleTask;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseBottomSheetDialog;
@@ -166,12 +166,12 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         Object sortButton1 = this.sortButton.getValue();
         ((View) sortButton1).setOnClickListener(new ListMenuClickListener(this, 0));
         // Registered during onCreate, before the activity starts, as AndroidX requires.
-        ResultLauncher documentPickResult = registerForActivityResult(new PickDocumentContract(),
+        ActivityResultLauncher documentPickResult = registerForActivityResult(new PickDocumentContract(),
                 new ResultCallbacks(this, 13));
         Object backButton1 = this.backButton.getValue();
         ((ImageButton) backButton1).setOnClickListener(new ListMenuClickListener(this, 1));
         Object clearButton1 = this.clearButton.getValue();
-        ((ImageButton) clearButton1).setOnClickListener(new ClickActionListener((ActivityLauncher) documentPickResult, 3, this));
+        ((ImageButton) clearButton1).setOnClickListener(new ClickActionListener((ActivityResultLauncher) documentPickResult, 3, this));
         // Runs once the main thread's message queue goes idle, after the startup work already
         // queued.
         Looper.myQueue().addIdleHandler(new IdleTask(this, 3));

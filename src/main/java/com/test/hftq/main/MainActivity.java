@@ -55,8 +55,8 @@ import com.test.hftq.list.ListActivity;
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 import com.test.hftq.tools.select.ToolsSelectActivity;
 
-import result.ActivityLauncher;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -308,10 +308,10 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         ((View) listValue).setOnClickListener(new ActionClickListener(this, intent, 5));
         // registerForActivityResult has to run during onCreate, before the activity is started.
         // Registering later, for example inside a click handler, throws.
-        ActivityLauncher opener = registerForActivityResult(new PickDocumentContract(), new ResultCallback(this, 17));
+        ActivityResultLauncher opener = registerForActivityResult(new PickDocumentContract(), new ResultCallback(this, 17));
         Object menuValue = menuButton.getValue();
         Intrinsics.checkNotNullExpressionValue(menuValue, "getValue(...)");
-        ((ImageButton) menuValue).setOnClickListener(new ClickActionListener((ResultLauncher) opener, 4, this));
+        ((ImageButton) menuValue).setOnClickListener(new ClickActionListener((ActivityResultLauncher) opener, 4, this));
         Object mergeValue = mergeView.getValue();
         Intrinsics.checkNotNullExpressionValue(mergeValue, "getValue(...)");
         ((View) mergeValue).setOnClickListener(new ActionClickListener(this, intent, 7));

@@ -13,7 +13,7 @@ import delegates.LazyFactory;
 
 import filelist.FileListAdapter;
 
-import contracts.IntentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.ResultCallback;
 
@@ -32,8 +32,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.test.hftq.R;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
-import launchers.ActivityLauncher;
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -172,10 +172,10 @@ public final class SelectActivity extends BaseActivity implements CheckedChangeL
         Intrinsics.checkNotNullExpressionValue(value6, "getValue(...)");
         ((TextView) value6).setOnClickListener(new ButtonClickListener(this, 1));
         // The launcher is registered during onCreate, because registration after STARTED throws.
-        ResultLauncher launcher = registerForActivityResult(new IntentContract(3), new ResultCallback(this, 29));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(), new ResultCallback(this, 29));
         Object value7 = this.pickFileButton.getValue();
         Intrinsics.checkNotNullExpressionValue(value7, "getValue(...)");
-        ((TextView) value7).setOnClickListener(new FilePickerClickHandler((ActivityLauncher) launcher, 1));
+        ((TextView) value7).setOnClickListener(new FilePickerClickHandler((ActivityResultLauncher) launcher, 1));
         Object value8 = this.doneButton.getValue();
         Intrinsics.checkNotNullExpressionValue(value8, "getValue(...)");
         ((TextView) value8).setOnClickListener(new ButtonClickListener(this, 2));

@@ -18,8 +18,8 @@ import app.ui.base.BaseActivity;
 
 import com.test.hftq.R;
 
-import launchers.ActivityLauncher;
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import internal.FloatHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,10 +79,10 @@ public final class SettingsActivity extends BaseActivity {
         ((View) value).setOnClickListener(new SettingsClickListener(this, 0));
         // The folder picker launcher must be registered in onCreate, before the activity is
         // STARTED.
-        ResultLauncher launcher = registerForActivityResult(new PickDocumentContract(), new ResultHandler(this, 1));
+        ActivityResultLauncher launcher = registerForActivityResult(new PickDocumentContract(), new ResultHandler(this, 1));
         Object value2 = this.pickFolderButton.getValue();
         Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-        ((View) value2).setOnClickListener(new FilePickerClickHandler((ActivityLauncher) launcher, 2));
+        ((View) value2).setOnClickListener(new FilePickerClickHandler((ActivityResultLauncher) launcher, 2));
         // Below API 26, a task posted to the UI thread adjusts the path text, starting from 24.
         // Posting defers it until after onCreate returns.
         if (Build.VERSION.SDK_INT < 26) {

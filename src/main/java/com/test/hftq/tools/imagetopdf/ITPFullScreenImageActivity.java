@@ -56,8 +56,8 @@ public final class ITPFullScreenImageActivity extends BaseAppActivity {
         ((ImageButton) backButtonObj).setOnClickListener(new FullScreenClickListener(this, 0));
 
         getPager().setAdapter(new ListAdapter(2));
-        getPager().c(getIntent().getIntExtra("KEY_IMAGE_POSITION", DEFAULT_INDEX), false);
-        getPager().a(new DispatchingListener(this, 1));
+        getPager().setCurrentItem(getIntent().getIntExtra("KEY_IMAGE_POSITION", DEFAULT_INDEX), false);
+        getPager().registerOnPageChangeCallback(new DispatchingListener(this, 1));
 
         Object selectCheckBoxObj = selectCheckBoxLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(selectCheckBoxObj, "getValue(...)");

@@ -2,7 +2,7 @@ package com.test.hftq.tools.imagetopdf;
 
 import L2.a_2;
 
-import P1.A_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
 
 import Sa.l_2;
@@ -111,7 +111,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
             FragmentManager fragmentManager = getSupportFragmentManager();
             i_2.d(fragmentManager, "getSupportFragmentManager(...)");
-            confirmDialogFragment.X(fragmentManager, null);
+            confirmDialogFragment.show(fragmentManager, null);
         }
     }
 
@@ -147,7 +147,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
         this.cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new CameraCaptureContract(), new SelectResultHandler(this, 1));
         this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new SelectResultHandler(this, 2));
         imageAdapter.removeAction = new SelectSupplier(this, 1);
-        ActivityResultLauncher settingsLauncher = registerForActivityResult(new A_2(4), new SelectResultHandler(this, 3));
+        ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new SelectResultHandler(this, 3));
         Object obj3 = this.permissionTip.getValue();
         i_2.d(obj3, "getValue(...)");
         ((View) obj3).setOnClickListener(new FilePickerClickHandler((ActivityResultLauncher) settingsLauncher, 3));

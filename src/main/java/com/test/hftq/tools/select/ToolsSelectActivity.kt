@@ -1,6 +1,6 @@
 package com.test.hftq.tools.select
 
-import P1.A_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.actions.ClickActionListener
 import app.consent.InterstitialAdHolder
 import app.analytics.AnalyticsLogger
@@ -61,7 +61,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
         
         // Launchers are registered in onCreate because registration must happen before the
         // activity is started.
-        val launcher = registerForActivityResult(A_2(7), SelectResultHandler(this, 0))
+        val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectResultHandler(this, 0))
         pickButton.setOnClickListener(ClickActionListener(launcher, 16, this))
         
         recyclerView.layoutManager = SafeLinearLayoutManager(1)
@@ -72,7 +72,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
         
         actionButton.setOnClickListener(SelectClickListener(this, 1))
         
-        val confirmLauncher = registerForActivityResult(A_2(2), SelectResultHandler(this, 1))
+        val confirmLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), SelectResultHandler(this, 1))
 
         // API 30 and up need all-files access; older versions check WRITE_EXTERNAL_STORAGE, where
         // 0 means granted.

@@ -7,7 +7,7 @@ import coroutines.CoroutineLauncher;
 import app.docs.AppFlags;
 import prefs.PreferenceStore;
 import app.billing.ProviderFactory;
-import results.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.split.PreviewClickListener;
 import app.split.PreviewLoader;
 import app.split.PreviewSetup;
@@ -63,7 +63,7 @@ public final class SplitPreviewActivity extends SplitBaseActivity {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PreviewSetup(this, intArrayExtra, null), 3);
         // registerForActivityResult must be called while the activity is being created, before it
         // starts, so this stays in onCreate.
-        registerForActivityResult(new ResultContract(7), new ResultHandler(this, 18, intArrayExtra));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 18, intArrayExtra));
         // One-time tip, same rule as the merge screen but with its own preference key.
         getRewardTipView().setVisibility(PreferenceStore.getBoolean("KEY_REWARD_TIP_SplitPreviewActivity", true) && AppFlags.isLocalMode() ? 0 : 8);
         if (getRewardTipView().getVisibility() == 0) {

@@ -1,6 +1,6 @@
 package com.test.hftq.tools.split
 
-import P1.A_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.actions.ClickActionListener
 import android.os.Bundle
 import android.widget.Button
@@ -52,7 +52,7 @@ class SplitSelectPageActivity : SplitBaseActivity(), ToolCallback, ViewerCallbac
 
         lifecycleScope.launch(block = SelectPageLoader(this, null))
 
-        val fileLauncher = registerForActivityResult(A_2(7), ActivityResultHandler(this, 7))
+        val fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 7))
 
         splitButton.setOnClickListener(ClickActionListener(this, 20, fileLauncher))
     }
