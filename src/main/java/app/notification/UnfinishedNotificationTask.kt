@@ -18,8 +18,7 @@ import com.test.hftq.bean.FileRecord
 import com.test.hftq.database.FilesDatabase
 import com.test.hftq.splash.SplashActivity
 import compat.NotificationChannelHelper
-import h1.q_2
-import h1.s_2
+import androidx.core.app.NotificationCompat
 import java.io.File
 import nb.d_2
 import kotlinx.coroutines.flow.first as i
@@ -70,17 +69,17 @@ class UnfinishedNotificationTask {
         remoteViews.setTextViewText(R.id.n_title, DocumentHelper.nameWithoutExtension(realFile))
         bigRemoteViews.setImageViewResource(R.id.iv, DocumentHelper.iconResourceFor(realFile))
         bigRemoteViews.setTextViewText(R.id.n_title, DocumentHelper.nameWithoutExtension(realFile))
-        val mBuilder = q_2(context, channelId)
-        mBuilder.e(s_2(5))
-        mBuilder.q = remoteViews
-        mBuilder.r = bigRemoteViews
-        mBuilder.u.icon = R.drawable.icon
-        mBuilder.j = 1
-        mBuilder.g = resultPendingIntent
-        mBuilder.c(true)
+        val mBuilder = NotificationCompat.Builder(context, channelId)
+        mBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+        mBuilder.customContentView = remoteViews
+        mBuilder.customBigContentView = bigRemoteViews
+        mBuilder.notification.icon = R.drawable.icon
+        mBuilder.priority = 1
+        mBuilder.contentIntent = resultPendingIntent
+        mBuilder.setAutoCancel(true)
         // The id is the name hash, so same-named files in different folders replace each other's
         // notification.
-        notificationManager.notify(title.hashCode(), mBuilder.a())
+        notificationManager.notify(title.hashCode(), mBuilder.build())
         //</editor-fold>
         c_2.x()
         AnalyticsLogger.logEvent(null, "notification_show_unfinished")

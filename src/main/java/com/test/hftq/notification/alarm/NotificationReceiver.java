@@ -17,7 +17,7 @@ import android.os.Build;
 import com.bumptech.glide.c_2;
 import com.test.hftq.splash.SplashActivity;
 
-import notify.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import text.StringUtils;
 import text.StringReplacer;
@@ -63,12 +63,12 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // posts.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, 67108864);
         String title = intent != null ? intent.getStringExtra("EXTRA_KEY_TITLE") : null;
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, trim);
-        notificationBuilder.contentTitle = NotificationBuilder.toText(title);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, trim);
+        notificationBuilder.contentTitle = NotificationCompat.Builder.toText(title);
         if (intent != null) {
             stringExtra = intent.getStringExtra("EXTRA_KEY_TEXT");
         }
-        notificationBuilder.contentText = NotificationBuilder.toText(stringExtra);
+        notificationBuilder.contentText = NotificationCompat.Builder.toText(stringExtra);
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.contentIntent = pendingIntent;
         notificationBuilder.priority = 1;
