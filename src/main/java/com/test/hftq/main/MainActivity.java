@@ -34,7 +34,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -55,8 +55,8 @@ import com.test.hftq.list.ListActivity;
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 import com.test.hftq.tools.select.ToolsSelectActivity;
 
-import result.ActivityLauncher;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             // The infinite animator is handed off wrapped in AnimatorCleanup. Nothing else in this
             // method ever stops it.
             AnimatorCleanup cleanup = new AnimatorCleanup(animator, 1);
-            this.b.a(cleanup);
+            getLifecycle().addObserver(cleanup);
             // Stored immediately after showing, so the guide is not repeated even if the user
             // never taps it.
             PreferenceStore.putBoolean("KEY_REMOTE_FILES_GUIDE_SHOWED", true);
@@ -248,7 +248,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         animator.setRepeatMode(2);
         animator.start();
         AnimatorCleanup cleanup = new AnimatorCleanup(animator, 0);
-        this.b.a(cleanup);
+        getLifecycle().addObserver(cleanup);
     }
 
     @Override
@@ -286,14 +286,14 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             // auto-scroll observer.
             PagerCallback pagerCallback = new PagerCallback(this, 6, viewPager2);
             viewPager2.registerOnPageChangeCallback(new PageChangeCallback(viewPager2, pagerCallback, this, fileListAdapter));
-            z_2 observer = this.b;
-            observer.a(new PagerAutoScrollObserver(viewPager2, pagerCallback));
+            Lifecycle observer = getLifecycle();
+            observer.addObserver(new PagerAutoScrollObserver(viewPager2, pagerCallback));
         }
         Object obj = actionButton.getValue();
         Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         ((ImageButton) obj).setOnClickListener(new ToolLaunchClickListener(this, 0));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PostLaunchLambda(this, null), 3);
-        this.b.a(new PlaybackLifecycleObserver(this, 1));
+        getLifecycle().addObserver(new PlaybackLifecycleObserver(this, 1));
         Object histroyValue = historyView.getValue();
         Intrinsics.checkNotNullExpressionValue(histroyValue, "getValue(...)");
         ((View) histroyValue).setOnClickListener(new ToolLaunchClickListener(this, 1));
@@ -308,10 +308,10 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         ((View) listValue).setOnClickListener(new ActionClickListener(this, intent, 5));
         // registerForActivityResult has to run during onCreate, before the activity is started.
         // Registering later, for example inside a click handler, throws.
-        ActivityLauncher opener = registerForActivityResult(new PickDocumentContract(), new ResultCallback(this, 17));
+        ActivityResultLauncher opener = registerForActivityResult(new PickDocumentContract(), new ResultCallback(this, 17));
         Object menuValue = menuButton.getValue();
         Intrinsics.checkNotNullExpressionValue(menuValue, "getValue(...)");
-        ((ImageButton) menuValue).setOnClickListener(new ClickActionListener((ResultLauncher) opener, 4, this));
+        ((ImageButton) menuValue).setOnClickListener(new ClickActionListener((ActivityResultLauncher) opener, 4, this));
         Object mergeValue = mergeView.getValue();
         Intrinsics.checkNotNullExpressionValue(mergeValue, "getValue(...)");
         ((View) mergeValue).setOnClickListener(new ActionClickListener(this, intent, 7));
