@@ -3,7 +3,7 @@ package E;
 
 import kotlin.jvm.functions.Function0;
 
-public final class J_2 implements Function0<Object> {
+public final class J_2 implements eb.a_2 {
     private final int page;
     private final float offset;
     private final Function0 pageCount;
@@ -15,7 +15,7 @@ public final class J_2 implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         return new d_2(page, offset, pageCount);
     }
 }

@@ -5,7 +5,7 @@ package E;
 import kotlin.jvm.functions.Function0;
 
 public final class d_2 extends F_2 {
-    public static final Object J = new Object();
+    public static final com.google.android.gms.internal.measurement.g1_2 J = new com.google.android.gms.internal.measurement.g1_2() { };
 
     public final P.W_2 I;
 

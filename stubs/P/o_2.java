@@ -110,8 +110,10 @@ public class o_2 {
     /** skipToGroupEnd: never reached, since nothing is skipped. */
     public void M() { }
     public void skipToGroupEnd() { M(); }
-    /** skipCurrentGroup */
+    /** skipCurrentGroup; also endDefaults (the defaults block opens no group here). */
     public void q() { }
+    /** startDefaults: defaults are always computed, so no group is opened. */
+    public void O() { }
 
     // ---- nodes
     /** startNode */

@@ -1,9 +1,7 @@
 // Stand-in for the rememberScrollState factory lambda: makes a ScrollState at the initial position.
 package x;
 
-import kotlin.jvm.functions.Function0;
-
-public final class p0_2 implements Function0<Object> {
+public final class p0_2 implements eb.a_2 {
     private final int initial;
 
     public p0_2(int initial) {
@@ -11,7 +9,7 @@ public final class p0_2 implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         return new u0_2(initial);
     }
 }

@@ -2,7 +2,7 @@
 package x;
 
 public class u0_2 {
-    public static final Object k = new Object();
+    public static final com.google.android.gms.internal.measurement.g1_2 k = new com.google.android.gms.internal.measurement.g1_2() { };
 
     public int value;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, androidx.lifecycle.b0_2, savedstate.SavedStateOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final Map<Integer, Launcher<?, ?>> launchers = new HashMap<>();
     private int nextRequestCode = 0x1000;

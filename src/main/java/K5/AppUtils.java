@@ -36,10 +36,10 @@ import app.billing.LazyListContent;
 import billing.ProductScrollLaunchBlock;
 import app.billing.ProviderFactory;
 import app.billing.ScaleLaunchBlock;
-import billing.ScaleYLaunchBlock;
+import app.billing.PulseLaunchBlock;
 import billing.SelectedProductFlow;
 import app.billing.StateComposeBlock;
-import billing.ShimmerLaunchBlock;
+import app.billing.IntroLaunchBlock;
 import app.billing.SplashAdGate;
 import app.billing.ToolbarAction;
 import app.billing.ComposableCache;
@@ -545,10 +545,10 @@ public abstract class AppUtils {
             Object cachedTransform = composer.H();
             P.Q_2 empty = P.k_2.a;
             if (cachedTransform == empty) {
-                cachedTransform = new SplashAdGate(3, null);
+                cachedTransform = new SplashAdGate();
                 composer.a0(cachedTransform);
             }
-            eb.f_2 combineTransform = (eb.f_2) cachedTransform;
+            Object combineTransform = cachedTransform;
             composer.p(false);
             P.W_2 buttonState = P.d_2.u(new sb.E_2(selectedFlow, products, combineTransform, 0), Boolean.FALSE, null, composer, 48, 2);
             Object contextValue = composer.k(B0.c0_2.b);
@@ -586,10 +586,10 @@ public abstract class AppUtils {
             boolean invalidLogger = pagerChanged == 256 | composer.h(pulseFlow);
             Object cachedLogger = composer.H();
             if (invalidLogger || cachedLogger == empty) {
-                cachedLogger = new PageChangeLogger(pagerController, pulseFlow, null);
+                cachedLogger = new PageChangeLogger(pagerController, pulseFlow);
                 composer.a0(cachedLogger);
             }
-            eb.e_2 pageLogger = (eb.e_2) cachedLogger;
+            Object pageLogger = cachedLogger;
             composer.p(false);
             P.d_2.e(composer, pageLogger, currentPage);
             Integer currentPage2 = pagerController != null ? Integer.valueOf(pagerController.j()) : null;
@@ -597,10 +597,10 @@ public abstract class AppUtils {
             boolean invalidScaleX = composer.h(pulseFlow) | composer.h(scaleX);
             Object cachedScaleXEffect = composer.H();
             if (invalidScaleX || cachedScaleXEffect == empty) {
-                cachedScaleXEffect = new ScaleLaunchBlock(pulseFlow, scaleX, null);
+                cachedScaleXEffect = new ScaleLaunchBlock(pulseFlow, scaleX);
                 composer.a0(cachedScaleXEffect);
             }
-            eb.e_2 scaleXEffect = (eb.e_2) cachedScaleXEffect;
+            Object scaleXEffect = cachedScaleXEffect;
             composer.p(false);
             P.d_2.e(composer, scaleXEffect, currentPage2);
             Integer currentPage3 = pagerController != null ? Integer.valueOf(pagerController.j()) : null;
@@ -608,10 +608,10 @@ public abstract class AppUtils {
             boolean invalidScaleY = composer.h(pulseFlow) | composer.h(scaleY);
             Object cachedScaleYEffect = composer.H();
             if (invalidScaleY || cachedScaleYEffect == empty) {
-                cachedScaleYEffect = new ScaleYLaunchBlock(pulseFlow, scaleY, null);
+                cachedScaleYEffect = new PulseLaunchBlock(pulseFlow, scaleY);
                 composer.a0(cachedScaleYEffect);
             }
-            eb.e_2 scaleYEffect = (eb.e_2) cachedScaleYEffect;
+            Object scaleYEffect = cachedScaleYEffect;
             composer.p(false);
             P.d_2.e(composer, scaleYEffect, currentPage3);
             Object cachedScope = composer.H();
@@ -1302,10 +1302,10 @@ public abstract class AppUtils {
             boolean invalidEffect = composer.h(trigger) | composer.h(offset) | composer.d(widthPixels);
             Object cachedEffect = composer.H();
             if (invalidEffect || cachedEffect == empty) {
-                cachedEffect = new ShimmerLaunchBlock(trigger, offset, widthPixels, null);
+                cachedEffect = new IntroLaunchBlock((kotlinx.coroutines.flow.MutableStateFlow) trigger, offset, widthPixels);
                 composer.a0(cachedEffect);
             }
-            eb.e_2 shimmerEffect = (eb.e_2) cachedEffect;
+            Object shimmerEffect = cachedEffect;
             composer.p(false);
             P.d_2.e(composer, shimmerEffect, unit);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
@@ -1568,7 +1568,7 @@ public abstract class AppUtils {
             b0.l_2 priceModifier = androidx.compose.foundation.layout.c_2.f();
             long priceColor = sa.m_2.j(((Boolean) selectedState.getValue()).booleanValue() ? 2131100458 : 2131099737, composer);
             long priceSize = packIntToLong(18);
-            M.G_2.b(product.price, priceModifier, priceColor, priceSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
+            M.G_2.b(product.formattedPrice, priceModifier, priceColor, priceSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
             t5.b_2.m(composer, B.q_2.a(androidx.compose.foundation.layout.c_2.c(modifier, zeroSize), 18.0F));
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -1630,14 +1630,14 @@ public abstract class AppUtils {
                 Object[] messageArgs = new Object[1];
                 Object[] monthlyArgs = new Object[1];
                 Object[] yearlyArgs = new Object[1];
-                long priceMicros = product.priceMicros;
+                long priceMicros = product.priceAmountMicros;
                 yearlyArgs[0] = priceMicros * 1e-06F;
                 // String.format uses the default locale, so the amounts may use a comma as the
                 // decimal separator.
                 String yearlyAmount = String.format("%.2f", Arrays.copyOf(yearlyArgs, 1));
                 monthlyArgs[0] = priceMicros / 12 * 1e-06F;
                 String monthlyAmount = String.format("%.2f", Arrays.copyOf(monthlyArgs, 1));
-                String monthlyPrice = nb.k_2.L(product.price, yearlyAmount, monthlyAmount);
+                String monthlyPrice = nb.k_2.L(product.formattedPrice, yearlyAmount, monthlyAmount);
                 messageArgs[0] = monthlyPrice;
                 composer.k(B0.c0_2.a);
                 String message = ((Context) composer.k(localContext)).getResources().getString(2131952135, Arrays.copyOf(messageArgs, 1));
@@ -1715,11 +1715,11 @@ public abstract class AppUtils {
             Object cachedScroll = composer.H();
             P.Q_2 empty = P.k_2.a;
             if (invalidScroll || cachedScroll == empty) {
-                ProductScrollLaunchBlock scrollEffect = new ProductScrollLaunchBlock(selectedFlow, products, widthPixels, listState, null);
+                ProductScrollLaunchBlock scrollEffect = new ProductScrollLaunchBlock(selectedFlow, products, widthPixels, listState);
                 composer.a0(scrollEffect);
                 cachedScroll = scrollEffect;
             }
-            eb.e_2 scrollBlock = (eb.e_2) cachedScroll;
+            Object scrollBlock = cachedScroll;
             composer.p(false);
             P.d_2.e(composer, scrollBlock, unit);
             kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -1809,7 +1809,7 @@ public abstract class AppUtils {
             boolean invalidNavigation = composer.h(baseActivity);
             Object cachedNavigation = composer.H();
             if (invalidNavigation || cachedNavigation == empty) {
-                cachedNavigation = new ToolbarAction(baseActivity, 0);
+                cachedNavigation = new app.billing.ViewFactory(baseActivity, 0);
                 composer.a0(cachedNavigation);
             }
             eb.a_2 onNavigationClick = (eb.a_2) cachedNavigation;
@@ -1986,7 +1986,7 @@ public abstract class AppUtils {
             // steps back over records whose sid is 10, 2146, 2151 or 2152. It stops when the
             // record in front is a z7.h_2, a z7.d_2, or has one of the sids listed next, and the
             // new record is inserted in front of the record the walk stopped on.
-            if (recClass == z7.f_2.class) {
+            if (recClass == org.apache.poi.hssf.record.aggregates.DataValidityTable.class) {
                 index = recs.size() - 1;
                 if (!(recs.get(index) instanceof EOFRecord)) {
                     throw new IllegalStateException("Last sheet record should be EOFRecord");
@@ -1994,7 +1994,7 @@ public abstract class AppUtils {
                 while (index > 0) {
                     int previousIndex = index - 1;
                     org.apache.poi.hssf.record.RecordBase previous = (org.apache.poi.hssf.record.RecordBase) recs.get(previousIndex);
-                    if (!(previous instanceof z7.h_2) && !(previous instanceof z7.d_2)) {
+                    if (!(previous instanceof org.apache.poi.hssf.record.aggregates.MergedCellsTable) && !(previous instanceof org.apache.poi.hssf.record.aggregates.ConditionalFormattingTable)) {
                         org.apache.poi.hssf.record.Record previousRecord = (org.apache.poi.hssf.record.Record) previous;
                         short sid = previousRecord.getSid();
                         if (sid != 29 && sid != 65 && sid != 153 && sid != 160 && sid != 239 && sid != 351 && sid != 440
@@ -2024,7 +2024,7 @@ public abstract class AppUtils {
                 precedingFound: {
                     // A z7.h_2 goes right after the last record, searching back from the one
                     // before the end, whose sid is 29, 65, 153, 160 or 574.
-                    if (recClass == z7.h_2.class) {
+                    if (recClass == org.apache.poi.hssf.record.aggregates.MergedCellsTable.class) {
                         for (index = recs.size() - 2; index >= 0; index--) {
                             Object temp = recs.get(index);
                             if (temp instanceof org.apache.poi.hssf.record.Record) {
@@ -2038,13 +2038,13 @@ public abstract class AppUtils {
                     }
                     // A z7.d_2 goes after whichever comes last: a z7.h_2 or a record with one of
                     // the listed sids. z7.f_2 records are stepped over without reading a sid.
-                    if (recClass == z7.d_2.class) {
+                    if (recClass == org.apache.poi.hssf.record.aggregates.ConditionalFormattingTable.class) {
                         for (index = recs.size() - 2; index >= 0; index--) {
                             Object temp = recs.get(index);
-                            if (temp instanceof z7.h_2) {
+                            if (temp instanceof org.apache.poi.hssf.record.aggregates.MergedCellsTable) {
                                 break precedingFound;
                             }
-                            if (!(temp instanceof z7.f_2)) {
+                            if (!(temp instanceof org.apache.poi.hssf.record.aggregates.DataValidityTable)) {
                                 short sid = ((org.apache.poi.hssf.record.Record) temp).getSid();
                                 if (sid == 29 || sid == 65 || sid == 153 || sid == 160 || sid == 239 || sid == 351
                                         || sid == 574) {
@@ -2086,7 +2086,7 @@ public abstract class AppUtils {
                     }
                     // z7.j uses the same search with 129 and 549 added to the sid list, and it
                     // throws the same message as GutsRecord.
-                    if (recClass == z7.j.class) {
+                    if (recClass == org.apache.poi.hssf.record.aggregates.PageSettingsBlock.class) {
                         int previousIndex;
                         for (index = indexOfDimensionsRecord(recs) - 1; index > 0; index = previousIndex) {
                             previousIndex = index - 1;
@@ -2113,7 +2113,7 @@ public abstract class AppUtils {
                         throw new RuntimeException("Did not find insert point for GUTS");
                     }
                     // Any record class not handled above is refused.
-                    if (recClass != z7.q_2.class) {
+                    if (recClass != org.apache.poi.hssf.record.aggregates.WorksheetProtectionBlock.class) {
                         throw new RuntimeException("Unexpected record class (" + recClass.getName() + ")");
                     }
                     int previousIndex;
@@ -2123,7 +2123,7 @@ public abstract class AppUtils {
                     for (index = indexOfDimensionsRecord(recs); index > 0; index = previousIndex) {
                         previousIndex = index - 1;
                         Object previous = recs.get(previousIndex);
-                        if (!(previous instanceof z7.c_2)) {
+                        if (!(previous instanceof org.apache.poi.hssf.record.aggregates.ColumnInfoRecordsAggregate)) {
                             if (!(previous instanceof org.apache.poi.hssf.record.Record)) {
                                 break found;
                             }

@@ -6,7 +6,7 @@ import owners.SavedStateOwners;
 
 import runtime.ComposeContent;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import savedstate.SavedStateKeys;
 import savedstate.SavedStateOwner;

@@ -3,7 +3,7 @@ package app.billing;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 public final class BackIconComposable
         implements eb.e_2 {

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import m.Q0_2;
 import K5.AppUtils;
-import widgets.BillingFlows;
 
 /**
  * Button content: a full-size box with a centered label and the gradient background, which
@@ -52,7 +51,7 @@ public final class ButtonContentRenderer implements eb.f_2 {
             }
             P.d_2.P(composer, A0.j.c, modifier$iv$iv);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            String string$default = BillingFlows.stringResource(2131951620, composer);
+            String string$default = t5.b_2.B(2131951620, composer);
             M.G_2.b(string$default, boxScope.a(androidx.compose.foundation.layout.c_2.f()), i0.r_2.c, AppUtils.packIntToLong(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             AppUtils.shimmerOverlay(this.$onClick, composer, 0);
             // Closes the node opened by U above; the two calls must stay paired.

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import m.Q0_2;
 import K5.AppUtils;
-import widgets.BillingFlows;
 
 /**
  * Button content whose label switches to an alternate string once the badge is shown on page 3;
@@ -64,7 +63,7 @@ public final class ButtonWithBadgeRenderer implements eb.f_2 {
             E.F_2 badgeState = this.$badgeState;
             // on the last page (3) with the badge shown, the alternate label is used
             int stringRes = showBadge && (badgeState != null ? badgeState.j() : 3) == 3 ? 2131952169 : 2131951620;
-            String string$default = BillingFlows.stringResource(stringRes, composer);
+            String string$default = t5.b_2.B(stringRes, composer);
             M.G_2.b(string$default, boxScope.a(androidx.compose.foundation.layout.c_2.f()), i0.r_2.c, AppUtils.packIntToLong(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Below page 3 the gradient background is not drawn and the group and node are not
             // closed here; t receives the position captured above instead.

@@ -1,18 +1,20 @@
 package app.billing
 
 import app.docs.AppLogger
-import app.ui.PagerController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class PageChangeLogger(
-    private val pagerController: PagerController?,
+    private val pagerController: E.F_2?,
     private val pageEmitter: MutableStateFlow<Int>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logPageChange()
+
     suspend fun logPageChange() {
-        AppLogger.log("BillingActivity", "currentPage " + pagerController?.invoke())
+        AppLogger.logDebug("BillingActivity", "currentPage " + pagerController?.j())
 
         // Without a pager the last page (3) is assumed
-        val page = pagerController?.invoke() ?: 3
+        val page = pagerController?.j() ?: 3
         // Only page 3, or a missing pager, emits 1; other pages emit nothing.
         if (page == 3) {
             pageEmitter.emit(1)

@@ -3,7 +3,6 @@ package app.billing;
 import java.util.List;
 
 import K5.AppUtils;
-import widgets.BillingFlows;
 
 /**
  * Lazy list item: one product card per index, with a 16-unit spacer before the first item and
@@ -46,11 +45,11 @@ public final class PagerItemRenderer extends fb.j implements eb.g_2 {
             composer.R(-1937025509);
             b0.i_2 modifier$iv = b0.i_2.a;
             if (index == 0) {
-                BillingFlows.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier$iv, 16));
+                t5.b_2.m(composer, androidx.compose.foundation.layout.c_2.d(modifier$iv, 16));
             }
             composer.p(false);
             AppUtils.productCard(this.$width, product, this.$onAction, composer, 0);
-            BillingFlows.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier$iv, 16));
+            t5.b_2.m(composer, androidx.compose.foundation.layout.c_2.d(modifier$iv, 16));
             composer.p(false);
         }
         return Sa.o_2.a;

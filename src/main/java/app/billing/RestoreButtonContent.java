@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import K5.AppUtils;
 
 public final class RestoreButtonContent

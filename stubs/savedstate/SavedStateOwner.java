@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate.SavedStateRegistryOwner: a marker (no member is called).
+package savedstate;
+
+public interface SavedStateOwner {
+}
