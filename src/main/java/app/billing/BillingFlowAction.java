@@ -46,7 +46,7 @@ public final class BillingFlowAction
                 BillingActivity billingActivity = activity;
                 // With no activity, only the selection is updated.
                 if (billingActivity != null) {
-                    BaseActivity.markPendingResult(billingActivity);
+                    BaseActivity.markForResume(billingActivity);
                     BillingManager.instance.showPurchaseFlow(billingActivity, product.type);
                 }
                 return Sa.o_2.a;
@@ -57,12 +57,12 @@ public final class BillingFlowAction
         E.F_2 pagerState = (E.F_2) target;
         // Advance the pager until its last page, then start the purchase.
         if ((pagerState != null ? pagerState.j() : 3) < 3) {
-            ScrollPagerTask task = new ScrollPagerTask(pagerState, null);
+            PageAdvanceBlock task = new PageAdvanceBlock(pagerState);
             pb.z_2.p(scope, null, 0, task, 3);
         } else {
             BillingActivity billingActivity = activity;
             if (billingActivity != null) {
-                BaseActivity.markPendingResult(billingActivity);
+                BaseActivity.markForResume(billingActivity);
                 // selected must hold a Number; its int value is the product type bought.
                 BillingManager.instance.showPurchaseFlow(billingActivity, ((Number) selected.getValue()).intValue());
             }
