@@ -18,11 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.HashMap;
 import java.util.Map;
 
-<<<<<<< HEAD
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
-=======
-public class ComponentActivity extends Activity implements LifecycleOwner, androidx.lifecycle.b0_2, savedstate.SavedStateOwner {
->>>>>>> w2-compose3
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, savedstate.SavedStateOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final Map<Integer, Launcher<?, ?>> launchers = new HashMap<>();
     private int nextRequestCode = 0x1000;
