@@ -52,7 +52,7 @@ public final class ActivityActionRunnable implements Runnable {
                     // When billing_inter is on, the launch source is queued for an interstitial
                     // before the screen finishes.
                     if (ConfigValues.getBoolean("billing_inter")) {
-                        InterstitialAdHolder.pendingSources.add(retryBillingActivity.getLaunchedFrom());
+                        InterstitialAdHolder.pendingClasses.add(retryBillingActivity.getLaunchedFrom());
                     }
                     retryBillingActivity.finish();
                     return;

@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * One class serving several callback interfaces; kind selects which branch apply and b take.
  */
-public final class AppExecutorsProvider implements z3.f_2, c6.a_2, C5.d_2, J3.f_2, z3.d_2, qb_2.b_2, p.a_2 {
+public final class AppExecutorsProvider implements z3.f_2, c6.a_2, C5.d_2, J3.f_2, z3.d_2, qb_2.b_2, p.a_2, com.android.billingclient.api.BillingConfigResponseListener {
     public final int kind;
 
     @Override
@@ -93,7 +93,21 @@ public final class AppExecutorsProvider implements z3.f_2, c6.a_2, C5.d_2, J3.f_
      */
     public static void resetAndReload() {
         BillingStore.cachedValue = "";
-        pb.z_2.p(pb.T_2.b, null, 0, new BillingRegionCheck(2, null), 3);
+        pb.z_2.p(pb.T_2.b, null, 0, (scope, cont) -> BillingRegionCheckKt.billingRegionCheck((kotlin.coroutines.Continuation) cont), 3);
+    }
+
+    /**
+     * Kind 0, the billing-config listener: the store's country is kept for the region check;
+     * without one, the check runs on the other country sources.
+     */
+    @Override
+    public void onBillingConfigResponse(com.android.billingclient.api.BillingResult result, com.android.billingclient.api.BillingConfig config) {
+        if (result.getResponseCode() != 0 || config == null) {
+            resetAndReload();
+            return;
+        }
+        BillingStore.cachedValue = config.getCountryCode();
+        pb.z_2.p(pb.T_2.b, null, 0, (scope, cont) -> BillingRegionCheckKt.billingRegionCheck((kotlin.coroutines.Continuation) cont), 3);
     }
 
     @Override

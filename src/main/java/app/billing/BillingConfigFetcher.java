@@ -46,7 +46,7 @@ public final class BillingConfigFetcher extends SuspendBlock implements SuspendF
         }
         if (!billingClient.isReady()) {
             // Blocks the current thread on SelectionState once, then checks readiness again below.
-            CoroutineLauncher.runBlocking(new SelectionState(2, null));
+            CoroutineLauncher.runBlocking(new SuspendStepLambda(2, null));
         }
         AppExecutorsProvider appExecutorsProvider = new AppExecutorsProvider(0);
         billingClient.getBillingConfigAsync(GetBillingConfigParams.newBuilder().build(), appExecutorsProvider);

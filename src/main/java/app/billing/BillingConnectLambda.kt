@@ -25,7 +25,7 @@ class BillingConnectLambda(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        val sf = a(p1 as pb.y_2, p2 as Continuation<*>) as BillingConnectLambda
+        val sf = a(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as BillingConnectLambda
         return sf.l(Sa.o_2.a)
     }
 
@@ -37,7 +37,7 @@ class BillingConnectLambda(
                 // State becomes 1 before any suspension, so a resume returns its value unchanged.
                 state = 1
                 val cont = Wa.j(this.intercepted())
-                val client = BillingManager.instance.billingClient()
+                val client = BillingManager.instance.getClient()
                 // A null client and a connecting one both finish with code -1. A connected one finishes
                 // with code 0, and only other states try to connect.
                 when {

@@ -8,6 +8,7 @@ suspend fun billingFlowCollector(activity: BillingActivity) {
     combine(
         flow<Any?> { backgroundResultEmitter(this) },
         flow<Any?> { delayedResultEmitter(this) },
-    ) { first, second -> listOf(first, second) }
+        CombineListsLambda(3, null) as suspend (Any?, Any?) -> Any?,
+    )
         .collect(MultiCaseCollector(activity, 0))
 }

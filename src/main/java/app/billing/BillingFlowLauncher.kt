@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun BillingFlowLauncher(
     activity: Activity,
@@ -20,13 +21,13 @@ suspend fun BillingFlowLauncher(
 ) {
     // Plan type 0 is the one-time "lifetime" product; any other type uses the subscription product
     // details.
-    val productDetails = if (planType == 0) BillingRepository.secondaryClient else BillingRepository.primaryClient
+    val productDetails = if (planType == 0) BillingManager.secondaryDetails else BillingManager.primaryDetails
     if (productDetails == null) {
         // Load the missing details in the background; this attempt still reports failure.
         if (planType == 0) {
             withContext(Dispatchers.IO) {
-                suspendCoroutine<PricingInfo?> { continuation ->
-                    val client = BillingRepository.billingClient()
+                suspendCoroutine<Product?> { continuation ->
+                    val client = BillingManager.instance.getClient()
                     if (client == null) {
                         // Resume with null so the suspended caller does not wait forever when no
                         // client exists.
@@ -36,12 +37,12 @@ suspend fun BillingFlowLauncher(
                         // resumed inside.
                         runBlocking {
                             if (!client.isReady) {
-                                BillingRepository.retryCount = 0
-                                BillingRepository.awaitBillingStatus()
+                                BillingManager.retryCount = 0
+                                suspendCoroutineUninterceptedOrReturn<Any?> { BillingManager.awaitBillingStatus(it) }
                             }
                             // A cached result skips the query, and a fetched one is cached so the
                             // next attempt finds it.
-                            val lifetimeDetails = BillingRepository.secondaryClient ?: client.queryProductDetails(
+                            val lifetimeDetails = BillingManager.secondaryDetails ?: client.queryProductDetails(
                                 QueryProductDetailsParams.newBuilder()
                                     .setProductList(
                                         listOf(
@@ -52,11 +53,11 @@ suspend fun BillingFlowLauncher(
                                         )
                                     )
                                     .build()
-                            ).productDetailsList?.firstOrNull()?.also { BillingRepository.secondaryClient = it }
+                            ).productDetailsList?.firstOrNull()?.also { BillingManager.secondaryDetails = it }
                             AppLogger.log("BillingManager", "productDetails: $lifetimeDetails")
                             val offer = lifetimeDetails?.oneTimePurchaseOfferDetails
                             val pricingInfo = if (offer != null) {
-                                PricingInfo(0, offer.priceAmountMicros, offer.formattedPrice, false)
+                                Product(0, offer.priceAmountMicros, offer.formattedPrice, false)
                             } else {
                                 null
                             }
@@ -66,7 +67,7 @@ suspend fun BillingFlowLauncher(
                 }
             }
         } else {
-            withContext(Dispatchers.IO) { BillingFlows.BillingReadyAwaiter() }
+            withContext(Dispatchers.IO) { BillingReadyAwaiter.awaitBillingReady() }
         }
         // Reports failure even if the details have just loaded, so the purchase must be started
         // again.
@@ -75,8 +76,8 @@ suspend fun BillingFlowLauncher(
     }
     // Waits for the connection here so that launchBillingFlow runs on a ready client.
     if (!billingClient.isReady) {
-        BillingRepository.retryCount = 0
-        BillingRepository.awaitBillingStatus()
+        BillingManager.retryCount = 0
+        suspendCoroutineUninterceptedOrReturn<Any?> { BillingManager.awaitBillingStatus(it) }
     }
     // Cheapest offer of the base plan that matches the plan type.
     val offerToken = productDetails.subscriptionOfferDetails

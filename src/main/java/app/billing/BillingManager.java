@@ -32,6 +32,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public static BillingClient billingClient;
     public static int retryCount;
     public static String pendingProductId = "";
+    /** Whether the splash was started for a free trial: the subscription is queried as "viptrial". */
+    public static boolean freeTrial;
     public static final BillingManager instance = new BillingManager();
 
     /**
@@ -63,7 +65,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             purchaseCallback.onPurchaseResult(false);
             return;
         }
-        pb.z_2.p(pb.T_2.b, null, 0, new LaunchBillingFlowTask(n, purchaseCallback, client, activity, null), 3);
+        pb.z_2.p(pb.T_2.b, null, 0, (scope, cont) -> BillingFlowLauncherKt.BillingFlowLauncher(activity, n, purchaseCallback, client, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -87,8 +89,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
         }
     }
 
-    public static final Object awaitBillingStatus(Ya.j continuation) {
-        return pb.z_2.y(pb.G_2.b, new BillingStatusTask(2, null), continuation);
+    public static final Object awaitBillingStatus(kotlin.coroutines.Continuation continuation) {
+        return pb.z_2.y(pb.G_2.b, new BillingConnectLambda(2, null), continuation);
     }
 
     /**

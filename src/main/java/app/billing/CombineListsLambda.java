@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class CombineListsLambda extends SuspendBlock implements SuspendFunction3 {
     public List products;
-    public BillingProduct product;
+    public Product product;
 
     public CombineListsLambda(int i, Continuation continuation) {
         super(i, continuation);
@@ -23,7 +23,7 @@ public final class CombineListsLambda extends SuspendBlock implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BillingProduct billingProduct = (BillingProduct) obj;
+        Product billingProduct = (Product) obj;
         List list = (List) obj2;
         CombineListsLambda combineListsLambda = new CombineListsLambda(3, (Continuation) obj3);
         combineListsLambda.product = billingProduct;
@@ -34,7 +34,7 @@ public final class CombineListsLambda extends SuspendBlock implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        BillingProduct billingProduct = this.product;
+        Product billingProduct = this.product;
         List list = this.products;
         ArrayList arrayList = new ArrayList();
         if (billingProduct != null) {

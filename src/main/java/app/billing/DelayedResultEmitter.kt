@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun delayedResultEmitter(collector: FlowCollector<Any?>) {
     val result = withContext(Dispatchers.IO) {
-        billingReadyAwaiter()
+        BillingReadyAwaiter.awaitBillingReady()
     }
     collector.emit(result)
 }

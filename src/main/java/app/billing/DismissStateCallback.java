@@ -33,7 +33,7 @@ public final class DismissStateCallback extends Ya.j implements eb.e_2 {
         BaseActivity dialog = this.$dialog;
         kotlin.Unit result;
         if (dialog != null) {
-            BaseActivity.markPendingResult(dialog);
+            BaseActivity.markForResume(dialog);
             result = Sa.o_2.a;
         } else {
             result = null;

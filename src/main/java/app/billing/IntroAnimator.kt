@@ -37,8 +37,8 @@ class IntroAnimator(
             0 -> playSequence((value as Number).toInt())
             else -> {
                 val newPage = (value as Number).toInt()
-                val cachedItems = (animator as StateFlow<List<PageItem>>).value
-                val targetIndex = cachedItems.indexOfFirst { it.id == newPage }
+                val cachedItems = (animator as StateFlow<List<Product>>).value
+                val targetIndex = cachedItems.indexOfFirst { it.type == newPage }
                 // This is 520 dp in pixels less padding. At density 2.0 with padding 40, 1040 - 40
                 // = 1000.
                 var itemWidth = (520 * Resources.getSystem().displayMetrics.density).toInt()

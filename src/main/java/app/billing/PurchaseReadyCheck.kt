@@ -4,12 +4,13 @@ import app.docs.AppFlags
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun purchaseReadyCheck(): Boolean {
-    val billingClient = BillingRepository.DelayHelper.currentClient() ?: return false
+    val billingClient = BillingManager.instance.getClient() ?: return false
     if (!billingClient.isReady) {
-        BillingRepository.retryCount = 0
-        BillingRepository.awaitBillingStatus()
+        BillingManager.retryCount = 0
+        suspendCoroutineUninterceptedOrReturn<Any?> { BillingManager.awaitBillingStatus(it) }
     }
     val subsFlow = flow<Boolean> {
         subsPurchaseSync(billingClient, this)

@@ -24,9 +24,9 @@ class SplashAdGate private constructor(
             0 -> {
                 // Looks up the item shown on the given page
                 val page = (first as Number).toInt()
-                val item = (second as List<PageItem>).firstOrNull { it.id == page }
+                val item = (second as List<Product>).firstOrNull { it.type == page }
                 // A page id with no matching item counts as disabled.
-                return item?.enabled ?: false
+                return item?.freeTrial ?: false
             }
             else -> {
                 // Only the activity constructor sets kind 1, so the activity is present here.

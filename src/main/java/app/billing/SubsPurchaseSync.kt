@@ -13,7 +13,7 @@ suspend fun subsPurchaseSync(
         QueryPurchasesParams.newBuilder().setProductType("subs").build(),
     ).purchasesList
     purchases.filter { !it.c.optBoolean("acknowledged", true) }.forEach {
-        BillingRepository.acknowledgePurchase(it)
+        BillingManager.acknowledgePurchase(it)
     }
     // Purchase state 4 is pending; any other state counts as an owned purchase.
     val hasActivePurchase = purchases.any { it.c.optInt("purchaseState", 1) != 4 }

@@ -19,7 +19,7 @@ class SuspendStepLambda(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        val sf = a(p1 as pb.y_2, p2 as Continuation<*>) as SuspendStepLambda
+        val sf = a(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as SuspendStepLambda
         return sf.l(Sa.o_2.a)
     }
 

@@ -11,9 +11,9 @@ class TitleLoader(private val titleState: P.W_2) : suspend (CoroutineScope) -> U
         val items = withContext(pb.G_2.b, ItemsLoader(2, null))
         // Only the item with id 3 supplies the title. A missing item or null label leaves it
         // unchanged.
-        val item = (items as Iterable<PageItem>).firstOrNull { it.id == 3 }
+        val item = (items as Iterable<Product>).firstOrNull { it.type == 3 }
         if (item != null) {
-            val title = item.label
+            val title = item.formattedPrice
             if (title != null) {
                 titleState.setValue(title)
             }

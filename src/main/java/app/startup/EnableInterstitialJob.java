@@ -2,7 +2,7 @@ package app.startup;
 
 import app.config.ConfigValues;
 import app.consent.ActivityTracker;
-import app.consent.PdfFinishTask;
+import app.consent.ColdStartAdManager;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,7 +51,7 @@ public final class EnableInterstitialJob extends SuspendLambda implements Suspen
                 splashActivity.startNextScreen();
             }
         } else if (AppFlags.isProdVersionNewer() && 1L == ConfigValues.getLong("open_inter")) {
-            PdfFinishTask.INSTANCE.show();
+            ColdStartAdManager.instance.show();
         } else {
             ActivityTracker.INSTANCE.show();
         }

@@ -2,7 +2,6 @@ package app.startup;
 
 import app.consent.InterstitialAdHolder;
 import kotlin.Pair;
-import app.flows.BillingFlows;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.merge.ui.BaseLifecycleActivity;
@@ -88,7 +87,7 @@ public final class TargetRunnable implements Runnable {
             }
             case 5: {
                 InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.INSTANCE;
-                BillingFlows.launch((SplitBaseActivity) this.target, false, null, 6);
+                InterstitialAdHolder.show((SplitBaseActivity) this.target, false, null, 6);
                 return;
             }
             case 6: {

@@ -2,19 +2,19 @@ package app.ads.helper;
 
 import app.billing.FlowWrapper;
 
-import app.consent.AdNetworkInitializer;
+import app.consent.AdSystemProvider;
 
-public final class AdsLifecycleHook implements AdNetworkInitializer {
+public final class AdsLifecycleHook implements AdSystemProvider {
     public static final AdsLifecycleHook instance = new AdsLifecycleHook();
 
     @Override
-    public final kotlinx.coroutines.flow.Flow initFlow() {
+    public final kotlinx.coroutines.flow.Flow createAdSource() {
         // Returns a cold flow; SDK initialisation runs only when it is collected.
         return new FlowWrapper(new InitSdkFlow(2, null));
     }
 
     @Override
-    public final void preload() {
+    public final void initAdSystem() {
         // Launches preloading without waiting for it to finish.
         pb.z_2.p(pb.T_2.b, null, 0, new LaunchPreload(2, null), 3);
     }

@@ -32,9 +32,9 @@ public final class AppOpenStartCoroutine extends Ya.j implements eb.e_2 {
         AppLogger.logJsonWithTag("AdmobInterstitialAppOpenHelper", "interstitialappopen start " + System.currentTimeMillis());
         // Failure counters are reset before each load so failures from earlier runs do not block
         // the restart.
-        AppOpenInterstitialLoader.failCount = 0;
-        AppOpenInterstitialLoader.loadAd();
-        RewardedInterstitial.instance.start();
+        AdmobInterstitialAppOpenHelper.failCount = 0;
+        AdmobInterstitialAppOpenHelper.loadAd();
+        AdmobAppOpenAdHelper.instance.start();
         NativeSmallAdManager.failCount = 0;
         // Small native loading is deferred to the next idle moment instead of running inline.
         NativeSmallAdManager.scheduleLoad();

@@ -68,21 +68,21 @@ public final class IdleAdLoadTask implements MessageQueue.IdleHandler {
                 pb.z_2.p(pb.T_2.b, null, 0, new InitSdkCoroutine(2, null), 3);
                 return false;
             case 1:
-                RewardedInterstitial rewardedInterstitial = RewardedInterstitial.instance;
-                RewardedInterstitial.load();
+                AdmobAppOpenAdHelper rewardedInterstitial = AdmobAppOpenAdHelper.instance;
+                AdmobAppOpenAdHelper.load();
                 return false;
             case 2: {
-                FileRegistry fileRegistry = FileRegistry.instance;
+                AdmobInterstitialHelper fileRegistry = AdmobInterstitialHelper.instance;
                 AdManager adManager = AdManager.instance;
                 // No interstitial is requested while either this loader or the app-open
                 // interstitial loader has a load in flight.
-                if (AdManager.canShowAds() && !FileRegistry.isLoading && !AppOpenInterstitialLoader.isLoading) {
-                    long failCount = FileRegistry.failCount;
+                if (AdManager.canShowAds() && !AdmobInterstitialHelper.isLoading && !AdmobInterstitialAppOpenHelper.isLoading) {
+                    long failCount = AdmobInterstitialHelper.failCount;
                     InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.instance;
                     // Loading stops once failures reach interstitial_failed_count, and while the
                     // cache holds interstitial_cache_count ads.
                     if (failCount < ConfigValues.getLong("interstitial_failed_count")) {
-                        ArrayList ads = FileRegistry.ads;
+                        ArrayList ads = AdmobInterstitialHelper.ads;
                         if (ads.size() < ConfigValues.getLong("interstitial_cache_count")) {
                             long intCap = ConfigValues.getLong("int_cap");
                             // a cap of 0 means unlimited
@@ -90,12 +90,12 @@ public final class IdleAdLoadTask implements MessageQueue.IdleHandler {
                             int size = ads.size();
                             // Shown plus cached must stay below the cap. For example, with int_cap
                             // 5 and 3 shown, 1 cached still loads but 2 cached does not.
-                            if (FileRegistry.shownCount() + size < cap) {
+                            if (AdmobInterstitialHelper.shownCount() + size < cap) {
                                 RBApplication application = RBApplication.instance;
                                 if (application != null) {
                                     // The flag is set only when an application exists; otherwise
                                     // nothing is requested and the flag stays clear.
-                                    FileRegistry.isLoading = true;
+                                    AdmobInterstitialHelper.isLoading = true;
                                     AdRequest.Builder builder = new AdRequest.Builder();
                                     AdRequest request = builder.build();
                                     long currentTimeMillis = System.currentTimeMillis();
@@ -114,7 +114,7 @@ public final class IdleAdLoadTask implements MessageQueue.IdleHandler {
                 // One rewarded load at a time, and only while the cache is below
                 // rewarded_cache_count.
                 if (AdManager.canShowAds() && !RewardedHelper.isLoading) {
-                    ArrayList cachedAds = RewardedHelper.cachedAds;
+                    ArrayList cachedAds = RewardedHelper.loadedAds;
                     if (cachedAds.size() < ConfigValues.getLong("rewarded_cache_count")) {
                         Context context = RBApplication.instance;
                         if (context != null) {

@@ -24,19 +24,19 @@ class RewardedFlowCollector(
         var c = RewardedHelper.loadedAds.removeFirstOrNull()
         if (c == null) {
             // The refresh UI shows only while waiting on a fresh load; a cached ad skips it.
-            BaseActivity.refreshUi(activity)
+            BaseActivity.markForResume(activity)
             c = RewardedHelper.awaitRewardedAd()
-            BaseActivity.endRefreshUi(activity)
+            BaseActivity.refreshUi(activity)
         }
         // The fallback's own result is ignored, so the collector gets true whether or not
         // AdController had an ad.
         if (c == null) {
             // No rewarded ad available: show through AdController instead and report success
             suspendCoroutine<Boolean> { result ->
-                if (!AdController.isAvailable()) {
+                if (!AdmobInterstitialHelper.instance.isAdReady()) {
                     result.resume(false)
                 } else {
-                    AdController.show(activity, false, ResumeCallback(result, 0))
+                    AdmobInterstitialHelper.instance.showAd(activity, false, ResumeWithResultTask(result, 0))
                 }
             }
             cont.emit(true)

@@ -19,7 +19,8 @@ object RewardedHelper : AdsHelper {
     /**
      * Preloaded ads; every consumer takes from the front, so each ad is handed out at most once.
      */
-    val loadedAds = ArrayList<RewardedAd>()
+    @JvmField val loadedAds = ArrayList<RewardedAd>()
+    @JvmField var isLoading: Boolean = false
 
     suspend fun awaitRewardedAd(): RewardedAd? {
         if (!AdManager.isEnabled()) return null
@@ -41,7 +42,7 @@ object RewardedHelper : AdsHelper {
         Looper.myQueue().addIdleHandler(AdIdleHandler(3))
     }
 
-    override fun create(activity: BaseActivity): Flow<Boolean> =
+    override fun showAd(activity: BaseActivity): Flow<Boolean> =
         FlowWrapper { RewardedFlowCollector(activity).invoke(this) }
 
     override fun start() {
@@ -50,6 +51,6 @@ object RewardedHelper : AdsHelper {
         if (!AppFlags.isLocalMode()) return
         failedCount = 0
         scheduleIdleLoad()
-        AdController.onShow()
+        AdmobInterstitialHelper.instance.startLoading()
     }
 }

@@ -11,7 +11,6 @@ import app.fragment.StartActivityContract;
 import app.main.BackPressCallback;
 import app.reader.tasks.MessageRunnable;
 import app.startup.TargetRunnable;
-import app.tools.AppUtils;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -165,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The entry is removed after starting the flow, so each pending entry triggers it
             // once.
             if (pendingClasses.contains(getClass().getName())) {
-                AppUtils.startFlow(this, true, null, 4);
+                InterstitialAdHolder.show(this, true, null, 4);
                 pendingClasses.remove(getClass().getName());
             }
         } catch (Exception e) {

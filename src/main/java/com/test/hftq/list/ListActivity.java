@@ -1,7 +1,6 @@
 package com.test.hftq.list;
 
 import app.actions.ClickActionListener;
-import app.billing.BillingFlows;
 import app.callbacks.ResultCallbacks;
 import app.consent.InterstitialAdHolder;
 import app.consent.NetworkChangeReceiver;
@@ -245,9 +244,9 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
             dialog.show(fm, null);
         }
         InterstitialAdHolder holder = InterstitialAdHolder.INSTANCE;
-        BillingFlows.start(this, false, null, 6);
+        InterstitialAdHolder.show(this, false, null, 6);
         // One source is added per creation, including recreations.
-        InterstitialAdHolder.launchSources.add(getLaunchedFrom());
+        InterstitialAdHolder.pendingClasses.add(getLaunchedFrom());
     }
 
     @Override

@@ -71,7 +71,6 @@ import hooks.Hook;
 import callbacks.Callback;
 import prefs.PreferenceStore;
 import coroutines.CoroutineLauncher;
-import billing.BillingFlows;
 import handlers.ResultCallback;
 
 /**
@@ -375,7 +374,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         // The interstitial is shown only when mode is 1 and the remote flag billing_inter is on.
         if (1 == ((Number) AppFlags.mode.getValue()).intValue() && ConfigValues.getBoolean("billing_inter")) {
             InterstitialAdHolder holder = InterstitialAdHolder.INSTANCE;
-            BillingFlows.show(this, false, null, 6);
+            InterstitialAdHolder.show(this, false, null, 6);
         }
     }
 }

@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsLogger
 import app.ui.base.BaseActivity
-import billing.BillingFlows
 import app.reader.ui.DarkModeListener
 import app.reader.ui.PageSelectListener
 import com.test.hftq.R
@@ -116,8 +115,8 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
         shareButton.setOnClickListener(OfficeClickListener(this, 4))
         clearButton.setOnClickListener(OfficeClickListener(this, 5))
         if (PreferenceStore.getBoolean("KEY_RATE_GUIDE_HAS_SHOWN", false)){
-            InterstitialAdHolder.pendingKeys.add(screenKey())
-            BillingFlows.launch(this, false, null, 6)
+            InterstitialAdHolder.pendingClasses.add(screenKey())
+            InterstitialAdHolder.show(this, false, null, 6)
         }
         ReaderManager.getInstance()
         // The holder is passed to OfficeFileLoader and OfficeRunnable in place of the string, so

@@ -24,7 +24,6 @@ import android.widget.Button;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import billing.BillingFlows;
 
 import app.list.ClickDispatcher;
 import app.list.FilePickerClickHandler;
@@ -203,8 +202,8 @@ public final class ITPSelectActivity extends BaseAppActivity {
         }
         // The billing flow starts only in local mode.
         if (AppFlags.isLocalMode()) {
-            InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.TOOL;
-            BillingFlows.start(this, false, null, 6);
+            InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.INSTANCE;
+            InterstitialAdHolder.show(this, false, null, 6);
         }
     }
 }

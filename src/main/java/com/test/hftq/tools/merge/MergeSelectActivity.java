@@ -31,7 +31,6 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import billing.BillingFlows;
 
 import app.list.FilePickerClickHandler;
 
@@ -266,8 +265,8 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         }
         // The billing flow starts only in local mode.
         if (AppFlags.isLocalMode()) {
-            InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.TOOL;
-            BillingFlows.start(this, false, null, 6);
+            InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.INSTANCE;
+            InterstitialAdHolder.show(this, false, null, 6);
         }
     }
 }

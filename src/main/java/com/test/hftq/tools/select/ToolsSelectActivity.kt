@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
-import billing.BillingFlows
 import com.test.hftq.R
 import com.test.hftq.bean.FileRecord
 import com.test.hftq.filesadapter.SafeLinearLayoutManager
@@ -111,7 +110,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
         
         if (AppFlags.isOnlineMode()) {
             InterstitialAdHolder
-            BillingFlows.start(this)
+            InterstitialAdHolder.show(this, false, null, 6)
         }
     }
 
