@@ -10,7 +10,7 @@ import app.analytics.AnalyticsLogger;
 /**
  * AdMob paid-event listener: logs the impression's revenue like the AppLovin revenue tracker does
  * (ad_impression, Ad_Impression_Revenue). kind names the format: 1 rewarded, 2 interstitial,
- * 3 app open, 5 native.
+ * 3 app open, 4 banner, 5 native.
  */
 public final class PaidEventHandler implements OnPaidEventListener {
     public final Object ad;
@@ -33,6 +33,9 @@ public final class PaidEventHandler implements OnPaidEventListener {
                 break;
             case 3:
                 format = "app_open";
+                break;
+            case 4:
+                format = "banner";
                 break;
             default:
                 format = "native";

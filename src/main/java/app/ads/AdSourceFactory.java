@@ -13,7 +13,7 @@ public final class AdSourceFactory implements AdSystemProvider {
 
     @Override
     public final Flow createAdSource() {
-        return new FlowWrapper(new SdkInitializer(2, null));
+        return new FlowWrapper((collector, cont) -> SdkInitializer.INSTANCE.initialize((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont));
     }
 
     /**

@@ -8,7 +8,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import app.ads.helper.IdleAdLoadTask;
 import app.docs.AppLogger;
 import common.ResultUtils;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -16,9 +16,9 @@ import kotlin.Unit;
  * every ad format.
  */
 public final class AppLovinInitReceiver implements AppLovinSdk.SdkInitializationListener {
-    public final CancellableContinuation listener;
+    public final Continuation listener;
 
-    public AppLovinInitReceiver(CancellableContinuation listener) {
+    public AppLovinInitReceiver(Continuation listener) {
         this.listener = listener;
     }
 

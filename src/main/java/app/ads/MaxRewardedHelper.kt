@@ -2,6 +2,7 @@ package app.ads
 
 import android.os.Looper
 import app.ads.helper.IdleAdLoadTask
+import app.billing.ProviderFactory
 import app.consent.AdManager
 import app.consent.AdsHelper
 import app.consent.Analytics
@@ -15,14 +16,16 @@ import kotlin.coroutines.Continuation
 
 object MaxRewardedHelper : AdsHelper {
 
-    val adUnitId: Lazy<String> = lazy {
-        AdConstants.AdUnitKey.REWARD
+    @JvmField val instance: MaxRewardedHelper = this
+
+    @JvmField val adUnitId: Lazy<String> = lazy {
+        ProviderFactory(22).b() as String
     }
 
-    val loadedAds = ArrayList<MaxRewardedAd>()
+    @JvmField val loadedAds = ArrayList<MaxRewardedAd>()
 
-    var rewardedAd: MaxRewardedAd? = null
-    var pendingShow: Continuation<Boolean>? = null
+    @JvmField var rewardedAd: MaxRewardedAd? = null
+    @JvmField var pendingShow: Continuation<Boolean>? = null
 
     /**
      * This resets failCount and queues the load on the calling thread's message queue, so that
@@ -38,8 +41,8 @@ object MaxRewardedHelper : AdsHelper {
         InterstitialHelper.instance.startLoading()
     }
 
-    var failCount: Int = 0
-    var loading = false
+    @JvmField var failCount: Int = 0
+    @JvmField var loading = false
 
     suspend fun loadRewardedAd() {
         if (!AdManager.isEnabled()) return

@@ -24,7 +24,7 @@ object RewardedAdLoader {
             }
 
             // A null result covers ads disabled, a missing application, and a failed load.
-            val app = RBApplication.instanceOrNull ?: run {
+            val app = RBApplication.instance ?: run {
                 cont.resume(null)
                 return@suspendCoroutine
             }

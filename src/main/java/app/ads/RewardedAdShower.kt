@@ -2,7 +2,7 @@ package app.ads
 
 import app.ads.helper.ResumeWithResultTask
 import app.consent.AdManager
-import app.docs.logJsonWithTag
+import app.docs.AppLogger
 import app.ui.base.BaseActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.resume
@@ -31,11 +31,11 @@ class RewardedAdShower(
         // still empty.
         if (loadedAds.isEmpty()) {
             activity.apply {
-                markPendingResult()
+                BaseActivity.markForResume(this)
                 MaxRewardedHelper.rewardedAd?.destroy()
                 MaxRewardedHelper.rewardedAd = null
                 MaxRewardedHelper.loadRewardedAd()
-                refreshUi()
+                BaseActivity.refreshUi(this)
             }
         }
 
@@ -51,20 +51,20 @@ class RewardedAdShower(
                     // The continuation is not resumed here. It waits in pendingShow until
                     // something resumes it when the show ends.
                     MaxRewardedHelper.pendingShow = continuation
-                    ad.setRevenueListener(AdRevenueListener)
+                    ad.setRevenueListener(AdRevenueListener.INSTANCE)
                     ad.showAd(activity)
-                    logJsonWithTag(
-                        tag = "MaxRewardedHelper",
-                        message = "showRewardedAd",
+                    AppLogger.logJsonWithTag(
+                        "MaxRewardedHelper",
+                        "showRewardedAd",
                     )
                 } else {
                     continuation.resume(false)
                 }
             }
         } else {
-            logJsonWithTag(
-                tag = "MaxRewardedHelper",
-                message = "showInterstitialAd",
+            AppLogger.logJsonWithTag(
+                "MaxRewardedHelper",
+                "showInterstitialAd",
             )
 
             suspendCoroutine<Boolean> { continuation ->
@@ -77,9 +77,9 @@ class RewardedAdShower(
                 }
 
                 interstitialHelper.showAd(
-                    activity = activity,
-                    isForceShow = false,
-                    onComplete = ResumeWithResultTask(continuation, 1),
+                    activity,
+                    false,
+                    ResumeWithResultTask(continuation, 1),
                 )
             }
         }

@@ -21,7 +21,7 @@ object SdkInitializer {
         // Every path below must resume cont exactly once: a missed resume leaves the caller
         // suspended for good, and a second resume throws IllegalStateException.
         suspendCoroutine<Unit> { cont ->
-            val app = RBApplication.instanceOrNull ?: run {
+            val app = RBApplication.instance ?: run {
                 // With no application instance, initialization is skipped, but the flow still
                 // emits Unit below.
                 cont.resume(Unit)
@@ -30,7 +30,7 @@ object SdkInitializer {
 
             // With test ads on, the SDK is initialized without a configuration object, and the
             // receiver resumes cont.
-            if (AppFlags.isTestAd.value) {
+            if (AppFlags.modeLazy.value == true) {
                 val sdk = AppLovinSdk.getInstance(app)
                 sdk.setMediationProvider(AppLovinMediationProvider.MAX)
                 AppLovinSdk.initializeSdk(app, AppLovinInitReceiver(cont))

@@ -54,7 +54,7 @@ suspend fun BillingFlowLauncher(
                                     )
                                     .build()
                             ).productDetailsList?.firstOrNull()?.also { BillingManager.secondaryDetails = it }
-                            AppLogger.log("BillingManager", "productDetails: $lifetimeDetails")
+                            AppLogger.logDebug("BillingManager", "productDetails: $lifetimeDetails")
                             val offer = lifetimeDetails?.oneTimePurchaseOfferDetails
                             val pricingInfo = if (offer != null) {
                                 Product(0, offer.priceAmountMicros, offer.formattedPrice, false)
@@ -89,7 +89,7 @@ suspend fun BillingFlowLauncher(
     // Each offer is ranked by its cheapest phase, and an offer with no phases counts as 0. Phases
     // of 0 (trial) and 4990000 rank that offer at 0, ahead of a plain 4990000 offer. Plan type 2
     // selects "month" and any other selects "year". The token is empty when no base plan matches.
-    AppLogger.log("BillingManager", "offerToken: $offerToken")
+    AppLogger.logDebug("BillingManager", "offerToken: $offerToken")
     val billingFlowParams = BillingFlowParams.newBuilder()
         .setProductDetailsParamsList(
             listOf(

@@ -36,7 +36,7 @@ object BillingReadyAwaiter {
                 client.queryProductDetails(params).productDetailsList.firstOrNull()
                     ?.also { BillingManager.primaryDetails = it }
             }
-            AppLogger.log("BillingManager", "productDetails: $detail")
+            AppLogger.logDebug("BillingManager", "productDetails: $detail")
 
             // Per base plan, keep the offer with the most pricing phases
             val products: List<Product>? = detail?.subscriptionOfferDetails?.groupBy { it.basePlanId }?.mapValues { (_, offers) ->

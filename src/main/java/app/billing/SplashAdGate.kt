@@ -1,9 +1,9 @@
 package app.billing
 
-import ads.AdsGate
+import app.consent.AdManager
 import com.test.hftq.splash.SplashActivity
-import config.ConfigFlags
-import prefs.AppPrefs
+import app.config.ConfigValues
+import prefs.PreferenceStore
 import splashad.SplashAdAction
 
 class SplashAdGate private constructor(
@@ -33,10 +33,10 @@ class SplashAdGate private constructor(
                 val activity = activity!!
                 // Ads are skipped when disabled, or when this is still the first splash and
                 // no_ads_first_splash is set. A missing first-splash key counts as first.
-                if (AdsGate.isAdsEnabled() && (!AppPrefs.getBoolean("KEY_FIRST_SPLASH", true) || !ConfigFlags.getBoolean("no_ads_first_splash"))) {
+                if (AdManager.isEnabled() && (!PreferenceStore.getBoolean("KEY_FIRST_SPLASH", true) || !ConfigValues.getBoolean("no_ads_first_splash"))) {
                     activity.splashVisible.collect(ActionCollector(tb.F_2.b, SplashAdAction(activity, null)))
                 } else {
-                    activity.openNextScreen()
+                    activity.startNextScreen()
                 }
                 return Unit
             }

@@ -20,7 +20,7 @@ suspend fun SplashActivity.consentGateTask(input:FlowCollector<Unit>){
         ?.let { it as? ConnectivityManager }
         ?.activeNetworkInfo
         ?.let { if (!it.isConnected) {
-            AppLogger.logJson("AdManager", "initializeMobileAds: no network")
+            AppLogger.logJsonWithTag("AdManager", "initializeMobileAds: no network")
             // Offline: signals done without asking for consent.
             input.emit(Unit)
             return

@@ -40,6 +40,7 @@ public final class SortClickListener implements View.OnClickListener {
             case 1: {
                 int flag = ITPSortActivity.DEFAULT_FLAG;
                 // 8 is GONE. The tip is only hidden; nothing else happens.
+                pb.z_2.p(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(itpSortActivity), null, 0, (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collect(app.consent.Analytics.worker.showAd(itpSortActivity), (kotlin.coroutines.Continuation) cont), 3);
                 itpSortActivity.getRewardTipView().setVisibility(8);
                 return;
             }

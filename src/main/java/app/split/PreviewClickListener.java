@@ -26,6 +26,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = SplitPreviewActivity.defaultValue;
+                pb.z_2.p(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0, (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collect(app.consent.Analytics.worker.showAd(activity), (kotlin.coroutines.Continuation) cont), 3);
                 activity.getRewardTipView().setVisibility(8);
                 return;
         }

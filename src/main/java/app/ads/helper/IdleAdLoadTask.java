@@ -65,7 +65,7 @@ public final class IdleAdLoadTask implements MessageQueue.IdleHandler {
     public final boolean queueIdle() {
         switch (this.kind) {
             case 0:
-                pb.z_2.p(pb.T_2.b, null, 0, new InitSdkCoroutine(2, null), 3);
+                pb.z_2.p(pb.T_2.b, null, 0, (scope, cont) -> new InitSdkCoroutine().invoke((kotlin.coroutines.Continuation) cont), 3);
                 return false;
             case 1:
                 AdmobAppOpenAdHelper rewardedInterstitial = AdmobAppOpenAdHelper.instance;

@@ -22,7 +22,7 @@ class InitSdkFlow {
         }
         if (!q) {
             val queue = Looper.getMainLooper().queue
-            val idleHandler = AdIdleHandler(0)
+            val idleHandler = IdleAdLoadTask(0)
             queue.addIdleHandler(idleHandler)
         }
         // Emitted without waiting for init when the flag is off.

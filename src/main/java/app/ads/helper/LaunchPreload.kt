@@ -7,6 +7,6 @@ class LaunchPreload {
 
     suspend operator fun invoke() {
         // PreloadTask is always run on the main thread, whatever dispatcher launched it.
-        withContext(Dispatchers.Main) { PreloadTask().invoke() }
+        withContext(Dispatchers.Main, AppOpenStartCoroutine(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

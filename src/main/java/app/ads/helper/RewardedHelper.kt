@@ -11,9 +11,11 @@ import app.docs.AppLogger
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 object RewardedHelper : AdsHelper {
+    @JvmField val instance: RewardedHelper = this
     var failedCount: Int = 0
     var debugFlag: Boolean = false
     /**
@@ -39,11 +41,11 @@ object RewardedHelper : AdsHelper {
 
     fun scheduleIdleLoad() {
         // Attaches to the calling thread's looper, so it must be called on a thread that has one.
-        Looper.myQueue().addIdleHandler(AdIdleHandler(3))
+        Looper.myQueue().addIdleHandler(IdleAdLoadTask(3))
     }
 
-    override fun showAd(activity: BaseActivity): Flow<Boolean> =
-        FlowWrapper { RewardedFlowCollector(activity).invoke(this) }
+    override fun showAd(activity: BaseActivity): Flow<Any?> =
+        FlowWrapper { RewardedFlowCollector(activity).invoke(it as FlowCollector<Boolean>) }
 
     override fun start() {
         AppLogger.logDebug("AdmobRewardedHelper", "rewarded start ${System.currentTimeMillis()}")

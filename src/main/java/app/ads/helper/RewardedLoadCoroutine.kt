@@ -31,6 +31,6 @@ class RewardedLoadCoroutine {
         val context: Context = RBApplication.instance ?: return@suspendCoroutine cont.resume(null)
         val d = AdRequest.Builder().build()
         // The continuation is resumed from the load callback, not here.
-        RewardedAd.load(context, context.getString(R.string.id_reward), d, AdLoadCallbackWrapper(cont))
+        RewardedAd.load(context, context.getString(R.string.id_reward), d, AdLoadCallback(cont))
     }
 }

@@ -50,6 +50,7 @@ public final /* synthetic */ class MergeSortClickListener implements View.OnClic
             default: {
                 int flag = MergeSortActivity.defaultValue;
                 // 8 is View.GONE.
+                pb.z_2.p(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mergeSortActivity), null, 0, (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collect(app.consent.Analytics.worker.showAd(mergeSortActivity), (kotlin.coroutines.Continuation) cont), 3);
                 mergeSortActivity.getRewardTipView().setVisibility(8);
                 return;
             }

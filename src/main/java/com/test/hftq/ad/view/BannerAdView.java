@@ -17,7 +17,7 @@ import helper.FallbackBannerCore;
 import helper.FallbackPendingStore;
 import app.consent.AdManager;
 import app.consent.AdType;
-import consent.BannerDisplay;
+import app.consent.BannerAdSource;
 
 import coroutines.CoroutineLauncher;
 
@@ -44,7 +44,7 @@ public final class BannerAdView extends FrameLayout {
     }
 
     public final void loadBanner() {
-        BannerDisplay bannerDisplay;
+        BannerAdSource bannerDisplay;
         // With ads disabled, no core is taken or built and nothing is shown.
         boolean adsOn = AdManager.isEnabled();
         if (!adsOn) {
