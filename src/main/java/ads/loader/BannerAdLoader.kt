@@ -11,6 +11,6 @@ internal class BannerAdLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         // Feeds every AppFlags.mode value to HideBannerAction for this banner.
-        AppFlags.mode.collect(ContinuationTask(DefaultCollector, HideBannerAction(mArray)))
+        AppFlags.mode.collect(ContinuationTask(DefaultCollector, HideBannerAction(mArray, null)))
     }
 }

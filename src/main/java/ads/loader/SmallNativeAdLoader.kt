@@ -16,10 +16,10 @@ internal class SmallNativeAdLoader(
                 ContinuationTask(
                     DefaultCollector,
                     HideNativeAdAction(
-                        mArray,
+                        mArray, null,
                     ),
                 ),
-                mArray,
+                mArray, null,
                 0
             )
         )

@@ -43,7 +43,7 @@ import endicons.DropdownIconDelegate;
 import executors.SerialExecutor;
 import fonts.FontResult;
 import kotlin.jvm.functions.Function0;
-import helpers.ActivityHelper;
+import app.ui.base.BaseActivity;
 import app.imagecrop.LineLayouter;
 import intmaps.IntKeyMap;
 import layout.LayoutTask;
@@ -66,7 +66,7 @@ import semantics.UiNode;
 import sheets.SettleTracker;
 import text.StyledText;
 import tracing.TraceFlags;
-import tracking.ActivityTracker;
+import app.consent.InterstitialAdHolder;
 import typeface.TypefaceBuilder;
 import worktasks.SchedulerTask;
 
@@ -102,9 +102,9 @@ public final class ActionRunnable implements Runnable {
                 int stability = BillingActivity.STABILITY;
                 // The activity is removed from openActivities before it finishes. setResult(-1) is
                 // RESULT_OK and is set before finish() so the caller receives it.
-                ActivityTracker.openActivities.remove(((BillingActivity) target).getClass().getName());
+                InterstitialAdHolder.pendingClasses.remove(((BillingActivity) target).getClass().getName());
                 ((BillingActivity) target).showMessage(2131951743);
-                ActivityHelper.refreshUi((BillingActivity) target);
+                BaseActivity.refreshUi((BillingActivity) target);
                 ((BillingActivity) target).setResult(-1);
                 ((BillingActivity) target).finish();
                 return;
@@ -112,9 +112,9 @@ public final class ActionRunnable implements Runnable {
             case 1: {
                 int stability = RetryBillingActivity.STABILITY;
                 // This is the same sequence as kind 0, applied to the retry screen.
-                ActivityTracker.openActivities.remove(((RetryBillingActivity) target).getClass().getName());
+                InterstitialAdHolder.pendingClasses.remove(((RetryBillingActivity) target).getClass().getName());
                 ((RetryBillingActivity) target).showMessage(2131951743);
-                ActivityHelper.refreshUi((RetryBillingActivity) target);
+                BaseActivity.refreshUi((RetryBillingActivity) target);
                 ((RetryBillingActivity) target).setResult(-1);
                 ((RetryBillingActivity) target).finish();
                 return;

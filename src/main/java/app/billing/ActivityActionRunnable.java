@@ -89,7 +89,7 @@ public final class ActivityActionRunnable implements Runnable {
                 // An IllegalStateException from the nav bar update is logged and ignored;
                 // pendingResult is already set by then.
                 try {
-                    baseActivity.pendingResult = flag;
+                    baseActivity.isResult = flag;
                     baseActivity.navBarState.dismissInternal(true, false);
                     return;
                 } catch (IllegalStateException e) {

@@ -37,7 +37,7 @@ class MultiCaseCollector(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> (target as BillingActivity).billingResults.emit(value as List<*>)
+            0 -> (target as BillingActivity).productsState.emit(value as List<*>)
             1 -> (target as B0.F0_2).b.i((value as Number).toFloat())
             2 -> {
                 val vm = target as Z.q_2

@@ -4,7 +4,7 @@ import app.billing.ActionRunnable;
 import app.billing.ActivityActionRunnable;
 import app.billing.BillingContentLambda;
 import app.billing.BillingFlowCollector;
-import purchase.BillingProduct;
+import app.billing.Product;
 import app.billing.PurchaseCallback;
 import app.config.ConfigValues;
 import app.consent.InterstitialAdHolder;
@@ -41,10 +41,10 @@ public final class BillingActivity extends BaseActivity implements PurchaseCallb
     public BillingActivity() {
         // The long is the price times 1,000,000, so 49990000 matches "$49.99" and 9990000 matches
         // "$9.99".
-        BillingProduct annual = new BillingProduct(0, 49990000L, "$49.99", false);
-        BillingProduct monthly = new BillingProduct(3, 29990000L, "$29.99", false);
-        BillingProduct weekly = new BillingProduct(2, 9990000L, "$9.99", false);
-        List<BillingProduct> products = ArrayUtils2.listOf(new BillingProduct[]{annual, monthly, weekly});
+        Product annual = new Product(0, 49990000L, "$49.99", false);
+        Product monthly = new Product(3, 29990000L, "$29.99", false);
+        Product weekly = new Product(2, 9990000L, "$9.99", false);
+        List<Product> products = ArrayUtils2.listOf(new Product[]{annual, monthly, weekly});
         productsState = StateFlowKt.createStateFlow(products);
     }
 

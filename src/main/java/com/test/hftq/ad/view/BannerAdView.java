@@ -34,11 +34,11 @@ public final class BannerAdView extends FrameLayout {
         // still runs without one.
         LifecycleCoroutineScope scope = ResultUtils.findLifecycleOwner(context);
         if (scope != null) {
-            CoroutineLauncher.launch(scope, null, 0, new BannerAdLoader(this, null), 3);
+            CoroutineLauncher.launch(scope, null, 0, (s, c) -> new BannerAdLoader(this).load((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
         }
         LifecycleCoroutineScope scope2 = ResultUtils.findLifecycleOwner(context);
         if (scope2 != null) {
-            CoroutineLauncher.launch(scope2, null, 0, new DelayedBannerAdLoader(this, null), 3);
+            CoroutineLauncher.launch(scope2, null, 0, (s, c) -> new DelayedBannerAdLoader(this).load((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
         }
         loadBanner();
     }

@@ -46,7 +46,7 @@ public final class MediumNativeAdContainer extends FrameLayout {
         typedArrayObtainStyledAttributes.recycle();
         LifecycleCoroutineScope scope = ResultUtils.findLifecycleOwner(context);
         if (scope != null) {
-            CoroutineLauncher.launch(scope, null, 0, new MediumNativeAdLoader(this, null), 3);
+            CoroutineLauncher.launch(scope, null, 0, (s, c) -> new MediumNativeAdLoader(this).load((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
         }
         setBackgroundColor(ColorResolver.getColor(context, 2131099763));
     }

@@ -44,7 +44,7 @@ public final class SmallNativeAdContainer extends FrameLayout {
         setVisibility(8);
         LifecycleCoroutineScope scope = ResultUtils.findLifecycleOwner(context);
         if (scope != null) {
-            CoroutineLauncher.launch(scope, null, 0, new SmallNativeAdLoader(this, null), 3);
+            CoroutineLauncher.launch(scope, null, 0, (s, c) -> new SmallNativeAdLoader(this).load((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
         }
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrs.attrs, 0, 0);
         boolean adsOn = AdManager.isEnabled();
@@ -55,7 +55,7 @@ public final class SmallNativeAdContainer extends FrameLayout {
         typedArrayObtainStyledAttributes.recycle();
         LifecycleCoroutineScope scope2 = ResultUtils.findLifecycleOwner(context);
         if (scope2 != null) {
-            CoroutineLauncher.launch(scope2, null, 0, new SmallNativeAdRefresher(this, null), 3);
+            CoroutineLauncher.launch(scope2, null, 0, (s, c) -> new SmallNativeAdRefresher(this).refresh((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
         }
         // The observer is added only when a lifecycle is found for the context.
         Lifecycle lifecycle = ResultUtils.findLifecycle(context);
