@@ -19,7 +19,7 @@ internal class SmallNativeAdLoader(
                         mArray, null,
                     ),
                 ),
-                mArray, null,
+                mArray,
                 0
             )
         )
