@@ -17,7 +17,7 @@ import app.consent.ActivityTracker;
 import app.consent.AdManager;
 import app.consent.AppOpenAdSource;
 import app.docs.AppLogger;
-import app.startup.SplashNavigator;
+import startup.StartupCallback;
 import app.ui.base.BaseActivity;
 import handlers.AdEventHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class AppOpenAdHelper implements AppOpenAdSource {
             // Too many failures: let a waiting splash screen move on
             if (ActivityTracker.coldStartPending) {
                 BaseActivity baseActivity = RBApplication.component;
-                SplashNavigator navigator = baseActivity instanceof SplashNavigator ? (SplashNavigator) baseActivity : null;
+                StartupCallback navigator = baseActivity instanceof StartupCallback ? (StartupCallback) baseActivity : null;
                 if (navigator != null) {
                     SplashActivity splashActivity = (SplashActivity) navigator;
                     splashActivity.startNextScreen();

@@ -62,9 +62,9 @@ public final class BannerCore implements BannerAdSource {
         }
         Context context = bannerAdView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        androidx.lifecycle.p_2 lifecycle = ResultUtils.findLifecycle(context);
+        androidx.lifecycle.Lifecycle lifecycle = ResultUtils.findLifecycle(context);
         if (lifecycle != null) {
-            lifecycle.a(new AnimatorCleanup(this, 2));
+            lifecycle.addObserver(new AnimatorCleanup(this, 2));
         }
         if (this.adLoaded) {
             if (!AdManager.isAdEnabled()) {
@@ -85,9 +85,9 @@ public final class BannerCore implements BannerAdSource {
             AppLogger.logJsonWithTag("MaxBannerCore", "loadAd show ad " + hashCode());
             Context context2 = bannerAdView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            androidx.lifecycle.p_2 lifecycle2 = ResultUtils.findLifecycle(context2);
+            androidx.lifecycle.Lifecycle lifecycle2 = ResultUtils.findLifecycle(context2);
             if (lifecycle2 != null) {
-                lifecycle2.a(new ViewLifecycleObserver(bannerAdView, 1, this));
+                lifecycle2.addObserver(new ViewLifecycleObserver(bannerAdView, 1, this));
             }
         }
     }

@@ -63,7 +63,7 @@ public final class InterstitialAppOpenHelper implements InterstitialAppOpenSourc
             return;
         }
         InterstitialLifecycleObserver observer = new InterstitialLifecycleObserver();
-        splashActivity.b.a(observer);
+        splashActivity.getLifecycle().addObserver(observer);
         long j = failedCount;
         // Uses the same failure limit as the app-open helper. Reaching it releases a waiting
         // splash and hands over to regular interstitials.

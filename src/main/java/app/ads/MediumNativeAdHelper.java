@@ -32,7 +32,7 @@ import ads.loader.AdStateListener;
  */
 public final class MediumNativeAdHelper implements AdStateListener {
    public final MediumNativeAdContainer container;
-   public final androidx.lifecycle.p_2 lifecycle;
+   public final androidx.lifecycle.Lifecycle lifecycle;
    public final Lazy nativeAdView$delegate;
 
    public MediumNativeAdHelper(MediumNativeAdContainer container) {
@@ -64,9 +64,9 @@ public final class MediumNativeAdHelper implements AdStateListener {
          // This helper is inserted at index 0, so it goes ahead of any helper already waiting in
          // the pool.
          NativeAdPool.waitingHelpers.add(0, this);
-         androidx.lifecycle.p_2 lifecycle = this.lifecycle;
+         androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
          if (lifecycle != null) {
-            lifecycle.a(new ViewLifecycleObserver(this, 3));
+            lifecycle.addObserver(new ViewLifecycleObserver(this, 3));
          }
       }
 
@@ -95,9 +95,9 @@ public final class MediumNativeAdHelper implements AdStateListener {
          this.container.addView((MaxNativeAdView)this.nativeAdView$delegate.getValue(), new FrameLayout.LayoutParams(-1, -2));
          Context context = this.container.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-         androidx.lifecycle.p_2 lifecycle = ResultUtils.lifecycleOf(context);
+         androidx.lifecycle.Lifecycle lifecycle = ResultUtils.lifecycleOf(context);
          if (lifecycle != null) {
-            lifecycle.a(new ViewLifecycleObserver(ad, 2));
+            lifecycle.addObserver(new ViewLifecycleObserver(ad, 2));
          }
 
          // The pair holds the loader first and the loaded MaxAd second. The ad is rendered into

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.activity.ActivityResult;
+import ads.host.ActivityResult;
 import app.ads.helper.IdleAdLoadTask;
 import app.ads.helper.ViewLifecycleObserver;
 import app.billing.ViewFactory;
@@ -32,7 +32,7 @@ public final class SmallNativeAdHelper implements AdController {
    public Pair currentAd;
    public long displayUntil;
    public final SmallNativeAdContainer container;
-   public final androidx.lifecycle.p_2 lifecycle;
+   public final androidx.lifecycle.Lifecycle lifecycle;
    public final Lazy nativeAdView$delegate;
 
    public SmallNativeAdHelper(SmallNativeAdContainer smallNativeAdContainer) {
@@ -88,9 +88,9 @@ public final class SmallNativeAdHelper implements AdController {
       if (ad == null) {
          // Wait for the next loaded ad
          NativeAdState.waitingHelpers.add(this);
-         androidx.lifecycle.p_2 lifecycle = this.lifecycle;
+         androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
          if (lifecycle != null) {
-            lifecycle.a(new ViewLifecycleObserver(this, 4));
+            lifecycle.addObserver(new ViewLifecycleObserver(this, 4));
          }
       } else {
          this.onEvent(ad);

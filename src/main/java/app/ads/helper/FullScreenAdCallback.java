@@ -19,7 +19,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppLogger.logMessage("Ad was dismissed.");
+        AppLogger.logObject("Ad was dismissed.");
         // Resumes with the stored result, then clears the ad's callback slot so this callback is
         // not reused.
         a.a_2.J(this.result.element, this.continuation);

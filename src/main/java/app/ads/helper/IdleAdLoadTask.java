@@ -239,7 +239,7 @@ public final class IdleAdLoadTask implements MessageQueue.IdleHandler {
                         && NativeAdState.failCount < ConfigValues.getLong("native_small_failed_count")) {
                     AdManager adManager6 = AdManager.instance;
                     if (AdManager.canShowAds()) {
-                        ArrayList poolAds = NativeAdPool.ads;
+                        ArrayList poolAds = NativeAdPool.readyAds;
                         // Only one MaxNativeAdLoader request at a time.
                         if (!NativeAdState.loading) {
                             RBApplication application4 = RBApplication.instance;

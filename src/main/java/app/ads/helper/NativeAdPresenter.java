@@ -18,7 +18,7 @@ import ads.loader.AdController;
 
 import app.consent.AdManager;
 
-import callback.ActivityResult;
+import ads.host.ActivityResult;
 
 import common.SharedHandler;
 
@@ -38,7 +38,7 @@ public final class NativeAdPresenter implements AdController {
     public final Sa.l_2 iconLazy;
     public ActivityResult onReadyCallback;
     public ActivityResult pendingCallback;
-    public final androidx.lifecycle.p_2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
     public NativeAdPresenter(SmallNativeAdContainer smallNativeAdContainer) {
         fb.i_2.e(smallNativeAdContainer, "smallNativeAdContainer");
@@ -70,9 +70,9 @@ public final class NativeAdPresenter implements AdController {
             // request the first one served.
             arrayList.remove(this);
             arrayList.add(0, this);
-            androidx.lifecycle.p_2 lifecycle = this.lifecycle;
+            androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
             if (lifecycle != null) {
-                lifecycle.a(new AdLifecycleObserver(this, 1));
+                lifecycle.addObserver(new AdLifecycleObserver(this, 1));
             }
             // Resets failCount so earlier failures reaching native_small_failed_count do not block
             // this request.

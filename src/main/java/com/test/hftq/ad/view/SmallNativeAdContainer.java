@@ -21,7 +21,7 @@ import app.theme.ThemeAttrs;
 
 import compat.ColorResolver;
 
-import result.ActivityResult;
+import ads.host.ActivityResult;
 
 import coroutines.CoroutineLauncher;
 
@@ -36,7 +36,7 @@ public final class SmallNativeAdContainer extends FrameLayout {
      */
     public long style;
 
-    public final Lazy smallNativeCoreLazy = LazyKt.lazy(new ActivityResult(this, 2));
+    public final Lazy smallNativeCoreLazy = LazyKt.lazy(new result.ActivityResult(this, 2));
 
     public SmallNativeAdContainer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
