@@ -121,7 +121,7 @@ class ViewFactory(
             }
             11 -> {
                 val initialValue = MediumNativeAdContainer.initialValue
-                val manager = AdManager
+                val manager = AdManager.INSTANCE
                 // The ad type picks the helper, and both helpers wrap the same container.
                 if (AdManager.currentAdType() == AdType.MAX) MediumNativeAdHelper(c as MediumNativeAdContainer)
                 else NativeAdHolder(c as MediumNativeAdContainer)
