@@ -29,7 +29,7 @@ public final class AdManager {
     public static ConsentInformation consentInformation;
     private static final Lazy adType = LazyKt.lazy(new ProviderFactory(11));
     private static final Lazy adSystem = LazyKt.lazy(new ProviderFactory(10));
-    private static boolean registered;
+    private static Application registeredApp;
 
     /** Ads show unless the user is premium (mode 2). */
     public static final boolean isEnabled() {
@@ -72,10 +72,10 @@ public final class AdManager {
      */
     public final void init() {
         RBApplication app = RBApplication.instance;
-        if (registered || app == null) {
+        if (app == null || registeredApp == app) {
             return;
         }
-        registered = true;
+        registeredApp = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             private int started;
 
