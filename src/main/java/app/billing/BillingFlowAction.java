@@ -57,7 +57,7 @@ public final class BillingFlowAction
         E.F_2 pagerState = (E.F_2) target;
         // Advance the pager until its last page, then start the purchase.
         if ((pagerState != null ? pagerState.j() : 3) < 3) {
-            ScrollPagerTask task = new ScrollPagerTask(pagerState, null);
+            PageAdvanceBlock task = new PageAdvanceBlock(pagerState);
             pb.z_2.p(scope, null, 0, task, 3);
         } else {
             BillingActivity billingActivity = activity;
