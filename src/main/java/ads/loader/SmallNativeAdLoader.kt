@@ -16,7 +16,7 @@ internal class SmallNativeAdLoader(
                 ContinuationTask(
                     DefaultCollector,
                     HideNativeAdAction(
-                        mArray,
+                        mArray, null,
                     ),
                 ),
                 mArray,

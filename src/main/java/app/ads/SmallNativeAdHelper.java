@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.activity.ActivityResult;
+import ads.host.ActivityResult;
 import app.ads.helper.IdleAdLoadTask;
 import app.ads.helper.ViewLifecycleObserver;
 import app.billing.ViewFactory;

@@ -18,7 +18,7 @@ import ads.loader.AdController;
 
 import app.consent.AdManager;
 
-import callback.ActivityResult;
+import ads.host.ActivityResult;
 
 import common.SharedHandler;
 

@@ -11,15 +11,18 @@ import app.docs.AppLogger
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 object RewardedHelper : AdsHelper {
+    @JvmField val instance: RewardedHelper = this
     var failedCount: Int = 0
     var debugFlag: Boolean = false
     /**
      * Preloaded ads; every consumer takes from the front, so each ad is handed out at most once.
      */
-    val loadedAds = ArrayList<RewardedAd>()
+    @JvmField val loadedAds = ArrayList<RewardedAd>()
+    @JvmField var isLoading: Boolean = false
 
     suspend fun awaitRewardedAd(): RewardedAd? {
         if (!AdManager.isEnabled()) return null
@@ -38,11 +41,11 @@ object RewardedHelper : AdsHelper {
 
     fun scheduleIdleLoad() {
         // Attaches to the calling thread's looper, so it must be called on a thread that has one.
-        Looper.myQueue().addIdleHandler(AdIdleHandler(3))
+        Looper.myQueue().addIdleHandler(IdleAdLoadTask(3))
     }
 
-    override fun create(activity: BaseActivity): Flow<Boolean> =
-        FlowWrapper { RewardedFlowCollector(activity).invoke(this) }
+    override fun showAd(activity: BaseActivity): Flow<Any?> =
+        FlowWrapper { RewardedFlowCollector(activity).invoke(it as FlowCollector<Boolean>) }
 
     override fun start() {
         AppLogger.logDebug("AdmobRewardedHelper", "rewarded start ${System.currentTimeMillis()}")
@@ -50,6 +53,6 @@ object RewardedHelper : AdsHelper {
         if (!AppFlags.isLocalMode()) return
         failedCount = 0
         scheduleIdleLoad()
-        AdController.onShow()
+        AdmobInterstitialHelper.instance.startLoading()
     }
 }

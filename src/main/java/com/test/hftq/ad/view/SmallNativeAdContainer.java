@@ -21,7 +21,7 @@ import app.theme.ThemeAttrs;
 
 import androidx.core.content.ContextCompat;
 
-import result.ActivityResult;
+import ads.host.ActivityResult;
 
 import coroutines.CoroutineLauncher;
 
@@ -36,7 +36,7 @@ public final class SmallNativeAdContainer extends FrameLayout {
      */
     public long style;
 
-    public final Lazy smallNativeCoreLazy = LazyKt.lazy(new ActivityResult(this, 2));
+    public final Lazy smallNativeCoreLazy = LazyKt.lazy(new result.ActivityResult(this, 2));
 
     public SmallNativeAdContainer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -44,7 +44,7 @@ public final class SmallNativeAdContainer extends FrameLayout {
         setVisibility(8);
         LifecycleCoroutineScope scope = ResultUtils.findLifecycleOwner(context);
         if (scope != null) {
-            CoroutineLauncher.launch(scope, null, 0, new SmallNativeAdLoader(this, null), 3);
+            CoroutineLauncher.launch(scope, null, 0, (s, c) -> new SmallNativeAdLoader(this).load((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
         }
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrs.attrs, 0, 0);
         boolean adsOn = AdManager.isEnabled();
@@ -55,7 +55,7 @@ public final class SmallNativeAdContainer extends FrameLayout {
         typedArrayObtainStyledAttributes.recycle();
         LifecycleCoroutineScope scope2 = ResultUtils.findLifecycleOwner(context);
         if (scope2 != null) {
-            CoroutineLauncher.launch(scope2, null, 0, new SmallNativeAdRefresher(this, null), 3);
+            CoroutineLauncher.launch(scope2, null, 0, (s, c) -> new SmallNativeAdRefresher(this).refresh((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
         }
         // The observer is added only when a lifecycle is found for the context.
         Lifecycle lifecycle = ResultUtils.findLifecycle(context);
