@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.test.hftq.reader.PDFReaderActivity;
 
-import reader.ReaderHost;
+import app.reader.ReaderHost;
 
 public final class SignatureFragmentClickListener implements View.OnClickListener {
     public final int kind;

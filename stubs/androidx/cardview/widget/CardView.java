@@ -9,4 +9,5 @@ public class CardView extends FrameLayout {
     public CardView(Context context) { super(context); }
     public CardView(Context context, AttributeSet attrs) { super(context, attrs); }
     public CardView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+    public void setCardBackgroundColor(int color) { setBackgroundColor(color); }
 }

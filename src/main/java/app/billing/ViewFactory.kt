@@ -83,7 +83,7 @@ class ViewFactory(
                 val adapter = c as PDFThumbnailAdapter
                 // Builds one PageMode per page index from 0 to pageCount-1 with the flag false. A
                 // pageCount of 0 gives an empty array.
-                Array(adapter.pageCount) { PageMode(adapter.document, it, false) }
+                Array(adapter.pageCount) { PageMode(adapter.inputDocument, it, false) }
             }
             6 -> {
                 ViewAdapter((c as PdfPageAdapter).pdfDocument)

@@ -17,7 +17,7 @@ import app.reader.ui2.PDFEditCardColorAnimator
 import app.reader.ui2.PDFEditSizeAnimator
 import app.ui.files.FileListFragment
 import app.actions.HomeFragment
-import app.host.ReaderHost
+import app.reader.ReaderHost
 import app.image.ImageFragment
 import app.imagecrop.ConfirmDialogFragment
 import app.imagecrop.ImageAdapter
@@ -140,17 +140,17 @@ class ClickDispatcher(
             15 -> (target as SignatureDrawFragment).W()
             16 -> {
                 val fragment = target as PageFragment
-                val activity = fragment.i()
+                val activity = fragment.activity
                 if (activity is TextModeActivity) {
                     // Each tap inverts the current mode.
-                    activity.applyMode(!activity.modeEnabled)
+                    activity.setFullScreen(!activity.fullScreen)
                 }
             }
             17 -> {
                 val editView = target as PDFEditView
                 // State 1 means expanded, so a second tap collapses the view.
                 if (editView.state == 1) {
-                    editView.collapse()
+                    editView.expand()
                 } else {
                     editView.state = 1
                     val layoutParams = editView.layoutParams

@@ -9,7 +9,7 @@ import app.config.ConfigValues;
 import com.test.hftq.reader.PDFReaderActivity;
 
 import dialogs.ReaderFragment;
-import dialogs.ReaderHost;
+import app.reader.ReaderHost;
 
 import java.util.Map;
 

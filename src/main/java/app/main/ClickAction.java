@@ -12,7 +12,6 @@ import app.coroutines.CoroutineLauncher;
 import app.functions.Callback;
 import app.prefs.PreferenceStore;
 import app.reader.ReaderHost;
-import app.reader.tasks.PdfGoToPage;
 import androidx.fragment.app.FragmentActivity;
 import ga.SignatureListFragment;
 import app.util.ArrayUtils2;
@@ -81,7 +80,7 @@ public final class ClickAction implements Callback {
                 int page = ((Integer) value).intValue();
                 PDFReaderActivity reader = (PDFReaderActivity) target;
                 // Navigation runs in a coroutine, so the page change happens after this returns.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(reader), null, 0, new PdfGoToPage(reader, page, null), 3);
+                reader.onPageSelected(page);
                 return result;
             default: {
                 Signature it = (Signature) value;

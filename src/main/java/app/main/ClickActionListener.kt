@@ -45,7 +45,7 @@ class ClickActionListener(
                 // If the dialog has no activity, nothing runs and W() is not called.
                 fragment.activity?.let {
                     (it as? PDFReaderActivity)?.eventSuffix = "_3"
-                    val password = (it as? PDFReaderActivity)?.documentPassword
+                    val password = (it as? PDFReaderActivity)?.password
                     val ppm = it.getSystemService(Context.PRINT_SERVICE) as PrintManager
                     val builder = PrintAttributes.Builder()
                     builder.setColorMode(PrintAttributes.COLOR_MODE_COLOR)

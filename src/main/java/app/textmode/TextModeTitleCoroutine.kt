@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadPageTitle(pageFragment: PageFragment, pageIndex: Int) {
     val pageText = pageFragment.pageText ?: return
-    val activity = pageFragment.i()
+    val activity = pageFragment.activity
     pageText.text = if (activity is TextModeActivity) {
-        withContext(Dispatchers.IO) { LoadPageTextJob(pageIndex, activity)() }
+        withContext(Dispatchers.IO) { LoadPageTextJob(pageIndex, activity, null).invokeSuspend(Unit) as String }
     } else null
 }

@@ -1,7 +1,7 @@
 package app.reader.tasks
 
 import android.net.Uri
-import app.docs.saveDocumentJob
+import app.docs.SaveDocumentJob
 import app.filescan.FileRepository
 import com.test.hftq.reader.PDFReaderActivity
 import fb.t_2
@@ -13,7 +13,7 @@ suspend fun PdfFileLoader(target: t_2<Any?>, uri: Uri, activity: PDFReaderActivi
     // never see them.
     try {
         target.b = withContext(Dispatchers.IO) {
-            saveDocumentJob(uri)
+            SaveDocumentJob(uri).run()
         }
         FileRepository.documentExtensions
         FileRepository.deletePath((target.b as String?) ?: "")

@@ -7,5 +7,5 @@ suspend fun PdfShowControls(activity: PDFReaderActivity) {
     (PDFReaderActivity.isNightMode)
     // The event is sent before the side menu is hidden and the view updated.
     activity.sideMenu().setVisible(false)
-    activity.pdfView().x()
+    activity.getPdfView().x()
 }

@@ -6,5 +6,5 @@ suspend fun PdfViewRefresher(activity: PDFReaderActivity) {
     // The view call runs only after this emit returns.
     activity.viewEvents.emit(1)
     (PDFReaderActivity.isNightMode)
-    activity.pdfView().x()
+    activity.getPdfView().x()
 }

@@ -2,12 +2,12 @@ package app.reader.ui2;
 
 import android.animation.AnimatorSet;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.test.hftq.reader.view.PDFEditView;
 
-public final class EditViewLifecycleObserver implements e_2 {
+public final class EditViewLifecycleObserver implements DefaultLifecycleObserver {
     public boolean wasAnimating;
     public final PDFEditView view;
 
@@ -20,7 +20,7 @@ public final class EditViewLifecycleObserver implements e_2 {
      * also gets its collapse rescheduled 2000 ms out.
      */
     @Override
-    public final void c(x_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         boolean wasAnimating = this.wasAnimating;
         final PDFEditView view = this.view;
         if (wasAnimating || view.menuOpen) {
@@ -36,7 +36,7 @@ public final class EditViewLifecycleObserver implements e_2 {
     }
 
     @Override
-    public final void g(x_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         final PDFEditView view = this.view;
 
         final AnimatorSet animatorSet = view.animatorSet;

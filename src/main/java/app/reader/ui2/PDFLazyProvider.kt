@@ -12,6 +12,7 @@ import com.applovin.sdk.AppLovinSdkUtils
 import com.test.hftq.R
 import com.test.hftq.application.RBApplication
 import com.test.hftq.reader.PDFReaderActivity
+import app.reader.ui2.ToolbarListener as OnToolbarListener
 
 /**
  * Builds a value by id. Each id casts context to a different type, so a mismatched context makes
@@ -21,7 +22,7 @@ class PDFLazyProvider(val context: Context, val id: Int) : Function0<Any> {
     override fun invoke(): Any =
         when (id) {
             0 -> LayoutInflater.from(context).inflate(R.layout.pdf_edit_highlight_view, null)
-            1 -> (context as PDFReaderActivity).toolbarEvents
+            1 -> (context as PDFReaderActivity).viewEvents
             2 -> (context as AppCompatActivity).lifecycleScope
             3 -> context as OnToolbarListener
             4 -> (context as Activity).window

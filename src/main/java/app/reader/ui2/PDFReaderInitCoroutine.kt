@@ -4,5 +4,5 @@ import com.test.hftq.reader.PDFReaderActivity
 
 suspend fun initPdfReader(activity: PDFReaderActivity) {
     // Passes the value 1 to the activity's toolbarEvents through j.
-    activity.toolbarEvents.j(1)
+    activity.viewEvents.value = 1
 }

@@ -10,7 +10,7 @@ import app.reader.ui2.ActivityLauncherClickListener
 import com.bumptech.glide.Glide
 import com.test.hftq.R
 import com.shockwave.pdfium.PdfDocument as PipeSession
-import app.textmode.PageMode
+import pdfmodel.PageMode
 
 class PDFThumbnailAdapter(
     val inputDocument: PipeSession,
@@ -19,7 +19,7 @@ class PDFThumbnailAdapter(
     /**
      * Built on first access and indexed by position, so it must hold at least pageCount entries.
      */
-    val thumbnails = lazy(PageMode(this, 5))
+    val thumbnails = lazy { Array(pageCount) { PageMode(inputDocument, it, false) } }
     var selectedPosition = 0
     var pageClickListener: ClickAction? = null
 
@@ -67,8 +67,8 @@ class PDFThumbnailAdapter(
             text = (position + 1).toString()
         }
         Glide.with(holder.leftView.value)
-            .n((thumbnails.value as Array<*>)[position])
-            .l(R.drawable.ic_placeholder)
+            .load((thumbnails.value as Array<*>)[position])
+            .placeholder(R.drawable.ic_placeholder)
             .into(holder.leftView.value)
 
         // The listener is replaced on every bind so it holds the current position.

@@ -4,5 +4,5 @@ import com.test.hftq.reader.view.PDFToolbar
 
 suspend fun sendPdfToolbar(toolbar: PDFToolbar) {
     // Passes the value 2 to the toolbar's activityViewModel through j.
-    toolbar.activityViewModel.j(2)
+    toolbar.viewState.value = 2
 }

@@ -11,11 +11,11 @@ import android.view.Display
 import android.view.View
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle as p_2
 import app.list.ClickDispatcher
 import com.test.hftq.R
 import com.test.hftq.reader.PDFReaderActivity
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.reader.ui2.EditIconAnimatorListener
 import app.reader.ui2.EditViewClickListener
 import app.reader.ui2.EditViewLifecycleObserver
@@ -40,20 +40,20 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
     /**
      * expand() sets 0 and showMenu treats 1 as the full-width layout.
      */
-    private var state = 1//0 collapsed 1 expanded
-    var animatorSet: AnimatorSet? = null
-    var expandedWidth = 0
-    private val collapsedWidth: Int
-    var menuOpen = false
-    private val collapseRunnable: EditViewTask
+    var state = 1//0 collapsed 1 expanded
+    @JvmField var animatorSet: AnimatorSet? = null
+    @JvmField var expandedWidth = 0
+    val collapsedWidth: Int
+    @JvmField var menuOpen = false
+    @JvmField val collapseRunnable: EditViewTask
 
     init {
-        rootView = lazy(PDFLazyProvider(context, 0))
-        collapseExpandLazy = lazy(EditViewSupplier(this,0))
-        insertPictureLazy = lazy(EditViewSupplier(this,1))
-        insertTextLazy = lazy(EditViewSupplier(this,2))
-        doodleLazy = lazy(EditViewSupplier(this,3))
-        signatureLazy = lazy(EditViewSupplier(this, 4))
+        rootView = lazy(PDFLazyProvider(context, 0) as () -> View)
+        collapseExpandLazy = lazy(EditViewSupplier(this,3) as () -> ImageView)
+        insertPictureLazy = lazy(EditViewSupplier(this,1) as () -> ImageView)
+        insertTextLazy = lazy(EditViewSupplier(this,0) as () -> ImageView)
+        doodleLazy = lazy(EditViewSupplier(this,2) as () -> ImageView)
+        signatureLazy = lazy(EditViewSupplier(this, 4) as () -> ImageView)
         collapseRunnable = EditViewTask(this, 1)
         // The context must be an Activity, or this cast throws ClassCastException.
         val activity: Activity = context as Activity
@@ -74,7 +74,7 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
         signature.setOnClickListener(EditViewClickListener(context, this,3))
         val lifecycle: p_2? = ResultUtils.findLifecycle(context)
         // The observer is registered only when a lifecycle is found; otherwise none is added.
-        lifecycle?.a(EditViewLifecycleObserver(this))
+        lifecycle?.addObserver(EditViewLifecycleObserver(this))
     }
 
     fun expand() {
@@ -223,19 +223,19 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
     companion object {
         const val DEFAULT_MODE = 0
 
-        fun findCollapseIcon(pdfEditView: PDFEditView): ImageView {
+        @JvmStatic fun findCollapseIcon(pdfEditView: PDFEditView): ImageView {
             return pdfEditView.view.findViewById(R.id.ic_collapse_expand)
         }
 
-        fun peekCollapseExpand(pdfEditView: PDFEditView): ImageView {
+        @JvmStatic fun peekCollapseExpand(pdfEditView: PDFEditView): ImageView {
             return pdfEditView.collapseExpand
         }
 
-        fun findPictureIcon(pdfEditView: PDFEditView): ImageView {
+        @JvmStatic fun findPictureIcon(pdfEditView: PDFEditView): ImageView {
             return pdfEditView.view.findViewById(R.id.ic_insert_picture)
         }
 
-        fun onInsertPictureClick(
+        @JvmStatic fun onInsertPictureClick(
             context: android.content.Context?,
             pdfEditView: PDFEditView
         ) {
@@ -248,11 +248,11 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
             pdfEditView.selectTool(pdfEditView.insertPicture)
         }
 
-        fun findTextIcon(pdfEditView: PDFEditView): ImageView {
+        @JvmStatic fun findTextIcon(pdfEditView: PDFEditView): ImageView {
             return pdfEditView.view.findViewById(R.id.ic_insert_text)
         }
 
-        fun onInsertTextClick(
+        @JvmStatic fun onInsertTextClick(
             context: android.content.Context?,
             pdfEditView: PDFEditView
         ) {
@@ -262,22 +262,22 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
             pdfEditView.selectTool(pdfEditView.insertText)
         }
 
-        fun findDoodleIcon(pdfEditView: PDFEditView): ImageView {
+        @JvmStatic fun findDoodleIcon(pdfEditView: PDFEditView): ImageView {
             return pdfEditView.view.findViewById(R.id.ic_doodle)
         }
 
-        fun onDoodleClick(context: android.content.Context?, pdfEditView: PDFEditView) {
+        @JvmStatic fun onDoodleClick(context: android.content.Context?, pdfEditView: PDFEditView) {
             if (context is PDFEditHost) {
                 (context as PDFReaderActivity?)!!.onEditToolSelected(3)
             }
             pdfEditView.selectTool(pdfEditView.doodle)
         }
 
-        fun findSignatureIcon(pdfEditView: PDFEditView): ImageView {
+        @JvmStatic fun findSignatureIcon(pdfEditView: PDFEditView): ImageView {
             return pdfEditView.view.findViewById(R.id.ic_signature)
         }
 
-        fun onSignatureClick(context: android.content.Context?, pdfEditView: PDFEditView) {
+        @JvmStatic fun onSignatureClick(context: android.content.Context?, pdfEditView: PDFEditView) {
             if (context is PDFEditHost) {
                 (context as PDFReaderActivity?)!!.onEditToolSelected(4)
             }

@@ -27,22 +27,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.github.barteksc.pdfviewer.PDFView
 import com.test.hftq.R
-import com.test.hftq.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.test.hftq.reader.PDFReaderActivity
 import app.docs.AppFlags
 import app.docs.AppLogger
 import control.ToolbarControl
-import d1.d_2
 import app.reader.ui.FileDetailDialog
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.reader.ui2.OpenPdfSearchCoroutine
-import app.reader.ui2.PDFReaderInitCoroutine
-import app.reader.ui2.PDFToolbarCollectCoroutine
+import app.reader.ui2.openPdfSearch
+import app.reader.ui2.initPdfReader
+import app.reader.ui2.collectPdfToolbar
 import app.reader.ui2.PDFToolbarHeightAnimator
-import app.reader.ui2.PDFToolbarLoadCoroutine
-import app.reader.ui2.PDFToolbarSendCoroutine
+import app.reader.ui2.loadPdfToolbar
+import app.reader.ui2.sendPdfToolbar
 import app.reader.ui2.ToolbarAnimationListener
 import app.reader.ui2.ToolbarListener
 import search.SearchTextWatcher
@@ -62,7 +61,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         val statusBarHeight = (context as BaseActivity).statusBarHeight
         var statusBarParams: ViewGroup.LayoutParams? = statusBar.layoutParams
         if (statusBarParams == null) {
-            statusBarParams = d_2(-1, statusBarHeight)
+            statusBarParams = ConstraintLayout.LayoutParams(-1, statusBarHeight)
         }
         statusBarParams.height = statusBarHeight
         statusBar.layoutParams = statusBarParams
@@ -75,7 +74,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
 
     private val menu: ImageView by lazy { findViewById(R.id.menu) }
 
-    internal val viewState: MutableStateFlow<Int> by lazy { (context as PDFReaderActivity).toolbarState }
+    internal val viewState: MutableStateFlow<Int> by lazy { (context as PDFReaderActivity).viewEvents }
 
     private val inputMethodManager: InputMethodManager by lazy {
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -95,7 +94,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
 
     private val searchEditText: EditText by lazy { findViewById(R.id.searchWrap) }
 
-    internal val clearSearch: ImageView by lazy { findViewById(R.id.clearSearch) }
+    val clearSearch: ImageView by lazy { findViewById(R.id.clearSearch) }
 
     internal val editComplete: TextView by lazy { findViewById(R.id.editComplete) }
 
@@ -117,7 +116,8 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
 
     private val rotationIcon: ImageView by lazy { findViewById(R.id.rotationIcon) }
 
-    private var isAnimating = false
+    @JvmField
+    internal var isAnimating = false
 
     private var saveVisible = false
 
@@ -128,8 +128,8 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         // Inflation must come first, because every lazy view lookup below calls findViewById on
         // this layout.
         LayoutInflater.from(context).inflate(R.layout.pdf_toolbar_layout, this, true)
-        lifecycleScope.launch(block = PDFToolbarLoadCoroutine(this@PDFToolbar, null))
-        lifecycleScope.launch(block = PDFToolbarCollectCoroutine(this@PDFToolbar, null))
+        lifecycleScope.launch { loadPdfToolbar(this@PDFToolbar) }
+        lifecycleScope.launch { collectPdfToolbar(this@PDFToolbar) }
         rotationIcon.setOnClickListener(
             ClickDispatcher(
                 context,
@@ -138,7 +138,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         )
         menu.setOnClickListener {
             val currentPath = file?.absolutePath
-            AppLogger.log("PDFToolbar", "menu click " + (currentPath ?: ""))
+            AppLogger.logDebug("PDFToolbar", "menu click " + (currentPath ?: ""))
             // With no current file the dialog still opens, with an empty path.
             val filePath = file?.absolutePath ?: ""
             val bundle = Bundle()
@@ -156,7 +156,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         }
         search.setOnClickListener {
             AnalyticsLogger.logEvent(null, "pdf_search")
-            lifecycleScope.launch(block = PDFToolbarSendCoroutine(this@PDFToolbar, null))
+            lifecycleScope.launch { sendPdfToolbar(this@PDFToolbar) }
         }
         share.setOnClickListener {
             val sharedFile = file
@@ -282,7 +282,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
      * or 16px. The vertical 8 is raw pixels.
      */
     fun setDoneDrawable(mode: Boolean) {
-        val padding = if (mode && AppFlags.premiumState.value == 0) {
+        val padding = if (mode && AppFlags.mode.value == 0) {
             (24 * Resources.getSystem().displayMetrics.density).toInt()
         } else {
             (8 * Resources.getSystem().displayMetrics.density).toInt()
@@ -294,7 +294,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
             8
         )
         rewardedAdTag.visibility =
-            if (mode && AppFlags.premiumState.value == 0) View.VISIBLE else View.GONE
+            if (mode && AppFlags.mode.value == 0) View.VISIBLE else View.GONE
     }
 
     fun setSaveVisible(visible: Boolean) {
@@ -396,7 +396,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
             val remaining = expandHeight - params.height
             if (remaining > -dy) {
                 params.height = (params.height - dy).toInt()
-                AppLogger.log("PDFToolbar", "height: " + params.height)
+                AppLogger.logDebug("PDFToolbar", "height: " + params.height)
                 layoutParams = params
                 // Below 30% of full height the bars stay hidden; from 30% up the buttons return.
                 if (params.height / expandHeight.toFloat() < 0.3) {
@@ -477,7 +477,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
                 val readerActivity: PDFReaderActivity? =
                     (if (activity is PDFReaderActivity) activity else null)
                 if (null != readerActivity) {
-                    lifecycleScope.launch(block = OpenPdfSearchCoroutine(readerActivity, null))
+                    lifecycleScope.launch { openPdfSearch(readerActivity) }
                 }
             }
         } else if (this.viewState.value == 0) {
@@ -486,7 +486,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
                 val readerActivity: PDFReaderActivity? =
                     (if (activity is PDFReaderActivity) activity else null)
                 if (null != readerActivity) {
-                    lifecycleScope.launch(block = PDFReaderInitCoroutine(readerActivity, null))
+                    lifecycleScope.launch { initPdfReader(readerActivity) }
                 }
             } else {
                 collapseToolbar()
