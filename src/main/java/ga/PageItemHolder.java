@@ -15,12 +15,12 @@ import Sa.l_2;
  * 16.
  */
 public final class PageItemHolder extends RecyclerView.ViewHolder {
-    public final l_2 firstView$delegate;
-    public final l_2 secondView$delegate;
+    public final l_2 firstView;
+    public final l_2 secondView;
 
     public PageItemHolder(View view) {
         super(view);
-        this.firstView$delegate = a_2.z(new ViewLookup(view, 15));
-        this.secondView$delegate = a_2.z(new ViewLookup(view, 16));
+        this.firstView = a_2.z(new ViewLookup(view, 15));
+        this.secondView = a_2.z(new ViewLookup(view, 16));
     }
 }

@@ -15,12 +15,12 @@ import Sa.l_2;
  * 14.
  */
 public final class SignatureItemHolder extends RecyclerView.ViewHolder {
-    public final l_2 firstView$delegate;
-    public final l_2 secondView$delegate;
+    public final l_2 firstView;
+    public final l_2 secondView;
 
     public SignatureItemHolder(View view) {
         super(view);
-        this.firstView$delegate = a_2.z(new ViewLookup(view, 13));
-        this.secondView$delegate = a_2.z(new ViewLookup(view, 14));
+        this.firstView = a_2.z(new ViewLookup(view, 13));
+        this.secondView = a_2.z(new ViewLookup(view, 14));
     }
 }

@@ -122,7 +122,7 @@ public class RecyclerView extends ViewGroup {
         int sum = 0, across = 0;
         for (int k = 0; k < getChildCount(); k++) {
             View child = getChildAt(k);
-            LayoutParams lp = child.getLayoutParams();
+            ViewGroup.LayoutParams lp = child.getLayoutParams();
             if (vertical) {
                 child.measure(childSpec(innerW, lp.width, MeasureSpec.getMode(widthSpec)), childSpec(innerH, lp.height, MeasureSpec.UNSPECIFIED));
                 sum += child.getMeasuredHeight();
@@ -149,9 +149,25 @@ public class RecyclerView extends ViewGroup {
         if (layoutManager != null) layoutManager.onLayoutChildren(recycler, state);
     }
 
-    @Override protected LayoutParams generateDefaultLayoutParams() {
+    @Override protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
         boolean vertical = layoutManager == null || layoutManager.isVertical();
         return vertical ? new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT) : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) { return new LayoutParams(getContext(), attrs); }
+
+    @Override protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p) : new LayoutParams(p);
+    }
+
+    @Override protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof LayoutParams; }
+
+    /** An item view's layout params: sizes and margins. */
+    public static class LayoutParams extends MarginLayoutParams {
+        public LayoutParams(Context c, AttributeSet attrs) { super(c, attrs); }
+        public LayoutParams(int width, int height) { super(width, height); }
+        public LayoutParams(MarginLayoutParams source) { super(source); }
+        public LayoutParams(ViewGroup.LayoutParams source) { super(source); }
     }
 
     /** Lays the item views out in a row or a column. */

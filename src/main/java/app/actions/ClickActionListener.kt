@@ -64,8 +64,13 @@ import app.rate.BatchFragment
 import app.readersearch.ReaderFragment
 import app.merge.ui.BaseLifecycleActivity
 import app.filescan.FileRepository
+import ga.SignatureDrawFragment
+import ga.SignatureListCollector
 import ga.SignatureSaveCoroutine
 import ga.SignatureScope
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import pb.z_2
 import app.split.SplitStarter
 import app.result.LoadResultFileTask
 import app.ui.base.BaseActivity
@@ -217,16 +222,14 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                 host.dismiss()
             }
             9-> {
-                (target as SignatureScope).lifecycleScope.launch {
-                    (target as SignatureScope).onSignatureConfirmed()
+                (target as SignatureDrawFragment).lifecycleScope.launch {
+                    SignatureListCollector(target, null).i(SignatureScope.scope.drop(1).first(), null)
                 }
                 // The points are read at click time. Saving runs on GlobalScope, independent of
                 // this screen's lifecycle.
                 val boards: List<List<PointF>> = (host as SignatureDrawingBoard).pathPointF
                 val boardInfo = Signature(boards)
-                GlobalScope.launch {
-                    SignatureSaveCoroutine(boardInfo)
-                }
+                z_2.p(GlobalScope, null, 0, SignatureSaveCoroutine(boardInfo, null), 3)
             }
             10 -> {
                 with(target as SearchActivity){

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.filescan.FileRepository
 import app.main.ClickAction
 import app.reader.ui2.PDFThumbnailAdapter
+import com.shockwave.pdfium.PdfPasswordException
 import com.shockwave.pdfium.PdfiumCore
 import com.test.hftq.application.RBApplication
 import com.test.hftq.bean.FileRecord
@@ -27,11 +28,11 @@ fun pdfLoadTask(activity: PDFReaderActivity) {
     val entry = FileRepository.listeners.firstOrNull { ((it as Pair<*, *>).first as File).absolutePath == path } as Pair<*, *>?
     activity.fileRecord = entry?.second as FileRecord?
     activity.currentPage = activity.fileRecord?.lastReadPage ?: 0
-    activity.password = activity.fileRecord?.password ?: ""
+    if (activity.password == null) activity.password = activity.fileRecord?.password ?: ""
     activity.toolbar.applyState(activity.viewEvents.value)
 }
 
-/** IO: opens the document for the thumbnails and counts its pages. */
+/** IO: opens the document for the thumbnails and counts its pages; a locked one sets passwordRequired. */
 fun pdfRenderTask(activity: PDFReaderActivity) {
     val file = activity.getCurrentFile() ?: return
     try {
@@ -39,6 +40,9 @@ fun pdfRenderTask(activity: PDFReaderActivity) {
         val document = core.newDocument(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), activity.password)
         activity.document = document
         activity.pageCount = core.getPageCount(document)
+        activity.passwordRequired = false
+    } catch (e: PdfPasswordException) {
+        activity.passwordRequired = true
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -48,9 +52,11 @@ fun pdfRenderTask(activity: PDFReaderActivity) {
 fun pdfFinishTask(activity: PDFReaderActivity) {
     val document = activity.document
     if (document == null) {
-        activity.finish()
+        // A locked document asks for its password (again after a wrong one); others close.
+        if (activity.passwordRequired) activity.askPassword() else activity.finish()
         return
     }
+    activity.fileRecord?.password = activity.password ?: ""
     activity.showDocument()
     val adapter = PDFThumbnailAdapter(document, activity.pageCount)
     adapter.selectedPosition = activity.currentPage

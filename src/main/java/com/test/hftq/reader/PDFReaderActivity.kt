@@ -1,10 +1,13 @@
 package com.test.hftq.reader
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Message
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -70,12 +73,13 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
     var pageCount = 0
     var swipeHorizontal = false
     var pageByPage = false
+    var passwordRequired = false
 
-    private val pdfView: PDFView by lazy { findViewById(R.id.pdfView) }
-    val toolbar: PDFToolbar by lazy { findViewById(R.id.pdfToolbar) }
-    val editView: PDFEditView by lazy { findViewById(R.id.pdfEditView) }
-    val thumbnailList: RecyclerView by lazy { findViewById(R.id.thumbnailList) }
-    private val controls: View by lazy { findViewById(R.id.controls) }
+    private val pdfView: PDFView by lazy { requireViewById(R.id.pdfView) }
+    val toolbar: PDFToolbar by lazy { requireViewById(R.id.pdfToolbar) }
+    val editView: PDFEditView by lazy { requireViewById(R.id.pdfEditView) }
+    val thumbnailList: RecyclerView by lazy { requireViewById(R.id.thumbnailList) }
+    private val controls: View by lazy { requireViewById(R.id.controls) }
     private val sideMenu by lazy { SideMenu(thumbnailList) }
 
     /** The thumbnail strip, shown with the controls. */
@@ -104,6 +108,21 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
     }
 
     fun getPdfView(): PDFView = pdfView
+
+    /** Asks for the document's password and opens it again with it; cancel closes the reader. */
+    fun askPassword() {
+        val input = EditText(this)
+        input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        AlertDialog.Builder(this)
+            .setView(input)
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                password = input.text.toString()
+                lifecycleScope.launch { PdfLoadSequence(this@PDFReaderActivity) }
+            }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> finish() }
+            .show()
+    }
 
     fun sideMenu(): SideMenu = sideMenu
 

@@ -224,7 +224,7 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
         const val DEFAULT_MODE = 0
 
         @JvmStatic fun findCollapseIcon(pdfEditView: PDFEditView): ImageView {
-            return pdfEditView.view.findViewById(R.id.ic_collapse_expand)
+            return pdfEditView.view.requireViewById(R.id.ic_collapse_expand)
         }
 
         @JvmStatic fun peekCollapseExpand(pdfEditView: PDFEditView): ImageView {
@@ -232,7 +232,7 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
         }
 
         @JvmStatic fun findPictureIcon(pdfEditView: PDFEditView): ImageView {
-            return pdfEditView.view.findViewById(R.id.ic_insert_picture)
+            return pdfEditView.view.requireViewById(R.id.ic_insert_picture)
         }
 
         @JvmStatic fun onInsertPictureClick(
@@ -249,7 +249,7 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
         }
 
         @JvmStatic fun findTextIcon(pdfEditView: PDFEditView): ImageView {
-            return pdfEditView.view.findViewById(R.id.ic_insert_text)
+            return pdfEditView.view.requireViewById(R.id.ic_insert_text)
         }
 
         @JvmStatic fun onInsertTextClick(
@@ -263,7 +263,7 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
         }
 
         @JvmStatic fun findDoodleIcon(pdfEditView: PDFEditView): ImageView {
-            return pdfEditView.view.findViewById(R.id.ic_doodle)
+            return pdfEditView.view.requireViewById(R.id.ic_doodle)
         }
 
         @JvmStatic fun onDoodleClick(context: android.content.Context?, pdfEditView: PDFEditView) {
@@ -274,7 +274,7 @@ class PDFEditView(context: Context, attrs: AttributeSet?) : CardView(
         }
 
         @JvmStatic fun findSignatureIcon(pdfEditView: PDFEditView): ImageView {
-            return pdfEditView.view.findViewById(R.id.ic_signature)
+            return pdfEditView.view.requireViewById(R.id.ic_signature)
         }
 
         @JvmStatic fun onSignatureClick(context: android.content.Context?, pdfEditView: PDFEditView) {

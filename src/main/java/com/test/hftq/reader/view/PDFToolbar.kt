@@ -72,7 +72,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
 
     private var animator: ValueAnimator? = null
 
-    private val menu: ImageView by lazy { findViewById(R.id.menu) }
+    private val menu: ImageView by lazy { requireViewById(R.id.menu) }
 
     internal val viewState: MutableStateFlow<Int> by lazy { (context as PDFReaderActivity).viewEvents }
 
@@ -80,41 +80,41 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
-    private val back: ImageButton by lazy { findViewById(R.id.back) }
+    private val back: ImageButton by lazy { requireViewById(R.id.back) }
 
-    private val search: ImageView by lazy { findViewById(R.id.search) }
+    private val search: ImageView by lazy { requireViewById(R.id.search) }
 
-    private val save: ImageView by lazy { findViewById(R.id.save) }
+    private val save: ImageView by lazy { requireViewById(R.id.save) }
 
-    private val share: ImageView by lazy { findViewById(R.id.share) }
+    private val share: ImageView by lazy { requireViewById(R.id.share) }
 
-    private val toolbar: Group by lazy { findViewById(R.id.toolbar) }
+    private val toolbar: Group by lazy { requireViewById(R.id.toolbar) }
 
-    private val toolbarNormal: Group by lazy { findViewById(R.id.toolbarNormal) }
+    private val toolbarNormal: Group by lazy { requireViewById(R.id.toolbarNormal) }
 
-    private val searchEditText: EditText by lazy { findViewById(R.id.searchWrap) }
+    private val searchEditText: EditText by lazy { requireViewById(R.id.searchWrap) }
 
-    val clearSearch: ImageView by lazy { findViewById(R.id.clearSearch) }
+    val clearSearch: ImageView by lazy { requireViewById(R.id.clearSearch) }
 
-    internal val editComplete: TextView by lazy { findViewById(R.id.editComplete) }
+    internal val editComplete: TextView by lazy { requireViewById(R.id.editComplete) }
 
-    private val rewardedAdTag: ImageView by lazy { findViewById(R.id.rewardedAdTag) }
+    private val rewardedAdTag: ImageView by lazy { requireViewById(R.id.rewardedAdTag) }
 
-    private val doodlePrevious: ImageView by lazy { findViewById(R.id.doodlePrevious) }
+    private val doodlePrevious: ImageView by lazy { requireViewById(R.id.doodlePrevious) }
 
-    private val doodleNext: ImageView by lazy { findViewById(R.id.doodleNext) }
+    private val doodleNext: ImageView by lazy { requireViewById(R.id.doodleNext) }
 
     private val window: Window by lazy { (context as Activity).window }
 
-    private val textMode: ImageView by lazy { findViewById(R.id.textMode) }
+    private val textMode: ImageView by lazy { requireViewById(R.id.textMode) }
 
     private val lifecycleScope: LifecycleCoroutineScope by lazy { (context as LifecycleOwner).lifecycleScope }
 
     private val listener: ToolbarListener by lazy { context as ToolbarListener }
 
-    private val statusBar: View by lazy { findViewById(R.id.statusBar) }
+    private val statusBar: View by lazy { requireViewById(R.id.statusBar) }
 
-    private val rotationIcon: ImageView by lazy { findViewById(R.id.rotationIcon) }
+    private val rotationIcon: ImageView by lazy { requireViewById(R.id.rotationIcon) }
 
     @JvmField
     internal var isAnimating = false

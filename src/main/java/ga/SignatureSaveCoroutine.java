@@ -1,0 +1,42 @@
+package ga;
+
+import com.github.barteksc.pdfviewer.model.Signature;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/* Adds a signature to the end of SignatureScope's list and writes the list to signature.json. */
+public final class SignatureSaveCoroutine extends Ya.j implements eb.e_2 {
+    public final Signature signature;
+
+    public SignatureSaveCoroutine(Signature signature, Continuation continuation) {
+        super(2, continuation);
+        this.signature = signature;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        return new SignatureSaveCoroutine(this.signature, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        SignatureSaveCoroutine coroutine = (SignatureSaveCoroutine) a(obj, (Continuation) obj2);
+        coroutine.l(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a.a_2.K(obj);
+        List<Signature> list = new ArrayList<>((List<Signature>) SignatureScope.scope.getValue());
+        list.add(this.signature);
+        SignatureScope.scope.setValue(list);
+        new SignatureJsonWriter(new Gson().toJson(list), null).l(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}
