@@ -3,6 +3,7 @@ package decoder;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.bumptech.glide.load.ResourceDecoder;
 import com.shockwave.pdfium.PdfiumCore;
 
 import pdfmodel.PageMode;
@@ -12,7 +13,7 @@ import pdfmodel.PageMode;
  * fitted into the requested size keeping its proportions, and rendered on white.
  * The pool is Glide's BitmapPool (R2.a_2), kept for the Glide side of the decoder.
  */
-public final class PdfPageDecoder {
+public final class PdfPageDecoder implements ResourceDecoder<PageMode, Bitmap> {
     public final Object bitmapPool;
     public final PdfiumCore pdfiumCore;
 

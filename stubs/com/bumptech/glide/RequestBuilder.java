@@ -110,7 +110,7 @@ public final class RequestBuilder<T> {
             if ("file".equals(uri.getScheme())) bitmap = BitmapFactory.decodeFile(uri.getPath());
             else try (InputStream in = context.getContentResolver().openInputStream(uri)) { bitmap = BitmapFactory.decodeStream(in); }
         } else if (m instanceof String) bitmap = BitmapFactory.decodeFile((String) m);
-        else bitmap = null;
+        else bitmap = m == null ? null : (Bitmap) Glide.get(context).decodeRegistered(m, Bitmap.class, width, height);
         if (bitmap == null) return null;
         if (width > 0 && height > 0 && (bitmap.getWidth() > width || bitmap.getHeight() > height)) {
             float scale = Math.min(width / (float) bitmap.getWidth(), height / (float) bitmap.getHeight());

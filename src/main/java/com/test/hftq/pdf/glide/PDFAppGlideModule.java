@@ -26,7 +26,9 @@ import f3.c_2;
 
 import fb.i_2;
 
-import hb.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.util.ArrayList;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -35,9 +37,9 @@ import java.util.concurrent.TimeUnit;
 
 import pdfmodel.PageMode;
 
-public final class PDFAppGlideModule extends a_2 {
+public final class PDFAppGlideModule extends AppGlideModule {
     @Override
-    public final void d(Context context, e_2 builder) {
+    public final void applyOptions(Context context, e_2 builder) {
         i_2.e(context, "context");
         int bestThreadCount = d_2.d;
         T2.a_2 executorFactory = new T2.a_2();
@@ -55,9 +57,9 @@ public final class PDFAppGlideModule extends a_2 {
     }
 
     @Override
-    public final void s(Context context, com.bumptech.glide.b_2 glide, h_2 registry) {
+    public final void registerComponents(Context context, Glide glide, h_2 registry) {
         i_2.e(glide, "glide");
-        R2.a_2 bitmapPool = glide.b;
+        BitmapPool bitmapPool = glide.getBitmapPool();
         i_2.d(bitmapPool, "getBitmapPool(...)");
         // Reuses the application's PdfiumCore when one is available and builds a new one
         // otherwise, so the decoder always gets a core.
@@ -86,8 +88,8 @@ public final class PDFAppGlideModule extends a_2 {
             modelLoaderRegistry.b.a.clear();
         }
         ArrayList arrayList = AppLogger.logEntries;
-        R2.a_2 currentBitmapPool = glide.b;
-        long size = currentBitmapPool.o();
-        AppLogger.log("PDFAppGlideModule", "registerComponents " + glide + " " + currentBitmapPool + " " + size);
+        BitmapPool currentBitmapPool = glide.getBitmapPool();
+        long size = currentBitmapPool.getMaxSize();
+        AppLogger.logDebug("PDFAppGlideModule", "registerComponents " + glide + " " + currentBitmapPool + " " + size);
     }
 }
