@@ -61,7 +61,7 @@ import app.imagecrop.ConfirmDialogFragment
 import app.pinning.WidgetPinHelper
 import app.prefs.PreferenceStore
 import app.rate.BatchFragment
-import app.readersearch.ReaderFragment
+import app.reader.ReaderFragment
 import app.merge.ui.BaseLifecycleActivity
 import app.filescan.FileRepository
 import ga.SignatureDrawFragment

@@ -20,7 +20,7 @@ object DocumentHelper {
         CheckPdfPassword(file, password)
     )
 
-    fun nameWithoutExtension(file: File): String {
+    @JvmStatic fun nameWithoutExtension(file: File): String {
         // Every occurrence of ".extension" is removed, so "report.pdf" becomes "report".
         return file.name.replace(".${file.extension}", "")
     }
@@ -54,7 +54,7 @@ object DocumentHelper {
         return status
     }
 
-    fun bindFileIcon(view: ImageView, entry: Pair<File, FileRecord?>) {
+    @JvmStatic fun bindFileIcon(view: ImageView, entry: Pair<File, FileRecord?>) {
         val file = entry.first
         val document = entry.second
         val extension = file.extension.lowercase()

@@ -124,11 +124,11 @@ class ClickDispatcher(
             12 -> (target as EditText).setText("")
             13 -> {
                 val fragment = target as ReaderFragment
-                val activity = fragment.i()
+                val activity = fragment.activity
                 if (activity is ReaderHost) {
                     (activity as PDFReaderActivity).onReaderConfirmed()
                 }
-                fragment.Y()
+                fragment.dismissAllowingStateLoss()
             }
             14 -> {
                 val board = target as SignatureDrawingBoard
@@ -137,7 +137,7 @@ class ClickDispatcher(
                 board.paths.clear()
                 board.invalidate()
             }
-            15 -> (target as SignatureDrawFragment).W()
+            15 -> (target as SignatureDrawFragment).dismiss()
             16 -> {
                 val fragment = target as PageFragment
                 val activity = fragment.activity

@@ -8,7 +8,7 @@ import app.config.ConfigValues;
 
 import com.test.hftq.reader.PDFReaderActivity;
 
-import dialogs.ReaderFragment;
+import app.reader.ReaderFragment;
 import app.reader.ReaderHost;
 
 import java.util.Map;

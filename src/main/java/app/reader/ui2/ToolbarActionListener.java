@@ -2,6 +2,8 @@ package app.reader.ui2;
 
 import android.view.View;
 
+import com.test.hftq.R;
+import com.test.hftq.reader.PDFReaderActivity;
 import com.test.hftq.reader.view.PDFToolbar;
 
 /**
@@ -21,28 +23,29 @@ public final class ToolbarActionListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (mode) {
             case 0:
-                PDFToolbar.onSaveClick(toolbar, it);
+                toolbar.setSaveVisible(false);
+                ((ToolbarListener) toolbar.getContext()).onToolbarClick(it.getId());
                 return;
             case 1:
-                PDFToolbar.startSearch(toolbar);
+                ((PDFReaderActivity) toolbar.getContext()).getViewEvents().setValue(2);
                 return;
             case 2:
-                PDFToolbar.onTextModeClick(toolbar, it);
+                ((ToolbarListener) toolbar.getContext()).onToolbarClick(it.getId());
                 return;
             case 3:
-                PDFToolbar.onClearSearchClick(toolbar, it);
+                ((ToolbarListener) toolbar.getContext()).onToolbarClick(it.getId());
                 return;
             case 4:
-                PDFToolbar.onShareClick(toolbar, it);
+                toolbar.requireViewById(R.id.share).performClick();
                 return;
             case 5:
-                PDFToolbar.onBackClick(toolbar, it);
+                ((ToolbarListener) toolbar.getContext()).onToolbarClick(it.getId());
                 return;
             case 6:
-                PDFToolbar.onDoodlePreviousClick(toolbar, it);
+                ((ToolbarListener) toolbar.getContext()).onToolbarClick(it.getId());
                 return;
             default:
-                PDFToolbar.onDoodleNextClick(toolbar, it);
+                ((ToolbarListener) toolbar.getContext()).onToolbarClick(it.getId());
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.reader.ui2;
 import android.content.Context;
 import android.view.View;
 
+import com.test.hftq.R;
 import com.test.hftq.reader.view.PDFToolbar;
 
 /**
@@ -23,10 +24,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (mode) {
             case 0:
-                PDFToolbar.showMenu(context, toolbar);
+                toolbar.requireViewById(R.id.menu).performClick();
                 return;
             default:
-                PDFToolbar.shareFile(context, toolbar);
+                toolbar.requireViewById(R.id.share).performClick();
                 return;
         }
     }

@@ -42,10 +42,10 @@ public final class ToolbarPaddingCoroutine extends SuspendLambda implements Func
         // A failure result is rethrown before any view is touched.
         ResultUtils.throwOnFailure(obj);
         final PDFToolbar toolbar = this.toolbar;
-        PDFToolbar.editCompleteOf(toolbar).setCompoundDrawablesRelative(null, null, null, null);
+        toolbar.getEditComplete().setCompoundDrawablesRelative(null, null, null, null);
         // Uses system density with truncation. At density 2.625 this gives 31 px left and right
         // and 15 px top and bottom.
-        PDFToolbar.editCompleteOf(toolbar).setPaddingRelative((int) (12 * Resources.getSystem().getDisplayMetrics().density), (int) (6 * Resources.getSystem().getDisplayMetrics().density), (int) (12 * Resources.getSystem().getDisplayMetrics().density), (int) (Resources.getSystem().getDisplayMetrics().density * 6));
+        toolbar.getEditComplete().setPaddingRelative((int) (12 * Resources.getSystem().getDisplayMetrics().density), (int) (6 * Resources.getSystem().getDisplayMetrics().density), (int) (12 * Resources.getSystem().getDisplayMetrics().density), (int) (Resources.getSystem().getDisplayMetrics().density * 6));
         return Unit.INSTANCE;
     }
 }

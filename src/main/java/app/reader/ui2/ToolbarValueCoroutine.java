@@ -44,7 +44,7 @@ public final class ToolbarValueCoroutine extends SuspendLambda implements Functi
         // A failure result is rethrown and the state is not applied.
         ResultUtils.throwOnFailure(obj);
         int value = this.value;
-        PDFToolbar.applyViewState(toolbar, value);
+        toolbar.applyState(value);
         return Unit.INSTANCE;
     }
 }

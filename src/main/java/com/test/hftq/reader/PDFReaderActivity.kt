@@ -146,10 +146,6 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
                 viewEvents.value = 1
                 editView.showMenu(true)
             }
-            R.id.save -> {
-                pdfView.f0 = false
-                toolbar.setSaveVisible(false)
-            }
             R.id.textMode -> startActivity(
                 Intent(this, TextModeActivity::class.java)
                     .putExtra("KEY_FILE_PATH", filePath)
@@ -198,8 +194,9 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
         viewEvents.value = 1
     }
 
+    /** The text typed for the text tool ends the edit; placing it needs the PDF view's edit layer. */
     fun submitInput(text: String) {
-        searchText(text)
+        viewEvents.value = 1
     }
 
     fun searchText(keyword: String) {

@@ -96,7 +96,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
 
     val clearSearch: ImageView by lazy { requireViewById(R.id.clearSearch) }
 
-    internal val editComplete: TextView by lazy { requireViewById(R.id.editComplete) }
+    val editComplete: TextView by lazy { requireViewById(R.id.editComplete) }
 
     private val rewardedAdTag: ImageView by lazy { requireViewById(R.id.rewardedAdTag) }
 
