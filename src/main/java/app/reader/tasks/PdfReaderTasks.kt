@@ -29,7 +29,6 @@ fun pdfLoadTask(activity: PDFReaderActivity) {
     activity.fileRecord = entry?.second as FileRecord?
     activity.currentPage = activity.fileRecord?.lastReadPage ?: 0
     if (activity.password == null) activity.password = activity.fileRecord?.password ?: ""
-    activity.toolbar.applyState(activity.viewEvents.value)
 }
 
 /** IO: opens the document for the thumbnails and counts its pages; a locked one sets passwordRequired. */
@@ -64,10 +63,9 @@ fun pdfFinishTask(activity: PDFReaderActivity) {
     activity.thumbnailList.adapter = adapter
 }
 
-/** Each toolbar state: the toolbar follows it; the strip and edit bar show only in state 1. */
+/** Each toolbar state (the toolbar follows it itself): the strip shows in state 1, the edit bar in 1 and 3. */
 fun pdfPostedTask(activity: PDFReaderActivity) {
     val state = activity.viewEvents.value
-    activity.toolbar.applyState(state)
     activity.sideMenu().setVisible(state == 1)
     activity.editView.visibility = if (state == 1 || state == 3) View.VISIBLE else View.GONE
 }

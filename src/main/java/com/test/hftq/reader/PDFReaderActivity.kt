@@ -21,6 +21,7 @@ import app.reader.ui.DarkModeListener
 import app.reader.ui.PageSelectListener
 import app.reader.ui.ViewModeListener
 import app.reader.ui2.PDFEditHost
+import app.reader.ui2.PDFThumbnailAdapter
 import app.reader.ui2.ToolbarListener
 import app.ui.base.BaseActivity
 import com.github.barteksc.pdfviewer.PDFView
@@ -171,9 +172,16 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
         pdfView.fromFile(file)
             .password(password)
             .defaultPage(currentPage)
-            .swipeHorizontal(swipeHorizontal || pageByPage)
+            .swipeHorizontal(swipeHorizontal)
             .nightMode(isNightMode)
-            .onPageChange { page, _ -> currentPage = page }
+            .onPageChange { page, _ ->
+                currentPage = page
+                // The strip marks the page being read.
+                (thumbnailList.adapter as? PDFThumbnailAdapter)?.let {
+                    it.selectedPosition = page
+                    it.notifyDataSetChanged()
+                }
+            }
             .onTap { viewEvents.value = if (viewEvents.value == 0) 1 else 0; true }
             .load()
     }
