@@ -1,6 +1,5 @@
 package app.billing;
 
-<<<<<<< HEAD
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,27 +11,11 @@ public final class ProductSelectionTask extends Ya.j implements eb.e_2 {
 
     public ProductSelectionTask(kotlinx.coroutines.flow.MutableStateFlow selected, Product product, Continuation continuation) {
         super(2, continuation);
-=======
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-/**
- * Launched when a plan is bought from the paywall: the plan becomes the selected one.
- */
-public final class ProductSelectionTask implements Function2<Object, Object, Object> {
-    public final MutableStateFlow selected;
-    public final Product product;
-
-    public ProductSelectionTask(MutableStateFlow selected, Product product, Continuation continuation) {
->>>>>>> w2-ads
         this.selected = selected;
         this.product = product;
     }
 
     @Override
-<<<<<<< HEAD
     public final Continuation a(Object value, Continuation continuation) {
         return new ProductSelectionTask(this.selected, this.product, continuation);
     }
@@ -50,10 +33,5 @@ public final class ProductSelectionTask implements Function2<Object, Object, Obj
         a.a_2.K($result);
         this.selected.setValue(this.product.type);
         return Sa.o_2.a;
-=======
-    public final Object invoke(Object scope, Object continuation) {
-        selected.setValue(product.type);
-        return Unit.INSTANCE;
->>>>>>> w2-ads
     }
 }

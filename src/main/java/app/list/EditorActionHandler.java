@@ -8,8 +8,8 @@ import app.config.ConfigValues;
 
 import com.test.hftq.reader.PDFReaderActivity;
 
-import dialogs.ReaderFragment;
-import dialogs.ReaderHost;
+import app.reader.ReaderFragment;
+import app.reader.ReaderHost;
 
 import java.util.Map;
 

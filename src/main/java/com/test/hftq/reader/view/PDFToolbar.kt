@@ -27,22 +27,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.github.barteksc.pdfviewer.PDFView
 import com.test.hftq.R
-import com.test.hftq.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.test.hftq.reader.PDFReaderActivity
 import app.docs.AppFlags
 import app.docs.AppLogger
 import control.ToolbarControl
-import d1.d_2
 import app.reader.ui.FileDetailDialog
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.reader.ui2.OpenPdfSearchCoroutine
-import app.reader.ui2.PDFReaderInitCoroutine
-import app.reader.ui2.PDFToolbarCollectCoroutine
+import app.reader.ui2.openPdfSearch
+import app.reader.ui2.initPdfReader
+import app.reader.ui2.collectPdfToolbar
 import app.reader.ui2.PDFToolbarHeightAnimator
-import app.reader.ui2.PDFToolbarLoadCoroutine
-import app.reader.ui2.PDFToolbarSendCoroutine
+import app.reader.ui2.loadPdfToolbar
+import app.reader.ui2.sendPdfToolbar
 import app.reader.ui2.ToolbarAnimationListener
 import app.reader.ui2.ToolbarListener
 import search.SearchTextWatcher
@@ -62,7 +61,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         val statusBarHeight = (context as BaseActivity).statusBarHeight
         var statusBarParams: ViewGroup.LayoutParams? = statusBar.layoutParams
         if (statusBarParams == null) {
-            statusBarParams = d_2(-1, statusBarHeight)
+            statusBarParams = ConstraintLayout.LayoutParams(-1, statusBarHeight)
         }
         statusBarParams.height = statusBarHeight
         statusBar.layoutParams = statusBarParams
@@ -73,51 +72,52 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
 
     private var animator: ValueAnimator? = null
 
-    private val menu: ImageView by lazy { findViewById(R.id.menu) }
+    private val menu: ImageView by lazy { requireViewById(R.id.menu) }
 
-    internal val viewState: MutableStateFlow<Int> by lazy { (context as PDFReaderActivity).toolbarState }
+    internal val viewState: MutableStateFlow<Int> by lazy { (context as PDFReaderActivity).viewEvents }
 
     private val inputMethodManager: InputMethodManager by lazy {
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
-    private val back: ImageButton by lazy { findViewById(R.id.back) }
+    private val back: ImageButton by lazy { requireViewById(R.id.back) }
 
-    private val search: ImageView by lazy { findViewById(R.id.search) }
+    private val search: ImageView by lazy { requireViewById(R.id.search) }
 
-    private val save: ImageView by lazy { findViewById(R.id.save) }
+    private val save: ImageView by lazy { requireViewById(R.id.save) }
 
-    private val share: ImageView by lazy { findViewById(R.id.share) }
+    private val share: ImageView by lazy { requireViewById(R.id.share) }
 
-    private val toolbar: Group by lazy { findViewById(R.id.toolbar) }
+    private val toolbar: Group by lazy { requireViewById(R.id.toolbar) }
 
-    private val toolbarNormal: Group by lazy { findViewById(R.id.toolbarNormal) }
+    private val toolbarNormal: Group by lazy { requireViewById(R.id.toolbarNormal) }
 
-    private val searchEditText: EditText by lazy { findViewById(R.id.searchWrap) }
+    private val searchEditText: EditText by lazy { requireViewById(R.id.searchWrap) }
 
-    internal val clearSearch: ImageView by lazy { findViewById(R.id.clearSearch) }
+    val clearSearch: ImageView by lazy { requireViewById(R.id.clearSearch) }
 
-    internal val editComplete: TextView by lazy { findViewById(R.id.editComplete) }
+    val editComplete: TextView by lazy { requireViewById(R.id.editComplete) }
 
-    private val rewardedAdTag: ImageView by lazy { findViewById(R.id.rewardedAdTag) }
+    private val rewardedAdTag: ImageView by lazy { requireViewById(R.id.rewardedAdTag) }
 
-    private val doodlePrevious: ImageView by lazy { findViewById(R.id.doodlePrevious) }
+    private val doodlePrevious: ImageView by lazy { requireViewById(R.id.doodlePrevious) }
 
-    private val doodleNext: ImageView by lazy { findViewById(R.id.doodleNext) }
+    private val doodleNext: ImageView by lazy { requireViewById(R.id.doodleNext) }
 
     private val window: Window by lazy { (context as Activity).window }
 
-    private val textMode: ImageView by lazy { findViewById(R.id.textMode) }
+    private val textMode: ImageView by lazy { requireViewById(R.id.textMode) }
 
     private val lifecycleScope: LifecycleCoroutineScope by lazy { (context as LifecycleOwner).lifecycleScope }
 
     private val listener: ToolbarListener by lazy { context as ToolbarListener }
 
-    private val statusBar: View by lazy { findViewById(R.id.statusBar) }
+    private val statusBar: View by lazy { requireViewById(R.id.statusBar) }
 
-    private val rotationIcon: ImageView by lazy { findViewById(R.id.rotationIcon) }
+    private val rotationIcon: ImageView by lazy { requireViewById(R.id.rotationIcon) }
 
-    private var isAnimating = false
+    @JvmField
+    internal var isAnimating = false
 
     private var saveVisible = false
 
@@ -128,8 +128,8 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         // Inflation must come first, because every lazy view lookup below calls findViewById on
         // this layout.
         LayoutInflater.from(context).inflate(R.layout.pdf_toolbar_layout, this, true)
-        lifecycleScope.launch(block = PDFToolbarLoadCoroutine(this@PDFToolbar, null))
-        lifecycleScope.launch(block = PDFToolbarCollectCoroutine(this@PDFToolbar, null))
+        lifecycleScope.launch { loadPdfToolbar(this@PDFToolbar) }
+        lifecycleScope.launch { collectPdfToolbar(this@PDFToolbar) }
         rotationIcon.setOnClickListener(
             ClickDispatcher(
                 context,
@@ -138,7 +138,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         )
         menu.setOnClickListener {
             val currentPath = file?.absolutePath
-            AppLogger.log("PDFToolbar", "menu click " + (currentPath ?: ""))
+            AppLogger.logDebug("PDFToolbar", "menu click " + (currentPath ?: ""))
             // With no current file the dialog still opens, with an empty path.
             val filePath = file?.absolutePath ?: ""
             val bundle = Bundle()
@@ -156,7 +156,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         }
         search.setOnClickListener {
             AnalyticsLogger.logEvent(null, "pdf_search")
-            lifecycleScope.launch(block = PDFToolbarSendCoroutine(this@PDFToolbar, null))
+            lifecycleScope.launch { sendPdfToolbar(this@PDFToolbar) }
         }
         share.setOnClickListener {
             val sharedFile = file
@@ -282,7 +282,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
      * or 16px. The vertical 8 is raw pixels.
      */
     fun setDoneDrawable(mode: Boolean) {
-        val padding = if (mode && AppFlags.premiumState.value == 0) {
+        val padding = if (mode && AppFlags.mode.value == 0) {
             (24 * Resources.getSystem().displayMetrics.density).toInt()
         } else {
             (8 * Resources.getSystem().displayMetrics.density).toInt()
@@ -294,7 +294,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
             8
         )
         rewardedAdTag.visibility =
-            if (mode && AppFlags.premiumState.value == 0) View.VISIBLE else View.GONE
+            if (mode && AppFlags.mode.value == 0) View.VISIBLE else View.GONE
     }
 
     fun setSaveVisible(visible: Boolean) {
@@ -396,7 +396,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
             val remaining = expandHeight - params.height
             if (remaining > -dy) {
                 params.height = (params.height - dy).toInt()
-                AppLogger.log("PDFToolbar", "height: " + params.height)
+                AppLogger.logDebug("PDFToolbar", "height: " + params.height)
                 layoutParams = params
                 // Below 30% of full height the bars stay hidden; from 30% up the buttons return.
                 if (params.height / expandHeight.toFloat() < 0.3) {
@@ -477,7 +477,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
                 val readerActivity: PDFReaderActivity? =
                     (if (activity is PDFReaderActivity) activity else null)
                 if (null != readerActivity) {
-                    lifecycleScope.launch(block = OpenPdfSearchCoroutine(readerActivity, null))
+                    lifecycleScope.launch { openPdfSearch(readerActivity) }
                 }
             }
         } else if (this.viewState.value == 0) {
@@ -486,7 +486,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
                 val readerActivity: PDFReaderActivity? =
                     (if (activity is PDFReaderActivity) activity else null)
                 if (null != readerActivity) {
-                    lifecycleScope.launch(block = PDFReaderInitCoroutine(readerActivity, null))
+                    lifecycleScope.launch { initPdfReader(readerActivity) }
                 }
             } else {
                 collapseToolbar()
