@@ -59,7 +59,7 @@ import app.reader.ui.PageSelectListener
 import app.reader.ui.PasswordDialog
 import app.imagecrop.ConfirmDialogFragment
 import app.pinning.WidgetPinHelper
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import app.rate.BatchFragment
 import app.readersearch.ReaderFragment
 import app.merge.ui.BaseLifecycleActivity

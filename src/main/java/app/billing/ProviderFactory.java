@@ -21,7 +21,7 @@ import app.config.ConfigValues;
 import app.consent.AdManager;
 import app.consent.AdType;
 import app.docs.AppLogger;
-import app.prefs.AppPreferences;
+import prefs.PreferenceStore;
 import app.startup.DelayedConsentCheck;
 import app.startup.RemoteConfigFetcher;
 import app.ui.base.BaseActivity;
@@ -105,7 +105,7 @@ public final class ProviderFactory
             case 11: {
                 // Only a stored value of exactly 1 maps to MAX; every other value maps to ADMOB.
                 // The remote "advertiser" value is passed in with the KEY_ADVERTISER key.
-                return AppPreferences.getLong(ConfigValues.getLong("advertiser"), "KEY_ADVERTISER") == 1L ? AdType.MAX : AdType.ADMOB;
+                return PreferenceStore.getLong(ConfigValues.getLong("advertiser"), "KEY_ADVERTISER") == 1L ? AdType.MAX : AdType.ADMOB;
             }
             case 12: {
                 // Kinds 12-15 follow one rule: the MAX helper when the advertiser is MAX,

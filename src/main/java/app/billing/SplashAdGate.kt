@@ -3,7 +3,7 @@ package app.billing
 import ads.AdsGate
 import com.test.hftq.splash.SplashActivity
 import config.ConfigFlags
-import prefs.AppPrefs
+import prefs.PreferenceStore as AppPrefs
 import splashad.SplashAdAction
 
 class SplashAdGate private constructor(

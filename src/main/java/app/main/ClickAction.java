@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.functions.Callback;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.reader.ReaderHost;
 import app.reader.tasks.PdfGoToPage;
 import androidx.fragment.app.FragmentActivity;

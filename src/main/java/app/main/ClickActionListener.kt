@@ -11,7 +11,7 @@ import android.print.PrintManager
 import android.view.View
 import com.test.hftq.main.MainActivity
 import com.test.hftq.reader.PDFReaderActivity
-import prefs.Prefs
+import prefs.PreferenceStore as Prefs
 import print.PdfPrintAdapter
 import print.PrintOptionsDialog
 import util.FileNames

@@ -9,7 +9,7 @@ import com.test.hftq.main.MainActivity
 import config.FeatureFlags
 import app.filescan.FileRepository
 import permission.StoragePermissionDialog
-import prefs.Prefs
+import prefs.PreferenceStore as Prefs
 import recommend.RecommendDialog
 
 suspend fun startupLambda(activity: MainActivity) {

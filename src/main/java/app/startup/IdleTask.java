@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.internal.MergedFlow;
 import app.init.StartupHooks;
 import app.listui.TabSelectionHandler;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.session.SessionState;
 import app.tabs.BillingFlowParams;
 import app.tabs.callbacks.TabPageChangeCallback;

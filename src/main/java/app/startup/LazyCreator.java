@@ -12,7 +12,7 @@ import app.functions.Function0;
 import app.launcher.ActivityLauncher;
 import app.notify.NotificationChecks;
 import app.notify.NotificationHelper;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 import com.test.hftq.R;
 import com.test.hftq.main.MainActivity;

@@ -2,7 +2,7 @@ package app.startup
 
 import app.config.ConfigValues
 import app.config.DefaultConfig
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -14,7 +14,7 @@ import app.language.LanguageViewLookup;
 import kotlin.LazyKt;
 import app.list.ClickDispatcher;
 import app.locale.LocaleList2;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.text.StringUtils;
 import app.ui.base.BaseActivity;
 

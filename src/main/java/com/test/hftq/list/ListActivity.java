@@ -24,7 +24,7 @@ import app.listui.PendingRefreshTask;
 import app.listui.PlaybackLifecycleObserver;
 import app.listui.TabSelectionHandler;
 import app.permission.PermissionDialog;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.rate.RateGuideDialog;
 import app.rate.RateGuideHost;
 import app.result.ActivityLauncher;

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import nb.d_2;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Has no visible UI. It finishes with RESULT_OK (-1) and a storage-granted event once all-files
