@@ -52,7 +52,7 @@ public final class ActivityActionRunnable implements Runnable {
                     // When billing_inter is on, the launch source is queued for an interstitial
                     // before the screen finishes.
                     if (ConfigValues.getBoolean("billing_inter")) {
-                        InterstitialAdHolder.pendingSources.add(retryBillingActivity.getLaunchedFrom());
+                        InterstitialAdHolder.pendingClasses.add(retryBillingActivity.getLaunchedFrom());
                     }
                     retryBillingActivity.finish();
                     return;
@@ -89,7 +89,7 @@ public final class ActivityActionRunnable implements Runnable {
                 // An IllegalStateException from the nav bar update is logged and ignored;
                 // pendingResult is already set by then.
                 try {
-                    baseActivity.pendingResult = flag;
+                    baseActivity.isResult = flag;
                     baseActivity.navBarState.dismissInternal(true, false);
                     return;
                 } catch (IllegalStateException e) {

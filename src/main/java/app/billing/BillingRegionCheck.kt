@@ -3,7 +3,7 @@ package app.billing
 import android.content.Context
 import android.telephony.TelephonyManager
 import app.config.ConfigValues
-import app.config.DefaultBillingCountries
+import app.config.BillingCountries as DefaultBillingCountries
 import app.docs.AppFlags
 import com.test.hftq.application.RBApplication
 import java.util.Locale

@@ -89,12 +89,12 @@ public final class ProviderFactory
                 return object;
             }
             case 8: {
-                DelayedConsentCheck consentCheck = new DelayedConsentCheck(2, null);
-                return new FlowWrapper(consentCheck);
+                DelayedConsentCheck consentCheck = new DelayedConsentCheck();
+                return new FlowWrapper((kotlin.jvm.functions.Function2) consentCheck);
             }
             case 9: {
-                RemoteConfigFetcher configFetcher = new RemoteConfigFetcher(2, null);
-                return new FlowWrapper(configFetcher);
+                RemoteConfigFetcher configFetcher = new RemoteConfigFetcher();
+                return new FlowWrapper((kotlin.jvm.functions.Function2) configFetcher);
             }
             case 10: {
                 // Logs the current advertiser before choosing; any advertiser other than MAX

@@ -119,6 +119,35 @@ public abstract class ConfigValues {
         return result;
     }
     
+    /**
+     * Same order as getLong: active values, then the defaults, then 0.0; locally only Double
+     * values count.
+     */
+    public static double getDouble(final String key) {
+        Intrinsics.e((Object) key, "key");
+        if (isUsingRemote()) {
+            final ConfigGetParameterHandler handler = ConfigValues.remoteConfig.h;
+            for (final ConfigCacheClient cache : new ConfigCacheClient[] { handler.c, handler.d }) {
+                final ConfigContainer container = ConfigGetParameterHandler.b(cache);
+                if (container != null) {
+                    try {
+                        final double value = container.b.getDouble(key);
+                        if (cache == handler.c) {
+                            handler.a(key, container);
+                        }
+                        return value;
+                    }
+                    catch (final JSONException ex) {
+                    }
+                }
+            }
+            ConfigGetParameterHandler.d(key, "Double");
+            return 0.0;
+        }
+        final Object defaultValue = ((Map) DefaultConfig.defaults).get(key);
+        return defaultValue instanceof Double ? (Double) defaultValue : 0.0;
+    }
+    
     public static String getString(final String key) {
         Intrinsics.e((Object) key, "key");
         final boolean usingRemote = isUsingRemote();

@@ -29,15 +29,16 @@ suspend fun SplashActivity.consentGateTask(input:FlowCollector<Unit>){
     // Stores true only when the update-success callback resumes first and stateFlag is false.
     AdManager.canRequestAds.set(
         suspendCoroutine { cont ->
+            val resumed = java.util.concurrent.atomic.AtomicBoolean(false)
             UserMessagingPlatform.getConsentInformation(this@consentGateTask.applicationContext).apply {
                 AdManager.consentInformation = this
                 requestConsentInfoUpdate(
                     this@consentGateTask,
                     ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(),
-                    { cont.resume(true) },
-                    { cont.resume(false) }
+                    { if (resumed.compareAndSet(false, true)) cont.resume(true) },
+                    { if (resumed.compareAndSet(false, true)) cont.resume(false) }
                 )
-                if (canRequestAds()) {
+                if (canRequestAds() && resumed.compareAndSet(false, true)) {
                     cont.resume(false)
                 }
             }

@@ -55,7 +55,7 @@ public final class ClickAction implements Callback {
                 // The recommend event with the file name is logged before the file is opened.
                 AnalyticsLogger.logEvent(bundle, "recommend");
                 MainActivity mainActivity = (MainActivity) target;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, new OpenFileLambda(mainActivity, recommended, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> OpenFileLambdaKt.openFileLambda(mainActivity, recommended, (kotlin.coroutines.Continuation) cont), 3);
                 // Once a recommendation is picked, these views and the add button frame are
                 // hidden.
                 Integer[] intArray = {Integer.valueOf(R.id.wcb_create_file), Integer.valueOf(R.id.wcb_create_file_new), Integer.valueOf(R.id.wcb_create_folder), Integer.valueOf(R.id.wcb_import_file), Integer.valueOf(R.id.wcb_import_folder), Integer.valueOf(R.id.wcb_icon_profile), Integer.valueOf(R.id.wcb_icon_search), Integer.valueOf(R.id.wcb_icon_add), Integer.valueOf(R.id.wcb_overlay_layout)};

@@ -35,12 +35,12 @@ public final class FileCountUpdater implements sb.f_2 {
                 // A value of 2 in b marks a pending result instead of refreshing the UI; the
                 // counts below update either way.
                 if (2 == ((Number) ((kotlin.Pair) obj).getFirst()).intValue()) {
-                    BaseActivity.markPendingResult(activity);
+                    BaseActivity.markForResume(activity);
                 } else {
                     BaseActivity.refreshUi(activity);
                 }
                 // Total number of files, then counts per document type by file extension.
-                Object value = activity.toolsButton.getValue();
+                Object value = activity.subtitleTextView.getValue();
                 fb.i_2.d(value, "getValue(...)");
                 TextView textView = (TextView) value;
                 Object[] objArr = new Object[1];
@@ -51,7 +51,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 CopyOnWriteArrayList copyOnWriteArrayList = FileRepository.listeners;
                 objArr[0] = new Integer(copyOnWriteArrayList.size());
                 textView.setText(activity.getString(R.string.format_count_files, objArr));
-                Object value2 = activity.settingsButton.getValue();
+                Object value2 = activity.contentPanel.getValue();
                 fb.i_2.d(value2, "getValue(...)");
                 TextView textView2 = (TextView) value2;
                 int pdfCount = 0;
@@ -68,7 +68,7 @@ public final class FileCountUpdater implements sb.f_2 {
                     }
                 }
                 textView2.setText(activity.getString(R.string.format_count_files, new Integer(pdfCount)));
-                Object value3 = activity.wordButton.getValue();
+                Object value3 = activity.toolbarView.getValue();
                 fb.i_2.d(value3, "getValue(...)");
                 TextView textView3 = (TextView) value3;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, and the list is walked again
@@ -89,7 +89,7 @@ public final class FileCountUpdater implements sb.f_2 {
                     }
                 }
                 textView3.setText(activity.getString(R.string.format_count_files, new Integer(wordCount)));
-                Object value4 = activity.excelButton.getValue();
+                Object value4 = activity.headerView.getValue();
                 fb.i_2.d(value4, "getValue(...)");
                 TextView textView4 = (TextView) value4;
                 CopyOnWriteArrayList copyOnWriteArrayList4 = FileRepository.listeners;
@@ -106,7 +106,7 @@ public final class FileCountUpdater implements sb.f_2 {
                     }
                 }
                 textView4.setText(activity.getString(R.string.format_count_files, new Integer(excelCount)));
-                Object value5 = activity.pptButton.getValue();
+                Object value5 = activity.footerView.getValue();
                 fb.i_2.d(value5, "getValue(...)");
                 TextView textView5 = (TextView) value5;
                 CopyOnWriteArrayList copyOnWriteArrayList5 = FileRepository.listeners;
@@ -123,7 +123,7 @@ public final class FileCountUpdater implements sb.f_2 {
                     }
                 }
                 textView5.setText(activity.getString(R.string.format_count_files, new Integer(pptCount)));
-                Object value6 = activity.pdfButton.getValue();
+                Object value6 = activity.titleTextView.getValue();
                 fb.i_2.d(value6, "getValue(...)");
                 TextView textView6 = (TextView) value6;
                 CopyOnWriteArrayList copyOnWriteArrayList6 = FileRepository.listeners;
@@ -148,10 +148,10 @@ public final class FileCountUpdater implements sb.f_2 {
                 // (View.GONE).
                 int intValue = ((Number) obj).intValue();
                 int i4 = MainActivity.DEFAULT_REQUEST_CODE;
-                Object value7 = activity.historyButton.getValue();
+                Object value7 = activity.bannerView.getValue();
                 fb.i_2.d(value7, "getValue(...)");
                 ((View) value7).setVisibility(1 == intValue ? 0 : 8);
-                Object value8 = activity.shareButton.getValue();
+                Object value8 = activity.historyView.getValue();
                 fb.i_2.d(value8, "getValue(...)");
                 ((View) value8).setVisibility(1 != intValue ? 8 : textCount);
                 return unit;

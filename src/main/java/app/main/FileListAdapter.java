@@ -49,7 +49,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.kind = kind;
     }
 
-    public FileListAdapter(androidx.lifecycle.s_2 scope) {
+    public FileListAdapter(androidx.lifecycle.LifecycleCoroutineScope scope) {
         this.kind = 0;
         this.items = scope;
         this.loader = LazyKt.lazy(new ProviderFactory(3));
@@ -92,10 +92,10 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (this.kind) {
             case 0:
                 FolderViewHolder holder = (FolderViewHolder) viewHolder;
-                CollectTintLambda collectTintLambda = new CollectTintLambda(this, position, holder, null);
+                CollectTintLambda collectTintLambda = new CollectTintLambda(this, position, holder);
                 // Each bind launches a new coroutine on the scope held in items; binding completes
                 // there, not here.
-                CoroutineLauncher.launch((androidx.lifecycle.s_2) this.items, null, 0, collectTintLambda, 3);
+                CoroutineLauncher.launch((androidx.lifecycle.LifecycleCoroutineScope) this.items, null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> collectTintLambda.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 1:
                 // View type 1 rows get only the listeners; view type 0 rows also show the

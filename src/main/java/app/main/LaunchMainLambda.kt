@@ -5,5 +5,5 @@ import app.filescan.FileRepository
 
 suspend fun launchMainLambda(activity: MainActivity) {
     // Kind 0 of MainActivityCollector handles every scanState emission for this activity.
-    FileRepository.scanState.collect(MainActivityCollector(activity, 0))
+    FileRepository.sortModeState.collect(FileCountUpdater(activity, 0))
 }

@@ -99,7 +99,7 @@ public final class MainViewProvider implements eb.a_2 {
                 // -20, -20, +20 dp over 1200 ms: it holds at -20dp for 600 ms, slides linearly to
                 // +20dp for 600 ms, then restarts at -20dp. Density comes from the system display
                 // metrics, e.g. 2.75 gives ±55 px.
-                Object value = activity.shareButton.getValue();
+                Object value = activity.historyView.getValue();
                 fb.i_2.d(value, "getValue(...)");
                 // Endless horizontal shake of the view, 20dp each way.
                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat((View) value, "translationX", Resources.getSystem().getDisplayMetrics().density * (-20.0f), Resources.getSystem().getDisplayMetrics().density * (-20.0f), Resources.getSystem().getDisplayMetrics().density * 20.0f);

@@ -6,7 +6,7 @@ import com.test.hftq.reader.OfficeReaderActivity
 import com.test.hftq.reader.PDFReaderActivity
 import com.test.hftq.remotefiles.RemoteFile
 import app.filescan.FileRepository
-import loading.LoadingDialog
+import app.ui.base.BaseActivity
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.timeout
 
 suspend fun openFileLambda(activity: MainActivity, file: RemoteFile) {
     // If anything before hide throws, the loading dialog stays shown.
-    LoadingDialog.show(activity)
-    val flow = FileRepository.scanState
+    BaseActivity.markForResume(activity)
+    val flow = FileRepository.sortModeState
     val timeout = 5.seconds
     val timed = flow.timeout(timeout)
-    val guarded = timed.catch(OpenFileFailureLambda(activity, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-    val action = FetchRemoteFileLambda(file, null) as suspend (Any?) -> Unit
+    val guarded = timed.catch(RefreshFilesSuspendLambda(activity, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+    val action = RemoteFileExistsCheck(file, null) as suspend (Any?) -> Unit
     guarded.collect { action(it) }
-    LoadingDialog.hide(activity)
+    BaseActivity.refreshUi(activity)
     val absolutePath = file.absolutePath
     val isPdf = nb.k_2.I(absolutePath, "pdf", true)
     // Any path not matched as PDF opens in OfficeReaderActivity. Both readers get the path under

@@ -60,15 +60,15 @@ public final class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // shows file 1. The list must not be empty here.
                 RemoteFile fileAt = (RemoteFile) RemoteFilesManager.getRemoteFiles().get(position % RemoteFilesManager.getRemoteFiles().size());
                 ((ObjectAnimator) lazyHolder.loadingAnimator.getValue()).cancel();
-                androidx.lifecycle.p_2 lifecycle = ResultUtils.findLifecycle(lazyHolder.itemView.getContext());
+                androidx.lifecycle.Lifecycle lifecycle = ResultUtils.findLifecycle(lazyHolder.itemView.getContext());
                 if (lifecycle != null) {
                     // The observer is attached only when a lifecycle can be found from the view's
                     // context.
-                    lifecycle.a(new HolderObserver(lazyHolder, 0));
+                    lifecycle.addObserver(new HolderObserver(lazyHolder, 0));
                 }
                 ((ObjectAnimator) lazyHolder.loadingAnimator.getValue()).start();
                 ((ImageView) lazyHolder.placeholderView.getValue()).setVisibility(View.VISIBLE);
-                Glide.with(lazyHolder.itemView.getContext()).as(Drawable.class).load(fileAt.getImage()).C(new ThumbnailRequestListener(lazyHolder)).into((ImageView) lazyHolder.imageView.getValue());
+                Glide.with(lazyHolder.itemView.getContext()).as(Drawable.class).load(fileAt.getImage()).listener(new ThumbnailRequestListener(lazyHolder)).into((ImageView) lazyHolder.imageView.getValue());
                 ((TextView) lazyHolder.nameView.getValue()).setText(fileAt.getName());
                 ((TextView) lazyHolder.watchedView.getValue()).setText(lazyHolder.itemView.getContext().getString(2131952136, fileAt.getWatched()));
                 ((ImageView) lazyHolder.badgeView.getValue()).setImageResource(((fileAt.getFile().length() ^ fileAt.getName().length() ^ fileAt.getImage().length()) & 1) == 1 ? 2131231357 : 2131231358);
@@ -81,10 +81,10 @@ public final class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 thumbView.getThumbnail().setImageDrawable(null);
                 ((View) thumbView.title.getValue()).setVisibility(position != 0 ? View.VISIBLE : View.GONE);
                 PageMode pageMode = ((PageMode[]) this.items)[position];
-                androidx.lifecycle.s_2 scope = ResultUtils.findLifecycleScope(thumbView.getThumbnail().getContext());
+                androidx.lifecycle.LifecycleCoroutineScope scope = ResultUtils.findLifecycleScope(thumbView.getThumbnail().getContext());
                 if (scope != null) {
                     // With no lifecycle scope found, the thumbnail stays empty.
-                    CoroutineLauncher.launch(scope, null, 0, new PageSizeCalculator(pageMode, thumbView, null), 3);
+                    CoroutineLauncher.launch(scope, null, 0, (kotlin.jvm.functions.Function2) (s, cont) -> new PageSizeCalculator(pageMode, thumbView).run((kotlin.coroutines.Continuation) cont), 3);
                     return;
                 }
                 return;

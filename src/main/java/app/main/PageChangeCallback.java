@@ -31,6 +31,6 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         // Restart the auto-scroll timer whenever a page is selected.
         view.removeCallbacks(pagerCallback);
         view.postDelayed(pagerCallback, 3000L);
-        pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new PickIndexLambda(this.fileListAdapter, i, null), 3);
+        pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> PickIndexLambdaKt.pickIndexLambda(this.fileListAdapter, i, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.pager.PagerCallback;
 
-public final class PagerAutoScrollObserver implements androidx.lifecycle.e_2 {
+public final class PagerAutoScrollObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final ViewPager2 viewPager;
     public final PagerCallback autoScroll;
 
@@ -18,12 +18,12 @@ public final class PagerAutoScrollObserver implements androidx.lifecycle.e_2 {
      * so two c calls without g queue two runs.
      */
     @Override
-    public final void c(androidx.lifecycle.x_2 owner) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
         this.viewPager.postDelayed(this.autoScroll, 3000L);
     }
 
     @Override
-    public final void g(androidx.lifecycle.x_2 owner) {
+    public final void onPause(androidx.lifecycle.LifecycleOwner owner) {
         this.viewPager.removeCallbacks(this.autoScroll);
     }
 }

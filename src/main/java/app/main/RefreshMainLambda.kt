@@ -5,6 +5,6 @@ import app.filescan.FileRepository
 
 suspend fun refreshMainLambda(activity: MainActivity) {
     // Suspends on scanState first, so the guide check runs only after that wait ends.
-    sb.K.h(FileRepository.scanState, WaitScanLambda(2, null))
+    sb.K.h(FileRepository.sortModeState, ScanModeCheckLambda(2, null))
     activity.showGuideIfNeeded()
 }

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import com.test.hftq.main.MainActivity
-import config.FeatureFlags
+import app.config.ConfigValues
 import app.filescan.FileRepository
 import permission.StoragePermissionDialog
 import prefs.PreferenceStore as Prefs
@@ -28,17 +28,18 @@ suspend fun startupLambda(activity: MainActivity) {
             val f = StoragePermissionDialog().apply { arguments = Bundle().also { it.putCharSequence("KEY_CONTENT", null) } }
             val fm = activity.supportFragmentManager
             f.show(fm, null)
+            activity.handled = true
         }
-        activity.b.a(FirstLaunchListener(activity))
+        activity.lifecycle.addObserver(StoragePermissionObserver(activity))
         return
     }
     // With hint_below off, the plain guide replaces the recommendation dialog.
-    if (!FeatureFlags.isEnabled("hint_below")) {
+    if (!ConfigValues.getBoolean("hint_below")) {
         activity.showGuideIfNeeded()
         return
     }
-    sb.K.h(FileRepository.scanState, WaitRecordsLambda(2, null))
-    val c = FileRepository.records
+    sb.K.h(FileRepository.sortModeState, ScanModeCheckLambda(2, null))
+    val c = (FileRepository.sortModeState.value as Pair<*, *>).second as List<Pair<java.io.File, com.test.hftq.bean.FileRecord>>
     // With no records, feature 3 is recommended with an empty file path.
     if (c.isEmpty()) {
         val f = RecommendDialog().apply { arguments = Bundle().also { it.putInt("KEY_RECOMMEND_FEATURE", 3); it.putString("KEY_FILE_PATH", "") } }

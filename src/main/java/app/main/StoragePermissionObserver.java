@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.test.hftq.main.MainActivity;
 
-public final class StoragePermissionObserver implements androidx.lifecycle.e_2 {
+public final class StoragePermissionObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final MainActivity activity;
 
     public StoragePermissionObserver(MainActivity mainActivity) {
@@ -20,8 +20,8 @@ public final class StoragePermissionObserver implements androidx.lifecycle.e_2 {
      * itself, so it checks once.
      */
     @Override
-    public final void c(androidx.lifecycle.x_2 owner) {
-        if (this.activity.guideShown) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
+        if (this.activity.handled) {
             boolean z = true;
             if (Build.VERSION.SDK_INT >= 30) {
                 z = Environment.isExternalStorageManager();
@@ -29,11 +29,11 @@ public final class StoragePermissionObserver implements androidx.lifecycle.e_2 {
                 z = false;
             }
             if (z) {
-                pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new RefreshMainLambda(this.activity, null), 3);
+                pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> RefreshMainLambdaKt.refreshMainLambda(this.activity, (kotlin.coroutines.Continuation) cont), 3);
             } else {
                 this.activity.showGuideIfNeeded();
             }
-            owner.p().b(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.main
 import android.content.res.ColorStateList
 import com.test.hftq.R
 import com.test.hftq.ad.view.SmallNativeAdContainer
+import app.main.FolderViewHolder as CarouselViewHolder
 import kotlinx.coroutines.flow.FlowCollector
 import util.AppLog
 

@@ -42,7 +42,7 @@ public final class ToolLaunchClickListener implements View.OnClickListener {
                 int i2 = MainActivity.DEFAULT_REQUEST_CODE;
                 // The retry screen is stacked under the billing screen only when both flags allow it; nulls are dropped.
                 mainActivity.startActivities((Intent[]) Ta.l_2.i0(new Intent[]{
-                        ConfigValues.getBoolean("billing_retry") && AppFlags.isRetryEligible()
+                        ConfigValues.getBoolean("billing_retry") && AppFlags.isProdVersionNewer()
                                 ? new Intent(mainActivity, RetryBillingActivity.class) : null,
                         new Intent(mainActivity, BillingActivity.class)}).toArray(new Intent[0]));
                 return;

@@ -125,7 +125,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
                 SharedPreferences sharedPreferencesInstance = PreferenceStore.getPreferences();
                 PreferenceStore.editor = sharedPreferencesInstance != null ? sharedPreferencesInstance.edit() : null;
                 PdfiumCore pdfiumCore = (PdfiumCore) RBApplication.appModuleLazy.getValue();
-                CoroutineLauncher.launch(Dispatchers2.scope, null, 0, new AdInitTask(2, null), 3);
+                CoroutineLauncher.launch(Dispatchers2.scope, null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> AdInitTaskKt.adInitTask((kotlin.coroutines.Continuation) cont), 3);
                 int sessionCounter = SessionState.counter;
                 StartupHooks.run();
                 NativeUtils nativeUtils = NativeUtils.INSTANCE;

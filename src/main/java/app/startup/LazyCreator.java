@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import app.billing.FlowWrapper;
 import app.consent.AdManager;
-import app.consent.ConsentGateTask;
+import app.consent.ConsentGateTaskKt;
 import app.functions.Function0;
-import app.launcher.ActivityLauncher;
-import app.notify.NotificationChecks;
-import app.notify.NotificationHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.activity.result.ActivityResultLauncher;
+import android.app.NotificationManager;
 import prefs.PreferenceStore;
 
 import com.test.hftq.R;
@@ -49,29 +51,29 @@ public final class LazyCreator implements Function0 {
             case 2: {
                 AtomicBoolean splashVisible = SplashActivity.splashVisible;
 
-                SplashIntentRouter shortcutIntentHandler = new SplashIntentRouter(this.activity, null);
-                return new FlowWrapper(shortcutIntentHandler);
+                SplashIntentRouter shortcutIntentHandler = new SplashIntentRouter(this.activity);
+                return new FlowWrapper((Function2) shortcutIntentHandler);
             }
             case 3: {
                 AtomicBoolean splashVisible = SplashActivity.splashVisible;
                 // Below API 33 (TIRAMISU) there is no notification permission to request, so the
                 // plain watch flow is returned.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    return new FlowWrapper(new FlowWatchTask(2, null));
+                    return new FlowWrapper((Function2) (collector, cont) -> FlowWatchTaskKt.flowWatchTask((FlowCollector) collector, (Continuation) cont));
                 }
 
                 SplashActivity activity = this.activity;
-                NotificationHelper notificationManagerCompat = new NotificationHelper(activity);
+                NotificationManager notificationManagerCompat = activity.getSystemService(NotificationManager.class);
                 // The permission is requested at most once. The flag defaults to true and is set
                 // to false before launching, so later calls take this early return even if the
                 // launch fails.
-                if (NotificationChecks.areEnabled(notificationManagerCompat.manager) || !PreferenceStore.getBoolean("android.permission.POST_NOTIFICATIONS", true)) {
-                    return new FlowWrapper(new FlowWatchTask(2, null));
+                if (notificationManagerCompat.areNotificationsEnabled() || !PreferenceStore.getBoolean("android.permission.POST_NOTIFICATIONS", true)) {
+                    return new FlowWrapper((Function2) (collector, cont) -> FlowWatchTaskKt.flowWatchTask((FlowCollector) collector, (Continuation) cont));
                 }
 
                 PreferenceStore.putBoolean("android.permission.POST_NOTIFICATIONS", false);
                 try {
-                    ActivityLauncher launcher = activity.permissionLauncher;
+                    ActivityResultLauncher launcher = activity.permissionLauncher;
                     if (launcher != null) {
                         launcher.launch("android.permission.POST_NOTIFICATIONS");
                     }
@@ -81,14 +83,14 @@ public final class LazyCreator implements Function0 {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // If launching throws, a collect-task flow is returned instead of the events.
-                    return new FlowWrapper(new FlowCollectTask(2, null));
+                    return new FlowWrapper((Function2) (collector, cont) -> FlowCollectTaskKt.flowCollectTask((FlowCollector) collector, (Continuation) cont));
                 }
             }
             default: {
                 AtomicBoolean splashVisible = SplashActivity.splashVisible;
                 AdManager adManager = AdManager.INSTANCE;
                 SplashActivity activity = this.activity;
-                ConsentGateTask consentGateStrategy = new ConsentGateTask(activity, null);
+                Function2 consentGateStrategy = (collector, cont) -> ConsentGateTaskKt.consentGateTask(activity, (FlowCollector) collector, (Continuation) cont);
                 return new FlowWrapper(consentGateStrategy);
             }
         }

@@ -23,7 +23,7 @@ class RemoteConfigFetcher : suspend (FlowCollector<Unit>) -> Unit {
                 // cached values.
                 this.minimumFetchIntervalInSeconds = 1
             })
-            remoteConfig.setDefaultsAsync(DefaultConfig.values)
+            remoteConfig.setDefaultsAsync(DefaultConfig.defaults as Map<String, Any>)
             remoteConfig.fetchAndActivate().addOnCompleteListener {
                 completion.resume(Unit)
             }

@@ -62,7 +62,7 @@ class SplashIntentRouter(private val activity: SplashActivity) : suspend (FlowCo
                 }
                 // With no URI found, pendingIntent keeps whatever value it already had.
                 if (uri != null) {
-                    val extension = withContext(Dispatchers.IO, GetUriExtensionCoroutine(uri))
+                    val extension = withContext(Dispatchers.IO, GetUriExtensionCoroutine(uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
                     // Only "pdf" in any case opens the PDF reader; any other extension, including
                     // null, goes to the Office reader.
                     activity.pendingIntent = if ("pdf".equals(extension, ignoreCase = true)) {

@@ -12,7 +12,7 @@ class SplashVisibilityCheck(private val activity: SplashActivity) : suspend (Boo
         // UI work is skipped on an activity being torn down; visible is passed unchanged on the
         // main thread.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            withContext(Dispatchers.Main, EnableInterstitialJob(visible, activity))
+            withContext(Dispatchers.Main, EnableInterstitialJob(visible, activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 }

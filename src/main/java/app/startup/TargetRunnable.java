@@ -2,13 +2,11 @@ package app.startup;
 
 import app.consent.InterstitialAdHolder;
 import kotlin.Pair;
-import app.flows.BillingFlows;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.merge.ui.BaseLifecycleActivity;
 import app.split.SplitBaseActivity;
 import app.ui.base.BaseActivity;
-import app.ui.base.FlowCoroutines;
 import app.ui.base.TransparentDialogFragment;
 import app.widget.SlotView;
 
@@ -88,7 +86,7 @@ public final class TargetRunnable implements Runnable {
             }
             case 5: {
                 InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.INSTANCE;
-                BillingFlows.launch((SplitBaseActivity) this.target, false, null, 6);
+                InterstitialAdHolder.show((SplitBaseActivity) this.target, false, null, 6);
                 return;
             }
             case 6: {
@@ -107,7 +105,7 @@ public final class TargetRunnable implements Runnable {
 
                         FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
                         transaction.remove(dialogFragment);
-                        String tag = FlowCoroutines.class.getSimpleName();
+                        String tag = TransparentDialogFragment.class.getSimpleName();
                         // These flags are set before the add and commit, and the commit's return
                         // value is kept as backStackId.
                         dialogFragment.dismissed = false;

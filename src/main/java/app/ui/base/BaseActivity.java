@@ -1,13 +1,13 @@
 package app.ui.base;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.activity.result.ActivityLauncher;
-import app.async.PendingTask;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.coroutines.Continuation;
 import app.billing.ActivityActionRunnable;
 import app.consent.ActivityTracker;
 import app.consent.InterstitialAdHolder;
 import app.docs.AppLogger;
-import app.fragment.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.main.BackPressCallback;
 import app.reader.tasks.MessageRunnable;
 import app.startup.TargetRunnable;
@@ -49,8 +49,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean isResult;
     public String lastClassName;
     public long lastStartTime;
-    public ActivityLauncher cameraActivityLauncher;
-    public PendingTask pendingWork;
+    public ActivityResultLauncher cameraActivityLauncher;
+    public Continuation pendingWork;
     public final TransparentDialogFragment navBarState = new TransparentDialogFragment();
 
     public BaseActivity() {
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public static void markForResume(BaseActivity baseActivity) {
         baseActivity.isResult = true;
-		if (baseActivity.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
+		if (baseActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
 			baseActivity.runOnUiThread(new TargetRunnable(baseActivity, 7));
         }
     }
@@ -111,7 +111,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(bundle);
 		// When recreated from saved state before SplashActivity has initialized, the activity
 		// restarts through the splash and returns before the rest of onCreate runs.
-		if (bundle != null && !(this instanceof SplashActivity) && !SplashActivity.initialized.get()) {
+		if (bundle != null && !(this instanceof SplashActivity) && !SplashActivity.splashVisible.get()) {
 			Intent intent = new Intent(this, SplashActivity.class);
 			intent.setFlags(268468224);
 			startActivity(intent);
@@ -135,10 +135,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 		}
 
         // Only the camera launcher is kept. The second registration's return value is dropped.
-        this.cameraActivityLauncher = (ActivityLauncher) registerForResult(new StartActivityContract(7), new ResultCallback(this, 0));
-        registerForResult(new StartActivityContract(6), new ResultCallback(this, 1));
+        this.cameraActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 1));
         BackPressCallback callback = new BackPressCallback(this, 1);
-        lifecycleRegistry.addObserver(callback);
+        getLifecycle().addObserver(callback);
     }
 
     @Override

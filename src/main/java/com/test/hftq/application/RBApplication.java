@@ -9,6 +9,8 @@ import kotlin.Lazy;
 
 import android.app.Application;
 
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+
 public final class RBApplication extends Application {
 
     public static RBApplication instance;
@@ -17,6 +19,9 @@ public final class RBApplication extends Application {
 
     @Override
     public final void onCreate() {
+        // pdfbox-android reads its fonts and glyph lists through this loader; the renderer stand-in
+        // (PdfiumCore, appModuleLazy) hands on to pdfbox, so it is set up before anything opens a PDF.
+        PDFBoxResourceLoader.init(this);
         super.onCreate();
         // instance is null until Application.onCreate has run.
         instance = this;

@@ -82,7 +82,7 @@ public final class BillingActivity extends BaseActivity implements PurchaseCallb
         // The launch source is queued for an interstitial only when "billing_inter" is true.
         boolean shouldShow = ConfigValues.getBoolean("billing_inter");
         if (shouldShow) {
-            InterstitialAdHolder.interstitials.add(getLaunchedFrom());
+            InterstitialAdHolder.pendingClasses.add(getLaunchedFrom());
         }
 
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);

@@ -247,7 +247,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         InterstitialAdHolder holder = InterstitialAdHolder.INSTANCE;
         BillingFlows.start(this, false, null, 6);
         // One source is added per creation, including recreations.
-        InterstitialAdHolder.launchSources.add(getLaunchedFrom());
+        InterstitialAdHolder.pendingClasses.add(getLaunchedFrom());
     }
 
     @Override

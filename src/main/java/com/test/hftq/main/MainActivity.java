@@ -1,6 +1,6 @@
 package com.test.hftq.main;
 
-import pager.PagerCallback;
+import app.pager.PagerCallback;
 
 import kotlin.LazyKt;
 
@@ -10,15 +10,14 @@ import app.main.ActionClickListener;
 import app.main.AnimatorCleanup;
 import app.main.ClickAction;
 import app.main.FileListAdapter;
-import home.GuideClickListener;
-import app.main.LaunchMainLambda;
+import app.main.LaunchMainLambdaKt;
 import app.main.MainTextViewProvider;
 import app.main.MainViewProvider;
 import app.main.PageAdapter;
 import app.main.PageChangeCallback;
 import app.main.PagerAutoScrollObserver;
-import app.main.PostLaunchLambda;
-import app.main.StartupLambda;
+import app.main.PostLaunchLambdaKt;
+import app.main.StartupLambdaKt;
 import app.main.ToolLaunchClickListener;
 
 import kotlin.Lazy;
@@ -34,11 +33,11 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import actions.ClickActionListener;
+import app.actions.ClickActionListener;
 import app.ads.helper.NativeSmallAdManager;
 import app.ads.helper.PurchaseGate;
 import app.config.ConfigValues;
@@ -55,8 +54,7 @@ import com.test.hftq.list.ListActivity;
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 import com.test.hftq.tools.select.ToolsSelectActivity;
 
-import result.ActivityLauncher;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,14 +69,17 @@ import hooks.Hook;
 import callbacks.Callback;
 import prefs.PreferenceStore;
 import coroutines.CoroutineLauncher;
-import billing.BillingFlows;
-import handlers.ResultCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.ui.base.ResultCallback;
 
 /**
  * Home screen. It picks one of two layouts depending on whether remote files exist, wires every
  * tool entry to a click listener, and shows a one-time guide.
  */
 public final class MainActivity extends BaseActivity implements Hook, Callback {
+
+    public static final int DEFAULT_REQUEST_CODE = 0;
 
     public boolean handled;
 
@@ -197,7 +198,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             // the hint view.
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
-                ((View) it3.next()).setOnClickListener(new GuideClickListener(arrayList, viewById, this, 0));
+                ((View) it3.next()).setOnClickListener(new app.main.ClickActionListener(arrayList, viewById, this, 0));
             }
             // Endless up-and-down bounce of the hint
             float f = Resources.getSystem().getDisplayMetrics().density * 20.0f;
@@ -211,7 +212,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             // The infinite animator is handed off wrapped in AnimatorCleanup. Nothing else in this
             // method ever stops it.
             AnimatorCleanup cleanup = new AnimatorCleanup(animator, 1);
-            this.b.a(cleanup);
+            getLifecycle().addObserver(cleanup);
             // Stored immediately after showing, so the guide is not repeated even if the user
             // never taps it.
             PreferenceStore.putBoolean("KEY_REMOTE_FILES_GUIDE_SHOWED", true);
@@ -248,7 +249,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         animator.setRepeatMode(2);
         animator.start();
         AnimatorCleanup cleanup = new AnimatorCleanup(animator, 0);
-        this.b.a(cleanup);
+        getLifecycle().addObserver(cleanup);
     }
 
     @Override
@@ -286,14 +287,14 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             // auto-scroll observer.
             PagerCallback pagerCallback = new PagerCallback(this, 6, viewPager2);
             viewPager2.registerOnPageChangeCallback(new PageChangeCallback(viewPager2, pagerCallback, this, fileListAdapter));
-            z_2 observer = this.b;
-            observer.a(new PagerAutoScrollObserver(viewPager2, pagerCallback));
+            Lifecycle observer = getLifecycle();
+            observer.addObserver(new PagerAutoScrollObserver(viewPager2, pagerCallback));
         }
         Object obj = actionButton.getValue();
         Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         ((ImageButton) obj).setOnClickListener(new ToolLaunchClickListener(this, 0));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PostLaunchLambda(this, null), 3);
-        this.b.a(new PlaybackLifecycleObserver(this, 1));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (Function2) (scope, cont) -> PostLaunchLambdaKt.postLaunchLambda(this, (Continuation) cont), 3);
+        getLifecycle().addObserver(new PlaybackLifecycleObserver(this, 1));
         Object histroyValue = historyView.getValue();
         Intrinsics.checkNotNullExpressionValue(histroyValue, "getValue(...)");
         ((View) histroyValue).setOnClickListener(new ToolLaunchClickListener(this, 1));
@@ -308,10 +309,10 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         ((View) listValue).setOnClickListener(new ActionClickListener(this, intent, 5));
         // registerForActivityResult has to run during onCreate, before the activity is started.
         // Registering later, for example inside a click handler, throws.
-        ActivityLauncher opener = registerForActivityResult(new PickDocumentContract(), new ResultCallback(this, 17));
+        ActivityResultLauncher opener = registerForActivityResult(new PickDocumentContract(), new ResultCallback(this, 17));
         Object menuValue = menuButton.getValue();
         Intrinsics.checkNotNullExpressionValue(menuValue, "getValue(...)");
-        ((ImageButton) menuValue).setOnClickListener(new ClickActionListener((ResultLauncher) opener, 4, this));
+        ((ImageButton) menuValue).setOnClickListener(new ClickActionListener(opener, 4, this));
         Object mergeValue = mergeView.getValue();
         Intrinsics.checkNotNullExpressionValue(mergeValue, "getValue(...)");
         ((View) mergeValue).setOnClickListener(new ActionClickListener(this, intent, 7));
@@ -365,17 +366,17 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         Intrinsics.checkNotNullExpressionValue(annotate, "getValue(...)");
         ((View) annotate).setOnClickListener(new ActionClickListener(this, intent3, 4));
         // Runs on every creation, including recreation from saved state.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LaunchMainLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (Function2) (scope, cont) -> LaunchMainLambdaKt.launchMainLambda(this, (Continuation) cont), 3);
         // A non-null bundle means recreation. The startup task and billing interstitial below
         // therefore run only on a fresh start.
         if (bundle != null) {
             return;
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartupLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (Function2) (scope, cont) -> StartupLambdaKt.startupLambda(this, (Continuation) cont), 3);
         // The interstitial is shown only when mode is 1 and the remote flag billing_inter is on.
         if (1 == ((Number) AppFlags.mode.getValue()).intValue() && ConfigValues.getBoolean("billing_inter")) {
             InterstitialAdHolder holder = InterstitialAdHolder.INSTANCE;
-            BillingFlows.show(this, false, null, 6);
+            InterstitialAdHolder.show(this, false, null, 6);
         }
     }
 }

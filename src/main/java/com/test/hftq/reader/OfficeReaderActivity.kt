@@ -116,7 +116,7 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
         shareButton.setOnClickListener(OfficeClickListener(this, 4))
         clearButton.setOnClickListener(OfficeClickListener(this, 5))
         if (PreferenceStore.getBoolean("KEY_RATE_GUIDE_HAS_SHOWN", false)){
-            InterstitialAdHolder.pendingKeys.add(screenKey())
+            InterstitialAdHolder.pendingClasses.add(screenKey())
             BillingFlows.launch(this, false, null, 6)
         }
         ReaderManager.getInstance()

@@ -11,7 +11,7 @@ import arrays.ArrayUtils;
 
 import app.ui.base.BaseActivity;
 
-import callbacks.ResultCallback;
+import app.ui.base.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +33,12 @@ import flow.Flows;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import fragment.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import prefs.PreferenceStore;
 
@@ -89,7 +89,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback {
      */
     public static Pair pendingDeepLink;
 
-    public ActivityLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public final Lazy mainIntent = LazyKt.lazy(new LazyCreator(this, 0));
     public Intent pendingIntent;
     public final Lazy secondIntentLazy = LazyKt.lazy(new LazyCreator(this, 1));
@@ -260,7 +260,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback {
 
             // Must be registered during onCreate; registering after the activity has started is
             // rejected by the result API.
-            permissionLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract(6), new ResultCallback(this, 2));
+            permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 2));
 
             Looper.myQueue().addIdleHandler(new IdleTask(this, 1));
             Looper.myQueue().addIdleHandler(new IdleTask(this, 2));

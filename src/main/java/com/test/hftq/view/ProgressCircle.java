@@ -18,8 +18,8 @@ public final class ProgressCircle extends View {
     public final RectF rect = new RectF();
 
     public ProgressCircle(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.paint.setAntiAlias(true);
         // 8dp stroke using the system density. At density 2.0 this is a 16px stroke.
         this.paint.setStrokeWidth(Resources.getSystem().getDisplayMetrics().density * 8.0f);
