@@ -15,14 +15,10 @@ import app.ui.base.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collection.WeakRefIterator;
-import collection.WeakRefList;
 
 import app.billing.BillingManager;
 import app.billing.ProviderFactory;
 
-import compat.FileRegistry;
-import compat.LocaleManager;
 
 import config.ConfigStore;
 import app.config.ConfigValues;
@@ -54,6 +50,8 @@ import tasks.SplashTimeoutTask;
 import kotlin.LazyKt;
 
 import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatDelegate;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -167,29 +165,9 @@ public class SplashActivity extends BaseActivity implements StartupCallback {
         } else {
             AdManager.instance.init();
 
-            int localeState = LocaleManager.state;
-            boolean shouldReset = localeState != 1;
-            // The refresh runs only when the state changes to 1, so repeated cold starts skip the
-            // loop.
-            if (shouldReset) {
-                // Switch the global mode to 1 and refresh every registered delegate.
-                LocaleManager.state = 1;
-                // Walked under the shared lock; delegates whose references were cleared are
-                // skipped.
-                synchronized (LocaleManager.lock) {
-                    WeakRefList refs = LocaleManager.refs;
-                    refs.getClass();
-                    WeakRefIterator it = new WeakRefIterator(refs);
-
-                    while (it.hasNext()) {
-                        WeakReference ref = (WeakReference) it.next();
-                        FileRegistry fileRegistry = (FileRegistry) ref.get();
-                        if (fileRegistry != null) {
-                            fileRegistry.update(true, true);
-                        }
-                    }
-                }
-            }
+            // Light mode for the whole app (MODE_NIGHT_NO), switched before the base activity is
+            // created.
+            AppCompatDelegate.setDefaultNightMode(1);
 
             // Called after the locale state is switched, so the base activity is created with
             // state 1 already in place.
