@@ -20,7 +20,7 @@ suspend fun SplashActivity.consentGateTask(input:FlowCollector<Unit>){
         ?.let { it as? ConnectivityManager }
         ?.activeNetworkInfo
         ?.let { if (!it.isConnected) {
-            AppLogger.logJson("AdManager", "initializeMobileAds: no network")
+            AppLogger.logJsonWithTag("AdManager", "initializeMobileAds: no network")
             // Offline: signals done without asking for consent.
             input.emit(Unit)
             return
@@ -42,7 +42,7 @@ suspend fun SplashActivity.consentGateTask(input:FlowCollector<Unit>){
                     cont.resume(false)
                 }
             }
-        } && !stateFlag.value)
+        } && !(stateFlag.value as Boolean))
 
     if (AdManager.canRequestAds.get()){
         // Shows the form on the main thread and suspends until the form callback fires.
