@@ -2,7 +2,7 @@ package com.test.hftq.language;
 
 import app.actions.ClickActionListener;
 import app.collections.ArrayUtils2;
-import app.compat.LocaleManager;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.config.ConfigValues;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -13,7 +13,7 @@ import app.language.LanguageLaunchBlock;
 import app.language.LanguageViewLookup;
 import kotlin.LazyKt;
 import app.list.ClickDispatcher;
-import app.locale.LocaleList2;
+import androidx.core.os.LocaleListCompat;
 import prefs.PreferenceStore;
 import app.text.StringUtils;
 import app.ui.base.BaseActivity;
@@ -107,11 +107,11 @@ public final class LanguageActivity extends BaseActivity {
         // first open.
         if (PreferenceStore.getBoolean("KEY_NEW_USER_FOR_LANGUAGE", true)) {
             PreferenceStore.putBoolean("KEY_NEW_USER_FOR_LANGUAGE", false);
-            LocaleList2 localeList = LocaleList2.forLanguageTags("");
-            LocaleManager.setApplicationLocales(localeList);
+            LocaleListCompat localeList = LocaleListCompat.forLanguageTags("");
+            AppCompatDelegate.setApplicationLocales(localeList);
         }
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LanguageLaunchBlock(this, null), 3);
-        this.selectedLanguage = LocaleManager.getApplicationLocales().toLanguageTags();
+        this.selectedLanguage = AppCompatDelegate.getApplicationLocales().toLanguageTags();
         // Only an exact "id" is remapped, since this check runs before the subtags are stripped.
         if (Intrinsics.areEqual(this.selectedLanguage, "id")) {
             this.selectedLanguage = "in";
