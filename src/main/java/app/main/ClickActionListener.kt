@@ -1,6 +1,6 @@
 package app.main
 
-import analytics.Analytics
+import app.analytics.AnalyticsLogger as Analytics
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -12,7 +12,7 @@ import android.view.View
 import com.test.hftq.main.MainActivity
 import com.test.hftq.reader.PDFReaderActivity
 import prefs.PreferenceStore as Prefs
-import print.PdfPrintAdapter
+import app.reader.ui.FilePrintAdapter as PdfPrintAdapter
 import print.PrintOptionsDialog
 import util.FileNames
 import java.io.File

@@ -51,7 +51,7 @@ suspend fun startupLambda(activity: MainActivity) {
     val unfinished = c.filterNot { it.second.finished }
     var t = unfinished.maxByOrNull { Math.max(it.second.lastReadTime, it.second.scannedTime) }
     // Used only when every record is finished.
-    if (t == null) t = FileRepository.records.maxByOrNull { it.second.lastReadTime }
+    if (t == null) t = c.maxByOrNull { it.second.lastReadTime }
     if (t != null) {
         // A lastReadTime above zero selects feature 1, otherwise feature 2.
         val wantRead = t.second.lastReadTime > 0

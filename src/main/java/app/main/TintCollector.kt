@@ -5,7 +5,7 @@ import com.test.hftq.R
 import com.test.hftq.ad.view.SmallNativeAdContainer
 import app.main.FolderViewHolder as CarouselViewHolder
 import kotlinx.coroutines.flow.FlowCollector
-import util.AppLog
+import app.docs.AppLogger
 
 /**
  * The constructor used fixes kind. Kind picks the branch in emit, and target is cast back to the
@@ -61,7 +61,7 @@ class TintCollector : FlowCollector<Any?> {
                 }
                 // The first value is the current state; only later changes reload the ad.
                 if (index != 0) {
-                    AppLog.d("SmallNativeAdContainer", "AdNetworkReceiver.adNetFlow")
+                    AppLogger.logDebug("SmallNativeAdContainer", "AdNetworkReceiver.adNetFlow")
                     (target as SmallNativeAdContainer).reloadIfStale()
                 }
             }

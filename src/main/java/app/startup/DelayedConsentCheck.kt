@@ -20,7 +20,7 @@ class DelayedConsentCheck : suspend (FlowCollector<Boolean>) -> Unit {
         // The fetch runs only when the check is false; its result is not read, and the emitted
         // value stays the check's result.
         if (!purchaseReady) {
-            withContext(Dispatchers.IO, BillingConfigFetcher())
+            withContext(Dispatchers.IO, BillingConfigFetcher(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
         collector.emit(purchaseReady)
     }
