@@ -3,7 +3,7 @@ package app.billing
 import app.consent.AdManager
 import com.test.hftq.splash.SplashActivity
 import app.config.ConfigValues
-import prefs.PreferenceStore
+import prefs.PreferenceStore as PreferenceStore
 import splashad.SplashAdAction
 
 class SplashAdGate private constructor(

@@ -29,20 +29,20 @@ suspend fun SplashActivity.consentGateTask(input:FlowCollector<Unit>){
     // Stores true only when the update-success callback resumes first and stateFlag is false.
     AdManager.canRequestAds.set(
         suspendCoroutine { cont ->
-            val once = java.util.concurrent.atomic.AtomicBoolean(false)
+            val resumed = java.util.concurrent.atomic.AtomicBoolean(false)
             UserMessagingPlatform.getConsentInformation(this@consentGateTask.applicationContext).apply {
                 AdManager.consentInformation = this
                 requestConsentInfoUpdate(
                     this@consentGateTask,
                     ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(),
-                    { if (once.compareAndSet(false, true)) cont.resume(true) },
-                    { if (once.compareAndSet(false, true)) cont.resume(false) }
+                    { if (resumed.compareAndSet(false, true)) cont.resume(true) },
+                    { if (resumed.compareAndSet(false, true)) cont.resume(false) }
                 )
-                if (canRequestAds() && once.compareAndSet(false, true)) {
+                if (canRequestAds() && resumed.compareAndSet(false, true)) {
                     cont.resume(false)
                 }
             }
-        } && !stateFlag.value)
+        } && !(stateFlag.value as Boolean))
 
     if (AdManager.canRequestAds.get()){
         // Shows the form on the main thread and suspends until the form callback fires.

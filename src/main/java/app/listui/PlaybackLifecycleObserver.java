@@ -30,7 +30,7 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.Defau
                 ((ObjectAnimator) ((ListActivity) host).bannerAdView.getValue()).start();
                 break;
             default:
-                ((ObjectAnimator) ((MainActivity) host).rateButton.getValue()).start();
+                ((ObjectAnimator) ((MainActivity) host).badgeView.getValue()).start();
                 break;
         }
     }
@@ -43,7 +43,7 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.Defau
                 ((ObjectAnimator) ((ListActivity) host).bannerAdView.getValue()).resume();
                 break;
             default:
-                ((ObjectAnimator) ((MainActivity) host).rateButton.getValue()).resume();
+                ((ObjectAnimator) ((MainActivity) host).badgeView.getValue()).resume();
                 break;
         }
     }
@@ -56,7 +56,7 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.Defau
                 ((ObjectAnimator) ((ListActivity) host).bannerAdView.getValue()).pause();
                 break;
             default:
-                ((ObjectAnimator) ((MainActivity) host).rateButton.getValue()).pause();
+                ((ObjectAnimator) ((MainActivity) host).badgeView.getValue()).pause();
                 break;
         }
     }

@@ -84,7 +84,7 @@ public final class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 androidx.lifecycle.LifecycleCoroutineScope scope = ResultUtils.findLifecycleScope(thumbView.getThumbnail().getContext());
                 if (scope != null) {
                     // With no lifecycle scope found, the thumbnail stays empty.
-                    CoroutineLauncher.launch(scope, null, 0, new PageSizeCalculator(pageMode, thumbView, null), 3);
+                    CoroutineLauncher.launch(scope, null, 0, (kotlin.jvm.functions.Function2) (s, cont) -> new PageSizeCalculator(pageMode, thumbView).run((kotlin.coroutines.Continuation) cont), 3);
                     return;
                 }
                 return;

@@ -6,10 +6,10 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import com.test.hftq.main.MainActivity
-import config.FeatureFlags
+import app.config.ConfigValues
 import app.filescan.FileRepository
 import permission.StoragePermissionDialog
-import prefs.Prefs
+import prefs.PreferenceStore as Prefs
 import recommend.RecommendDialog
 
 suspend fun startupLambda(activity: MainActivity) {
@@ -28,17 +28,18 @@ suspend fun startupLambda(activity: MainActivity) {
             val f = StoragePermissionDialog().apply { arguments = Bundle().also { it.putCharSequence("KEY_CONTENT", null) } }
             val fm = activity.supportFragmentManager
             f.show(fm, null)
+            activity.handled = true
         }
-        activity.lifecycle.addObserver(FirstLaunchListener(activity))
+        activity.lifecycle.addObserver(StoragePermissionObserver(activity))
         return
     }
     // With hint_below off, the plain guide replaces the recommendation dialog.
-    if (!FeatureFlags.isEnabled("hint_below")) {
+    if (!ConfigValues.getBoolean("hint_below")) {
         activity.showGuideIfNeeded()
         return
     }
-    sb.K.h(FileRepository.scanState, WaitRecordsLambda(2, null))
-    val c = FileRepository.records
+    sb.K.h(FileRepository.sortModeState, ScanModeCheckLambda(2, null))
+    val c = (FileRepository.sortModeState.value as Pair<*, *>).second as List<Pair<java.io.File, com.test.hftq.bean.FileRecord>>
     // With no records, feature 3 is recommended with an empty file path.
     if (c.isEmpty()) {
         val f = RecommendDialog().apply { arguments = Bundle().also { it.putInt("KEY_RECOMMEND_FEATURE", 3); it.putString("KEY_FILE_PATH", "") } }
@@ -50,7 +51,7 @@ suspend fun startupLambda(activity: MainActivity) {
     val unfinished = c.filterNot { it.second.finished }
     var t = unfinished.maxByOrNull { Math.max(it.second.lastReadTime, it.second.scannedTime) }
     // Used only when every record is finished.
-    if (t == null) t = FileRepository.records.maxByOrNull { it.second.lastReadTime }
+    if (t == null) t = c.maxByOrNull { it.second.lastReadTime }
     if (t != null) {
         // A lastReadTime above zero selects feature 1, otherwise feature 2.
         val wantRead = t.second.lastReadTime > 0

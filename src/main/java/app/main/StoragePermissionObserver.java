@@ -21,7 +21,7 @@ public final class StoragePermissionObserver implements androidx.lifecycle.Defau
      */
     @Override
     public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
-        if (this.activity.guideShown) {
+        if (this.activity.handled) {
             boolean z = true;
             if (Build.VERSION.SDK_INT >= 30) {
                 z = Environment.isExternalStorageManager();
@@ -29,7 +29,7 @@ public final class StoragePermissionObserver implements androidx.lifecycle.Defau
                 z = false;
             }
             if (z) {
-                pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new RefreshMainLambda(this.activity, null), 3);
+                pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> RefreshMainLambdaKt.refreshMainLambda(this.activity, (kotlin.coroutines.Continuation) cont), 3);
             } else {
                 this.activity.showGuideIfNeeded();
             }

@@ -2,7 +2,7 @@ package app.startup
 
 import app.config.ConfigValues
 import app.config.DefaultConfig
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -23,7 +23,7 @@ class RemoteConfigFetcher : suspend (FlowCollector<Unit>) -> Unit {
                 // cached values.
                 this.minimumFetchIntervalInSeconds = 1
             })
-            remoteConfig.setDefaultsAsync(DefaultConfig.values)
+            remoteConfig.setDefaultsAsync(DefaultConfig.defaults as Map<String, Any>)
             remoteConfig.fetchAndActivate().addOnCompleteListener {
                 completion.resume(Unit)
             }

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentTransaction;
 import app.merge.ui.BaseLifecycleActivity;
 import app.split.SplitBaseActivity;
 import app.ui.base.BaseActivity;
-import app.ui.base.FlowCoroutines;
 import app.ui.base.TransparentDialogFragment;
 import app.widget.SlotView;
 
@@ -106,7 +105,7 @@ public final class TargetRunnable implements Runnable {
 
                         FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
                         transaction.remove(dialogFragment);
-                        String tag = FlowCoroutines.class.getSimpleName();
+                        String tag = TransparentDialogFragment.class.getSimpleName();
                         // These flags are set before the add and commit, and the commit's return
                         // value is kept as backStackId.
                         dialogFragment.dismissed = false;

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.result.ActivityResultLauncher;
-import app.async.PendingTask;
+import kotlin.coroutines.Continuation;
 import app.billing.ActivityActionRunnable;
 import app.consent.ActivityTracker;
 import app.consent.InterstitialAdHolder;
@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public String lastClassName;
     public long lastStartTime;
     public ActivityResultLauncher cameraActivityLauncher;
-    public PendingTask pendingWork;
+    public Continuation pendingWork;
     public final TransparentDialogFragment navBarState = new TransparentDialogFragment();
 
     public BaseActivity() {
@@ -110,7 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(bundle);
 		// When recreated from saved state before SplashActivity has initialized, the activity
 		// restarts through the splash and returns before the rest of onCreate runs.
-		if (bundle != null && !(this instanceof SplashActivity) && !SplashActivity.initialized.get()) {
+		if (bundle != null && !(this instanceof SplashActivity) && !SplashActivity.splashVisible.get()) {
 			Intent intent = new Intent(this, SplashActivity.class);
 			intent.setFlags(268468224);
 			startActivity(intent);
@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		}
 
         // Only the camera launcher is kept. The second registration's return value is dropped.
-        this.cameraActivityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+        this.cameraActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
         registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 1));
         BackPressCallback callback = new BackPressCallback(this, 1);
         getLifecycle().addObserver(callback);

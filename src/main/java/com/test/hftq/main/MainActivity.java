@@ -1,6 +1,6 @@
 package com.test.hftq.main;
 
-import pager.PagerCallback;
+import app.pager.PagerCallback;
 
 import kotlin.LazyKt;
 
@@ -10,15 +10,14 @@ import app.main.ActionClickListener;
 import app.main.AnimatorCleanup;
 import app.main.ClickAction;
 import app.main.FileListAdapter;
-import home.GuideClickListener;
-import app.main.LaunchMainLambda;
+import app.main.LaunchMainLambdaKt;
 import app.main.MainTextViewProvider;
 import app.main.MainViewProvider;
 import app.main.PageAdapter;
 import app.main.PageChangeCallback;
 import app.main.PagerAutoScrollObserver;
-import app.main.PostLaunchLambda;
-import app.main.StartupLambda;
+import app.main.PostLaunchLambdaKt;
+import app.main.StartupLambdaKt;
 import app.main.ToolLaunchClickListener;
 
 import kotlin.Lazy;
@@ -38,7 +37,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import actions.ClickActionListener;
+import app.actions.ClickActionListener;
 import app.ads.helper.NativeSmallAdManager;
 import app.ads.helper.PurchaseGate;
 import app.config.ConfigValues;
@@ -56,7 +55,6 @@ import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 import com.test.hftq.tools.select.ToolsSelectActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,13 +69,17 @@ import hooks.Hook;
 import callbacks.Callback;
 import prefs.PreferenceStore;
 import coroutines.CoroutineLauncher;
-import handlers.ResultCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.ui.base.ResultCallback;
 
 /**
  * Home screen. It picks one of two layouts depending on whether remote files exist, wires every
  * tool entry to a click listener, and shows a one-time guide.
  */
 public final class MainActivity extends BaseActivity implements Hook, Callback {
+
+    public static final int DEFAULT_REQUEST_CODE = 0;
 
     public boolean handled;
 
@@ -196,7 +198,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             // the hint view.
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
-                ((View) it3.next()).setOnClickListener(new GuideClickListener(arrayList, viewById, this, 0));
+                ((View) it3.next()).setOnClickListener(new app.main.ClickActionListener(arrayList, viewById, this, 0));
             }
             // Endless up-and-down bounce of the hint
             float f = Resources.getSystem().getDisplayMetrics().density * 20.0f;
@@ -291,7 +293,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         Object obj = actionButton.getValue();
         Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         ((ImageButton) obj).setOnClickListener(new ToolLaunchClickListener(this, 0));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PostLaunchLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (Function2) (scope, cont) -> PostLaunchLambdaKt.postLaunchLambda(this, (Continuation) cont), 3);
         getLifecycle().addObserver(new PlaybackLifecycleObserver(this, 1));
         Object histroyValue = historyView.getValue();
         Intrinsics.checkNotNullExpressionValue(histroyValue, "getValue(...)");
@@ -310,7 +312,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         ActivityResultLauncher opener = registerForActivityResult(new PickDocumentContract(), new ResultCallback(this, 17));
         Object menuValue = menuButton.getValue();
         Intrinsics.checkNotNullExpressionValue(menuValue, "getValue(...)");
-        ((ImageButton) menuValue).setOnClickListener(new ClickActionListener((ActivityResultLauncher) opener, 4, this));
+        ((ImageButton) menuValue).setOnClickListener(new ClickActionListener(opener, 4, this));
         Object mergeValue = mergeView.getValue();
         Intrinsics.checkNotNullExpressionValue(mergeValue, "getValue(...)");
         ((View) mergeValue).setOnClickListener(new ActionClickListener(this, intent, 7));
@@ -364,13 +366,13 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         Intrinsics.checkNotNullExpressionValue(annotate, "getValue(...)");
         ((View) annotate).setOnClickListener(new ActionClickListener(this, intent3, 4));
         // Runs on every creation, including recreation from saved state.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LaunchMainLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (Function2) (scope, cont) -> LaunchMainLambdaKt.launchMainLambda(this, (Continuation) cont), 3);
         // A non-null bundle means recreation. The startup task and billing interstitial below
         // therefore run only on a fresh start.
         if (bundle != null) {
             return;
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartupLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (Function2) (scope, cont) -> StartupLambdaKt.startupLambda(this, (Continuation) cont), 3);
         // The interstitial is shown only when mode is 1 and the remote flag billing_inter is on.
         if (1 == ((Number) AppFlags.mode.getValue()).intValue() && ConfigValues.getBoolean("billing_inter")) {
             InterstitialAdHolder holder = InterstitialAdHolder.INSTANCE;
