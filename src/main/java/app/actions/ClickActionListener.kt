@@ -67,6 +67,7 @@ import app.filescan.FileRepository
 import ga.SignatureSaveCoroutine
 import ga.SignatureScope
 import app.split.SplitStarter
+import app.result.loadResultFileTask
 import app.result.LoadResultFileTask
 import app.ui.base.BaseActivity
 import app.widget.onWidgetRequested
@@ -127,7 +128,7 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                         activity.lifecycleScope.launch {
                             // Runs in the activity's lifecycleScope, so it is cancelled if the
                             // activity is destroyed.
-                            app.result.LoadResultFileTask(fileName)
+                            activity.loadResultFileTask(fileName)
                         }
                     }
                     host.hideKeyboardAndDismiss()
@@ -356,7 +357,7 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                 AnalyticsLogger.logEvent(null, "split_process_".plus(if (granted) "granted" else "denied"))
                 val pages = host as IntArray
                 context.lifecycleScope.launch {
-                    app.split.SplitStarter(pages)
+                    app.split.SplitStarter(context, pages).run()
                 }
             }
             19-> { (target as ItemActionHandler).onItemAction((host as Pair<*, *>)) }

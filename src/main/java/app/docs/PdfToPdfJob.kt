@@ -2,8 +2,10 @@ package app.docs
 
 import android.graphics.Bitmap
 import android.os.Build
-import app.imagecrop.DefaultImageOptions
+import app.imagecrop.DocFilter
 import app.imagecrop.ImageOptions
+import app.filescan.DocumentObserver
+import app.filescan.FileRepository
 import com.bumptech.glide.Glide
 import com.test.hftq.application.RBApplication
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -36,7 +38,7 @@ class PdfToPdfJob(
         // On Android 11 and above, the name is added to DocumentObserver and any existing entry
         // for the path is removed before writing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            DocumentObserver.documentExtensions.add(file.name)
+            DocumentObserver.instances.add(file.name)
             FileRepository.deletePath(file.absolutePath)
         }
 
@@ -67,10 +69,10 @@ class PdfToPdfJob(
         // Every page is A4, whatever the image's aspect ratio.
         val pdfPage = PDPage(PDRectangle.A4)
         document.addPage(pdfPage)
-        val options = bitmapCache[page] ?: DefaultImageOptions()
+        val options = bitmapCache[page] ?: DocFilter()
         val source = page.third
         // A bitmap source is preferred, then the first element, then the second.
-        val key = if (source != null) bitmapKey(source) else page.first ?: page.second
+        val key = source ?: page.first ?: page.second
         val bitmap = glideBitmap(context, key, options)
         drawPage(document, pdfPage, bitmap)
         // The bitmap goes back to Glide's pool after drawing and must not be used afterwards.
@@ -82,7 +84,7 @@ class PdfToPdfJob(
             .load(key)
             .override(PDRectangle.A4.width.toInt(), PDRectangle.A4.height.toInt())
             .transform(options)
-            .signature(options.signatureKey())
+            .signature(options.signature)
             .submit()
             .get()
 

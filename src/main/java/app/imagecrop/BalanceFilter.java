@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import concurrency.CoroutineLauncher;
 import app.docs.AppLogger;
-import keys.CacheKey;
-import pool.BitmapStore;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import text.TextCharsets;
 
 import java.security.MessageDigest;
@@ -14,9 +14,9 @@ import java.security.MessageDigest;
  * Glide transform that applies the base transform, then runs the balance job on the result and
  * waits for it.
  */
-public final class BalanceFilter extends FileRegistry {
+public final class BalanceFilter extends ImageOptions {
 
-    public final CacheKey key = new CacheKey("ITPBalanceFilter");
+    public final ObjectKey key = new ObjectKey("ITPBalanceFilter");
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -27,17 +27,17 @@ public final class BalanceFilter extends FileRegistry {
     }
 
     @Override
-    public final Bitmap transform(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         // Blocks the calling thread. The job's return value is not read; the bitmap returned is
         // the one passed to it.
-        CoroutineLauncher.runAndWait(new ApplyBalanceFilterJob(bitmap, null));
+        CoroutineLauncher.runAndWait(new ApplyBalanceFilterJob(bitmap));
         AppLogger.logObject("ITPBalanceFilter");
         return bitmap;
     }
 
     @Override
-    public final CacheKey getSignature() {
+    public final ObjectKey getSignature() {
         return this.key;
     }
 }

@@ -68,7 +68,7 @@ class CropFragment : Fragment() {
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .transform(imageOptions)
-                .signature(imageOptions.signatureKey())
+                .signature(imageOptions.signature)
                 .into(previewImage)
         }
 
@@ -100,7 +100,7 @@ class CropFragment : Fragment() {
         Glide.with(previewImage).load(ResultUtils.toGlideModel(s)).skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .transform(imageOptions)
-            .signature(imageOptions.signatureKey())
+            .signature(imageOptions.signature)
             .into(previewImage)
     }
 

@@ -3,8 +3,8 @@ package app.imagecrop;
 import android.graphics.Bitmap;
 
 import concurrency.CoroutineLauncher;
-import keys.CacheKey;
-import pool.BitmapStore;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import text.TextCharsets;
 
 import java.security.MessageDigest;
@@ -13,9 +13,9 @@ import java.security.MessageDigest;
  * Default thumbnail filter (see PageListAdapter). Same shape as BalanceFilter, but it runs the
  * document job and logs nothing.
  */
-public final class DocFilter extends FileRegistry {
+public final class DocFilter extends ImageOptions {
 
-    public final CacheKey key = new CacheKey("ITPDocFilter");
+    public final ObjectKey key = new ObjectKey("ITPDocFilter");
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -26,14 +26,14 @@ public final class DocFilter extends FileRegistry {
     }
 
     @Override
-    public final Bitmap transform(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
-        CoroutineLauncher.runAndWait(new ApplyDocFilterJob(bitmap, null));
+        CoroutineLauncher.runAndWait(new ApplyDocFilterJob(bitmap));
         return bitmap;
     }
 
     @Override
-    public final CacheKey getSignature() {
+    public final ObjectKey getSignature() {
         return this.key;
     }
 }

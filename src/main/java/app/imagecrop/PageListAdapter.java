@@ -102,7 +102,7 @@ public final class PageListAdapter extends RecyclerView.Adapter {
                 thumbnailViewHolder.indexText.setText(String.valueOf(index));
                 // A page with no chosen filter is drawn with a new DocFilter, so every thumbnail
                 // goes through some filter.
-                FileRegistry docFilter = (FileRegistry) BaseAppActivity.filters.get(imageItem);
+                ImageOptions docFilter = (ImageOptions) BaseAppActivity.filters.get(imageItem);
                 if (docFilter == null) {
                     docFilter = new DocFilter();
                 }

@@ -104,7 +104,7 @@ class ClickDispatcher(
                     fragment.startActivity(Intent(context, PermissionTransparentActivity::class.java))
                 }
             }
-            8 -> (target as ToolsFragment).Y()
+            8 -> (target as ToolsFragment).dismiss()
             9 -> {
                 val fragment = target as ToolFragment
                 AppLogger.e("${fragment.i()}")
@@ -112,9 +112,9 @@ class ClickDispatcher(
                 if (activity is ToolCallback) {
                     AppLogger.e(activity.toString())
                     // The host is notified with an empty string before the fragment is closed.
-                    activity.onToolResult("")
+                    activity.onPasswordEntered("")
                 }
-                fragment.Y()
+                fragment.dismiss()
             }
             10 -> (target as BatchFragment).W()
             11 -> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import nb.k_2
 import java.io.File
 
-suspend fun ToolsResultActivity<*>.loadResultFileTask(pdfFileName:String){
+suspend fun ToolsResultActivity.loadResultFileTask(pdfFileName:String){
         markPendingResult()
         val originPath = file.absolutePath
         // Target path from k_2.L, built from the original path, the base name and pdfFileName.
@@ -37,7 +37,7 @@ suspend fun ToolsResultActivity<*>.loadResultFileTask(pdfFileName:String){
         }
         // The activity switches to newPath even when rendering returned false.
         file = File(newPath)
-        fileName.text = file.name
-        pathText.text = file.absolutePath
+        fileNameView.text = file.name
+        (pathViewLazy.value as android.widget.TextView).text = file.absolutePath
         refreshUi()
 }

@@ -5,6 +5,6 @@ import app.filescan.FileRepository
 /**
  * Only removes the path from FileRepository; nothing is scanned here.
  */
-internal suspend fun pathScanTask(path:String) {
+suspend fun pathScanTask(path:String) {
     FileRepository.deletePath(path)
 }

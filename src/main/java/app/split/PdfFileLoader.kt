@@ -16,14 +16,14 @@ class PdfFileLoader(private val activity: SplitSelectFileActivity, private val f
 
         // An empty path from the save job skips every step below, so the list and button stay
         // unchanged.
-        withContext(Dispatchers.IO, SaveDocumentJob(fileUri)).takeIf { it.isNotEmpty() }?.let { filePath ->
+        withContext(Dispatchers.IO) { SaveDocumentJob(fileUri).run() }.takeIf { it.isNotEmpty() }?.let { filePath ->
             FileRepository.deletePath(filePath)
             // Keeps only entries whose extension is pdf, in any letter case.
-            val currentSList = FileRepository.listeners.filter { it.second.extension.equals("pdf", true) }
-            val lastOpenedFile = currentSList.firstOrNull { it.second.absolutePath == filePath }
+            val currentSList = (FileRepository.listeners as List<Pair<File, *>>).filter { it.first.extension.equals("pdf", true) }
+            val lastOpenedFile = currentSList.firstOrNull { it.first.absolutePath == filePath }
 
             // Move the opened file to the top of the list
-            val newList = currentSList.toMutableList<Pair<*, File>?>().apply {
+            val newList = currentSList.toMutableList<Pair<File, *>?>().apply {
                 // remove drops only the first match, so the file appears once after being added at
                 // 0.
                 remove(lastOpenedFile)
@@ -31,11 +31,11 @@ class PdfFileLoader(private val activity: SplitSelectFileActivity, private val f
             }
 
             // insertAdItems receives the list after it has been reordered.
-            activity.itemHandler.submit(SplitSelectFileActivity.insertAdItems(newList))
-            activity.itemHandler.select(lastOpenedFile)
-            activity.confirmButton.isEnabled = true
+            activity.adapter.setItems(SplitSelectFileActivity.insertAdItems(newList))
+            activity.adapter.onItemAction(lastOpenedFile)
+            activity.getConfirmButton().isEnabled = true
             // Scrolls back to the top, where the opened file was moved.
-            activity.recyclerView.scrollToPosition(0)
+            activity.getRecyclerView().scrollToPosition(0)
             activity.refreshUi()
         }
     }

@@ -39,7 +39,7 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 int i3 = SplitSearchActivity.defaultValue;
                 Intent intent = new Intent();
-                kotlin.Pair fileEntry = activity.adapter.selectedFile;
+                kotlin.Pair fileEntry = activity.adapter.selected;
                 String str2 = null;
                 if (fileEntry != null) {
                     File file = (File) fileEntry.getFirst();

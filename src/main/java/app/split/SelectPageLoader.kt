@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.docs.DocumentHelper
 import app.ui.base.markPendingResult
 import app.ui.base.refreshUi
-import app.ui.dialog.ToolFragment
+import app.tools.ToolFragment
 import com.test.hftq.tools.split.SplitSelectPageActivity
 import java.io.File
 import kotlinx.coroutines.flow.first

@@ -18,7 +18,7 @@ class SplitStarter(
     suspend fun run() {
         // If the confirmation is declined, nothing is started and this screen stays open.
         val confirmed = FlowWrapper(ConfirmDialogBlock(activity)).l()
-        if (!confirmed) return
+        if (confirmed != true) return
 
         // Path and password are passed on unchanged from this activity's own intent. The target
         // name is Split_ plus MMdd_HHmmss in local time, with no year.

@@ -77,8 +77,8 @@ public final class TargetRunnable implements Runnable {
                 }
 
                 MergeProgressActivity activity = (MergeProgressActivity) this.target;
-                activity.fillAnimator.setDuration(fillDuration);
-                activity.fillAnimator.start();
+                activity.progressAnimator.setDuration(fillDuration);
+                activity.progressAnimator.start();
                 return;
             }
             case 4: {

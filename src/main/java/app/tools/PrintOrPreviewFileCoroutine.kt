@@ -12,7 +12,7 @@ import android.print.PrintAttributes
 import android.print.PrintManager
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsLogger
-import app.dialogs.ToolFragment
+import app.tools.ToolFragment
 import app.docs.DocumentHelper
 import app.reader.ui.FilePrintAdapter
 import java.io.File

@@ -24,7 +24,7 @@ import app.analytics.AnalyticsLogger;
 
 import app.docs.DocumentHelper;
 
-import app.dialogs.ToolsFragment;
+import app.tools.ToolsFragment;
 
 // ToolsSelectActivity 的点击处理：0 关闭，其余按模式处理所选文件
 public final class SelectClickListener implements View.OnClickListener {
@@ -51,7 +51,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 int i2 = ToolsSelectActivity.stable;
                 int i3 = activity.getMode();
 
-                ItemActionHandler itemHandler = activity.itemHandler;
+                ItemActionHandler itemHandler = activity.getAdapter();
 
                 // Modes 1 and 2 both show ToolsFragment with the selected path. Modes 3 and 4 open
                 // the PDF reader. Mode 5 launches a coroutine. Any other mode does nothing.
@@ -70,10 +70,10 @@ public final class SelectClickListener implements View.OnClickListener {
                     ToolsFragment fragment = new ToolsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("FILE_PATH", selectedAbsolutePath);
-                    fragment.O(bundle);
+                    fragment.setArguments(bundle);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     fb.i_2.d(fragmentManager, "getSupportFragmentManager(...)");
-                    fragment.X(fragmentManager, null);
+                    fragment.show(fragmentManager, null);
                 } else if (i3 == 2) {
                     kotlin.Pair selected2 = itemHandler.selected;
                     File selectedFile2;
@@ -87,10 +87,10 @@ public final class SelectClickListener implements View.OnClickListener {
                     ToolsFragment crf_bookmarks = new ToolsFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("FILE_PATH", selectedAbsolutePath2);
-                    crf_bookmarks.O(bundle2);
+                    crf_bookmarks.setArguments(bundle2);
                     FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
                     fb.i_2.d(fragmentManager2, "getSupportFragmentManager(...)");
-                    crf_bookmarks.X(fragmentManager2, null);
+                    crf_bookmarks.show(fragmentManager2, null);
                 } else if (i3 == 3 || i3 == 4) {
                     Iterable iterable3 = (Iterable) RemoteFilesManager.getRemoteFiles();
                     // An empty collection skips the scan. An iterable that is not a Collection is

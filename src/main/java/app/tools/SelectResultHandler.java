@@ -46,7 +46,7 @@ public final class SelectResultHandler implements androidx.activity.result.Activ
                 // A missing intent or extra becomes an empty path, which skips the lookup.
                 c = stringExtra == null ? "" : stringExtra;
                 if (c.length() > 0) {
-                    ItemActionHandler handler = toolsSelectActivity.itemHandler;
+                    ItemActionHandler handler = toolsSelectActivity.getAdapter();
 
                     List list = handler.items;
                     Iterator iterator2 = list.iterator();
@@ -64,8 +64,8 @@ public final class SelectResultHandler implements androidx.activity.result.Activ
                         }
                         // Only a found index reaches removal, so list.get is never called with -1.
                         if (i10 >= 0) {
-                            handler.remove((kotlin.Pair) list.get(i10));
-                            Object recycler = toolsSelectActivity.recyclerView.getValue();
+                            handler.onItemAction((kotlin.Pair) list.get(i10));
+                            Object recycler = toolsSelectActivity.getRecyclerView();
                             fb.i_2.d(recycler, "getValue(...)");
                             ((RecyclerView) recycler).scrollToPosition(i10);
                             toolsSelectActivity.getActionButton().setEnabled(true);

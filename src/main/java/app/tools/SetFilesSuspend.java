@@ -36,10 +36,10 @@ public final class SetFilesSuspend extends Ya.j implements eb.e_2 {
         a.a_2.K(obj);
         ToolsSelectActivity toolsSelectActivity = this.activity;
 
-        ItemActionHandler handler = toolsSelectActivity.itemHandler;
+        ItemActionHandler handler = toolsSelectActivity.getAdapter();
         // Files pass through insertAdItems before update, so handler positions need not match
         // indexes in files.
-        handler.update(ToolsSelectActivity.insertAdItems(this.files));
+        handler.setItems(ToolsSelectActivity.insertAdItems(this.files));
 
         // refreshUi follows the update. SubmitFilesSuspend performs the same update without it.
         BaseActivity.refreshUi(toolsSelectActivity);

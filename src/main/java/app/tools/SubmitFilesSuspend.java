@@ -34,7 +34,7 @@ public final class SubmitFilesSuspend extends Ya.j implements eb.e_2 {
     public final Object l(Object obj) {
         a.a_2.K(obj);
         // Same update as SetFilesSuspend, but without BaseActivity.refreshUi afterwards.
-        activity.itemHandler.update(ToolsSelectActivity.insertAdItems(this.files));
+        activity.getAdapter().setItems(ToolsSelectActivity.insertAdItems(this.files));
         return Sa.o_2.a;
     }
 }

@@ -56,14 +56,14 @@ public final /* synthetic */ class MergeAnimationListener implements Animator.An
             case 0:
                 // Case 0 leaves for the result screen only once a progress listener exists and the
                 // circle is past 0.99. Otherwise it calls animateToEnd again.
-                if (mergeProgressActivity.progressListener == null || !(mergeProgressActivity.getProgressCircle().getProgress() > 0.99d)) {
+                if (mergeProgressActivity.mergeResult == null || !(mergeProgressActivity.getProgressCircle().getProgress() > 0.99d)) {
                     MergeProgressActivity.animateToEnd(mergeProgressActivity);
                     return;
                 }
                 Intent intent = new Intent(mergeProgressActivity, (Class<?>) ToolsResultActivity.class);
                 // Falls back to an empty path when the listener or its value is null.
                 String str = "";
-                kotlin.Triple imageItem = mergeProgressActivity.progressListener;
+                kotlin.Triple imageItem = mergeProgressActivity.mergeResult;
                 String str2;
                 if (imageItem != null && (str2 = (String) imageItem.getSecond()) != null) {
                     str = str2;

@@ -67,10 +67,7 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                     }
                     // PdfFinishTask starts with the Uri itself only when no path was resolved,
                     // whether the lookup returned null, returned empty or threw.
-                    if (uriPath == null || uriPath.length() == 0) {
-                        pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(mergeSelectActivity), null, 0, new PdfFinishTask(mergeSelectActivity, uri, null), 3);
-                        return;
-                    }
+                        pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(mergeSelectActivity), null, 0, new PdfFinishTask(mergeSelectActivity, uri), 3);
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ public final /* synthetic */ class MergeSelectClickListener implements View.OnCl
         MergeSelectActivity mergeSelectActivity = this.this_createMergeLifecycle;
         switch (this.switching_field) {
             case 0: {
-                androidx.activity.result.ActivityResultLauncher activityLauncher = mergeSelectActivity.filePickerLauncher;
+                androidx.activity.result.ActivityResultLauncher activityLauncher = mergeSelectActivity.mergeLauncher;
                 if (activityLauncher != null) {
                     activityLauncher.launch(new Intent(mergeSelectActivity, (Class<?>) MergeSortActivity.class));
                 }

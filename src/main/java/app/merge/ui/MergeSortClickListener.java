@@ -34,7 +34,7 @@ public final /* synthetic */ class MergeSortClickListener implements View.OnClic
                 // On API 30 and up this checks all-files access; below it, the write storage
                 // permission.
                 AnalyticsLogger.logEvent(null, "merge_process_".concat((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : androidx.core.content.ContextCompat.checkSelfPermission(mergeSortActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? "granted" : "denied"));
-                pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(mergeSortActivity), null, 0, new PdfPostedTask(mergeSortActivity, null), 3);
+                pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(mergeSortActivity), null, 0, new PdfPostedTask(mergeSortActivity), 3);
                 return;
             }
             case 1: {

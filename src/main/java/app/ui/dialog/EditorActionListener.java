@@ -6,9 +6,9 @@ import app.reader.ui.PasswordDialog;
 
 import app.ui.image.ImageFragment;
 
-import app.ui.tools.ToolFragment;
+import app.tools.ToolFragment;
 
-import app.ui.tools.ToolsFragment;
+import app.tools.ToolsFragment;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.test.hftq.tools;
 
-import app.result.PathScanTask;
+import app.result.PathScanTaskKt;
 import toolresult.ResultClickListener;
 import toolresult.ResultLazyCreator;
 
@@ -98,7 +98,8 @@ public final class ToolsResultActivity extends BaseActivity implements ResultHos
 
             // Launched on Dispatchers2.scope, not this activity's lifecycle scope, so it is not
             // cancelled when the screen closes.
-            CoroutineLauncher.launch(Dispatchers2.scope, null, 0, new PathScanTask(resultFilePath, null), 3);
+            final String scanPath = resultFilePath;
+            CoroutineLauncher.launch(Dispatchers2.scope, null, 0, (scope, continuation) -> PathScanTaskKt.pathScanTask(scanPath, (kotlin.coroutines.Continuation) continuation), 3);
 
             file = new File(resultFilePath);
             getFileNameView().setText(file.getName());

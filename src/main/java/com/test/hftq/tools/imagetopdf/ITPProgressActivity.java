@@ -5,7 +5,7 @@ import app.billing.ViewFactory;
 import app.startup.TargetRunnable;
 
 import app.imagecrop.BaseAppActivity;
-import app.imagecrop.LoadTargetFileCoroutine;
+import app.imagecrop.LoadTargetFileCoroutineKt;
 
 import kotlin.LazyKt;
 
@@ -82,7 +82,7 @@ public final class ITPProgressActivity extends BaseAppActivity {
         setContentView(R.layout.activity_progress_image);
 
         // Runs in the lifecycle scope, so the load is cancelled when this activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadTargetFileCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> LoadTargetFileCoroutineKt.loadTargetFile(this, (kotlin.coroutines.Continuation) continuation), 3);
 
         // Posted to the circle so the first step runs after the view is attached.
         getProgressCircle().post(new TargetRunnable(this, 2));

@@ -29,9 +29,9 @@ import app.startup.TargetRunnable;
  * Full-screen progress for a PDF merge. The merge job runs in the activity's lifecycle scope.
  */
 public final class MergeProgressActivity extends BaseLifecycleActivity {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAG;
 
-    public m_2 mergeResult;
+    public Triple mergeResult;
 
     public final l_2 statusView = a_2.z(new MergeProgressViews(this, 0));
 
@@ -41,7 +41,7 @@ public final class MergeProgressActivity extends BaseLifecycleActivity {
     public final ValueAnimator progressAnimator;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
@@ -83,7 +83,7 @@ public final class MergeProgressActivity extends BaseLifecycleActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.ui_progress_dialog);
-        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeProgressJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeProgressJob(this), 3);
         getProgressCircle().post(new TargetRunnable(this, 3));
     }
 

@@ -44,7 +44,7 @@ import viewer.ViewerCallback;
  * Searches PDFs to add to a merge, leaving out the paths passed in KEY_SELECTED_FILE_PATH_LIST.
  */
 public final class MergeSearchActivity extends BaseLifecycleActivity implements ViewerCallback {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAG;
 
     public h_2 pendingEntry;
 
@@ -64,7 +64,7 @@ public final class MergeSearchActivity extends BaseLifecycleActivity implements 
     public final PageListAdapter pageListAdapter = new PageListAdapter(1);
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**

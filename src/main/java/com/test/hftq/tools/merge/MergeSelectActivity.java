@@ -71,7 +71,7 @@ import viewer.ViewerCallback;
  * Chooses the PDFs to merge. One file can be preselected from the intent and placed first.
  */
 public final class MergeSelectActivity extends BaseLifecycleActivity implements ViewerCallback {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAG;
 
     public h_2 pendingEntry;
 
@@ -91,7 +91,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
     public final PageListAdapter pageListAdapter = new PageListAdapter(1);
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
@@ -121,7 +121,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         int count = (arrayListCopy.size() + 9) / 10;
         for (int i = 0; i < count; i++) {
             File file = new File("AD_ITEM_PATH");
-            FileRecord record = new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
+            FileRecord record = new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, "");
             // The indexes 1, 12, 23 … account for earlier insertions, putting a placeholder after
             // the first file and then after every ten. For n files the last index never exceeds
             // the list size.

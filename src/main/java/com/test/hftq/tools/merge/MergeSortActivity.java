@@ -3,8 +3,8 @@ package com.test.hftq.tools.merge;
 import app.main.FileListAdapter;
 import app.config.AdCheckFunction;
 import coroutines.CoroutineLauncher;
-import dialogs.ToolCallback;
-import dialogs.ToolFragment;
+import app.tools.ToolCallback;
+import app.tools.ToolFragment;
 import app.docs.AppFlags;
 import app.merge.ui.BaseLifecycleActivity;
 import merging.LoadMergeFilesCoroutine;
@@ -124,7 +124,7 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
      * This runs the same search as showFileDialog to find its entry. If pendingRecords is
      * reordered while the dialog is open, a different entry may be picked.
      */
-    @Override // dialogs.ToolCallback
+    @Override // app.tools.ToolCallback
     public final void onPasswordEntered(String password) {
         Pair pendingFile;
         // An empty password drops the first entry still waiting for a password.
@@ -186,7 +186,7 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
         if (record5 == null && fileEntry != null) {
             Object existFile = fileEntry.getFirst();
             String absolutePath = ((File) existFile).getAbsolutePath();
-            Pair fileEntry2 = new Pair(existFile, new FileRecord(absolutePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null));
+            Pair fileEntry2 = new Pair(existFile, new FileRecord(absolutePath, 0L, 0L, 0, false, false, 0, 0L, 0L, ""));
             ArrayList<Pair> arrayList2 = BaseLifecycleActivity.pendingRecords;
             arrayList2.set(arrayList2.indexOf(fileEntry2), fileEntry2);
             return;

@@ -52,7 +52,7 @@ public final class ToolsSearchActivity extends BaseActivity {
     public static final void showResults(ToolsSearchActivity toolsSearchActivity, List list) {
         ((RecyclerView) toolsSearchActivity.resultList.getValue()).setVisibility(list.isEmpty() ^ true ? 0 : 8);
         ((View) toolsSearchActivity.emptyView.getValue()).setVisibility(list.isEmpty() ? 0 : 8);
-        toolsSearchActivity.adapter.submitList(list);
+        toolsSearchActivity.adapter.setItems(list);
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import app.list.FilePickerClickHandler
 import passwordinput.DialogCallback
-import passwordinput.ToolCallback
+import app.tools.ToolCallback
 import app.reader.ui.FilePrintAdapter
 import app.tools.ItemActionHandler
 import app.tools.LoadFilesTimedCoroutine
@@ -44,7 +44,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
     /**
      * Falls back to 0 when the extra is absent, which picks the default message below.
      */
-    val mode: Int by lazy { intent.getIntExtra("KEY_TOOL_MODE", 0) }
+    val mode: Int by lazy { intent.getIntExtra("KEY_ACTION_CODE", 0) }
     val backButton by lazy { findViewById<ImageButton>(R.id.imgBack) }
     val pickButton by lazy { findViewById<ImageButton>(R.id.btnPick) }
     val recyclerView by lazy { findViewById<RecyclerView>(R.id.rv) }
@@ -66,7 +66,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
         
         recyclerView.layoutManager = SafeLinearLayoutManager(1)
         recyclerView.adapter = adapter
-        adapter.onSelectionChanged = SelectViewFinder(this, 3)
+        adapter.listener = SelectViewFinder(this, 3)
         
         lifecycleScope.launch(block = LoadFilesTimedCoroutine(this, null))
         
@@ -118,7 +118,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
     fun removeSelected() {
         // Only modes 1 and 2 drop the processed file from the list.
         if (mode == 1 || mode == 2) {
-            val selectedItem = adapter.selectedItem
+            val selectedItem = adapter.selected
             // Matches by absolute path; with no selection nothing matches and the list stays
             // unchanged.
             val index = adapter.items.indexOfFirst { entry -> entry.first.absolutePath == selectedItem?.first?.absolutePath }
@@ -135,7 +135,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
     }
 
     override fun onPasswordEntered(password: String) {
-        val file: File? = adapter.selectedItem?.first
+        val file: File? = adapter.selected?.first
         // Only mode 5 prints, and an empty password is ignored.
         if (file != null && mode == 5 && password.isNotEmpty()) {
             val printManager = getSystemService("print") as PrintManager
@@ -159,6 +159,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
 
     companion object {
         // Drops old ad placeholders and inserts one after the first entry and then after every ten entries
+        @JvmStatic
         fun insertAdItems(list: List<Pair<File, FileRecord>>): MutableList<Pair<File, FileRecord>> {
             // Filtering first lets the list be passed in again without stacking placeholders.
             val filtered = list.filterNot { entry -> entry.first.path.startsWith("AD_ITEM_PATH") }

@@ -24,6 +24,7 @@ import com.test.hftq.view.ProgressCircle;
  * Progress screen shown while the split runs. Back presses do nothing here.
  */
 public final class SplitProgressActivity extends SplitBaseActivity {
+    public static final int defaultValue = 0;
     public Triple imageItem;
     public final Lazy backButton = LazyUtils.lazy(new ProgressViewSupplier(this, 0));
     public final Lazy subtitleView = LazyUtils.lazy(new ProgressViewSupplier(this, 1));
@@ -72,7 +73,7 @@ public final class SplitProgressActivity extends SplitBaseActivity {
         setContentView(R.layout.activity_split_progress);
         startProgressAnimation();
         // SplitRunner runs in the lifecycle scope and is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplitRunner(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new SplitRunner(this).run((kotlin.coroutines.Continuation) continuation), 3);
         getProgressCircle().post(new TargetRunnable(this, 6));
     }
 

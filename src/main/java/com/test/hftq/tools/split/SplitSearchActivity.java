@@ -49,7 +49,7 @@ public final class SplitSearchActivity extends SplitBaseActivity {
     public final void showResults(List list) {
         ((RecyclerView) this.resultList.getValue()).setVisibility(list.isEmpty() ^ true ? 0 : 8);
         ((View) this.emptyView.getValue()).setVisibility(list.isEmpty() ? 0 : 8);
-        this.adapter.submitList(list);
+        this.adapter.setItems(list);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         int size = (copyList.size() + 9) / 10;
         for (int i = 0; i < size; i++) {
             File file = new File("AD_ITEM_PATH");
-            FileRecord record = new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
+            FileRecord record = new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, "");
             // Slots 1, 12, 23 and so on put one placeholder before each run of ten files, after
             // the first file. With 25 files: file0, ad, files 1-10, ad, files 11-20, ad, files
             // 21-24. The index never passes the current size, because 10i+1 ≤ n for every i
@@ -136,7 +136,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         getConfirmButton().setEnabled(itemActionHandler.selected != null);
         getRecyclerView().setLayoutManager(new SafeLinearLayoutManager(1));
         getRecyclerView().setAdapter(itemActionHandler);
-        itemActionHandler.selectionListener = new SelectFileViewSupplier(this, 3);
+        itemActionHandler.listener = new SelectFileViewSupplier(this, 3);
         final ResultLauncher resultLauncherRegisterForActivityResult2 = registerForActivityResult(new ResultContract(7), new RevenueListener(this, 1));
         getConfirmButton().setOnClickListener(new LauncherClickListener((ActivityLauncher) resultLauncherRegisterForActivityResult2, this, 1));
         final ResultLauncher resultLauncherRegisterForActivityResult3 = registerForActivityResult(new ResultContract(2), new RevenueListener(this, 2));

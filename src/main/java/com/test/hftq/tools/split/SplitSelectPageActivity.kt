@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.list.ClickDispatcher
-import passwordinput.ToolCallback
+import app.tools.ToolCallback
 import results.ActivityResultHandler
 import splitpage.PageCountLoader
 import app.split.SelectPageInit
