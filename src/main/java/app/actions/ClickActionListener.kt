@@ -362,7 +362,7 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
             }
             19-> { (target as ItemActionHandler).onItemAction((host as Pair<*, *>)) }
             20 -> {
-                val booleans = (target as SplitSelectPageActivity).pageAdapter?.selectedPages
+                val booleans = (target as SplitSelectPageActivity).pageAdapter?.selected
                 // Maps selection flags to page indices, so [true, false, true] gives [0, 2]. With
                 // no adapter nothing launches. An empty selection still launches with an empty
                 // array.

@@ -18,7 +18,6 @@ import collections.EmptyItems;
 import collections.ListUtils;
 import kotlin.Pair;
 import kotlin.Triple;
-import core.ListListener;
 import app.docs.DocumentHelper;
 import filelist.CheckToggleClickListener;
 import filelist.SelectionChangeHandler;
@@ -38,15 +37,15 @@ import java.util.List;
 public final class PageListAdapter extends RecyclerView.Adapter {
     public final int mode;
     public Object items;
-    public Object selected;
-    public ListListener listener;
+    public Object selectedItems;
+    public Object listener;
 
     public PageListAdapter(int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:
                 this.items = EmptyItems.INSTANCE;
-                this.selected = new ArrayList<>();
+                this.selectedItems = new ArrayList<>();
                 this.listener = new SelectionChangeHandler(1);
                 break;
             default:
@@ -142,7 +141,7 @@ public final class PageListAdapter extends RecyclerView.Adapter {
                             // a recycled row's state would fire it and change another entry's
                             // selection.
                             checkableViewHolder.getCheckBox().setOnCheckedChangeListener(null);
-                            checkableViewHolder.getCheckBox().setChecked(((List) this.selected).contains(fileEntry));
+                            checkableViewHolder.getCheckBox().setChecked(((List) this.selectedItems).contains(fileEntry));
                             checkableViewHolder.getCheckBox().setOnCheckedChangeListener(new SelectionCheckListener(this, fileEntry, 1));
                             DocumentHelper.bindFileIcon((ImageView) checkableViewHolder.labelView.getValue(), fileEntry);
                             ((TextView) checkableViewHolder.sizeView.getValue()).setText(DocumentHelper.nameWithoutExtension(file));

@@ -98,7 +98,7 @@ public final class SelectResultHandler implements ActivityResultCallback {
                 // A null Uri means nothing was picked. The import runs in the activity's lifecycle
                 // scope and ends with it.
                 if (uri != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(itpSelectActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriImportJob(itpSelectActivity, uri, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(itpSelectActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriImportJob(itpSelectActivity, uri));
                 }
                 break;
             }

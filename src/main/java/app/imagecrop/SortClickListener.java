@@ -54,7 +54,7 @@ public final class SortClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(null, str);
                 // The event is logged before the export starts, whatever the outcome. The export
                 // runs in the lifecycle scope, so leaving the screen ends it.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(itpSortActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPdfJob(itpSortActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(itpSortActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPdfJob(itpSortActivity));
                 return;
             }
             default: {

@@ -58,7 +58,7 @@ public final class SortViewLookup implements Function0 {
             default: {
                 int flag = ITPSortActivity.DEFAULT_FLAG;
                 // Confirm is enabled only while pages holds at least one item.
-                Object value = itpSortActivity.confirmButton.getValue();
+                Object value = itpSortActivity.nextButton.getValue();
                 ((Button) value).setEnabled(!BaseAppActivity.pages.isEmpty());
                 return Unit.INSTANCE;
             }

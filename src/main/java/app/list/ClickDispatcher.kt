@@ -29,8 +29,8 @@ import app.split.SplitFragment
 import app.tools.ToolCallback
 import app.tools.ToolFragment
 import app.tools.ToolsFragment
-import app.viewer.ViewerCallback
-import app.viewer.ViewerFragment
+import viewer.ViewerCallback
+import viewer.ViewerFragment
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.test.hftq.R
@@ -75,11 +75,11 @@ class ClickDispatcher(
             4 -> (target as InputDialog).Y()
             5 -> {
                 val fragment = target as ViewerFragment
-                val activity = fragment.i()
+                val activity = fragment.activity
                 if (activity is ViewerCallback) {
-                    activity.onViewerConfirmed()
+                    activity.onItemRemoved()
                 }
-                fragment.W()
+                fragment.dismiss()
             }
             6 -> {
                 val languageActivity = target as LanguageActivity
@@ -107,8 +107,8 @@ class ClickDispatcher(
             8 -> (target as ToolsFragment).dismiss()
             9 -> {
                 val fragment = target as ToolFragment
-                AppLogger.e("${fragment.i()}")
-                val activity = fragment.i()
+                AppLogger.e("${fragment.activity}")
+                val activity = fragment.activity
                 if (activity is ToolCallback) {
                     AppLogger.e(activity.toString())
                     // The host is notified with an empty string before the fragment is closed.
@@ -124,7 +124,7 @@ class ClickDispatcher(
             12 -> (target as EditText).setText("")
             13 -> {
                 val fragment = target as ReaderFragment
-                val activity = fragment.i()
+                val activity = fragment.activity
                 if (activity is ReaderHost) {
                     (activity as PDFReaderActivity).onReaderConfirmed()
                 }
@@ -140,7 +140,7 @@ class ClickDispatcher(
             15 -> (target as SignatureDrawFragment).W()
             16 -> {
                 val fragment = target as PageFragment
-                val activity = fragment.i()
+                val activity = fragment.activity
                 if (activity is TextModeActivity) {
                     // Each tap inverts the current mode.
                     activity.applyMode(!activity.modeEnabled)

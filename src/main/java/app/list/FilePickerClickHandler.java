@@ -14,7 +14,7 @@ import contract.ImageMediaType;
 
 import java.util.Calendar;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import result.MediaRequest;
 
 import util.Timestamps;
@@ -25,9 +25,9 @@ import util.Timestamps;
  */
 public final class FilePickerClickHandler implements View.OnClickListener {
     public final int index;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public FilePickerClickHandler(ActivityLauncher activityLauncher, int index) {
+    public FilePickerClickHandler(ActivityResultLauncher activityLauncher, int index) {
         this.index = index;
         this.launcher = activityLauncher;
     }

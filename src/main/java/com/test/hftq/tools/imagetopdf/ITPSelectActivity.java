@@ -125,8 +125,8 @@ public final class ITPSelectActivity extends BaseAppActivity {
         Object obj = this.backView.getValue();
         i_2.d(obj, "getValue(...)");
         ((View) obj).setOnClickListener(new ClickDispatcher(this, 25));
-        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectLaunchJob(this, null), 3);
-        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectBackgroundJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectLaunchJob(this), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectBackgroundJob(this), 3);
         Object obj2 = this.imageList.getValue();
         i_2.d(obj2, "getValue(...)");
         RecyclerView recyclerView = (RecyclerView) obj2;
@@ -191,7 +191,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
                     spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
                     spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), highlightStart, string2.length() + highlightStart, 33);
                 }
-                z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProcessWaitJob(this, null), 3);
+                z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProcessWaitJob(this), 3);
                 ContentDialogFragment contentDialogFragment = new ContentDialogFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putCharSequence("KEY_CONTENT", spannableString);

@@ -54,7 +54,7 @@ import app.billing.ProviderFactory;
  * dragging.
  */
 public final class ITPSortActivity extends BaseAppActivity {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAG;
 
     public final l_2 backButton = a_2.z(new SortViewLookup(this, 0));
     public final l_2 pageList = a_2.z(new SortViewLookup(this, 1));
@@ -62,14 +62,14 @@ public final class ITPSortActivity extends BaseAppActivity {
     public final l_2 nextButton = a_2.z(new SortViewLookup(this, 2));
     public final l_2 addButton = a_2.z(new SortViewLookup(this, 3));
 
-    public final l_2 secondaryView = a_2.z(new SortViewLookup(this, 4));
+    public final l_2 headerView = a_2.z(new SortViewLookup(this, 4));
 
     public final l_2 rewardTipView = a_2.z(new SortViewLookup(this, 5));
 
     public final PageListAdapter pageListAdapter;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
@@ -97,9 +97,9 @@ public final class ITPSortActivity extends BaseAppActivity {
         NativeUtils nativeUtils = NativeUtils.INSTANCE;
         // The static filter map is rebuilt with one fresh DocFilter per current page. Clearing it
         // first stops pages removed earlier from keeping entries.
-        BaseAppActivity.docFilters.clear();
-        for (m_2 page : (ArrayList<m_2>) BaseAppActivity.pages) {
-            BaseAppActivity.docFilters.put(page, new DocFilter());
+        BaseAppActivity.filters.clear();
+        for (Triple page : (ArrayList<Triple>) BaseAppActivity.pages) {
+            BaseAppActivity.filters.put(page, new DocFilter());
         }
         Object value = this.backButton.getValue();
         i_2.d(value, "getValue(...)");
@@ -110,7 +110,7 @@ public final class ITPSortActivity extends BaseAppActivity {
         pageListAdapter.items = sortViewLookup;
         ActivityResultLauncher editLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SortResultCallback(this, 6));
         pageListAdapter.selectedItems = new ImageIntentLauncher((ActivityResultLauncher) editLauncher, this, 1);
-        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SortActivityJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SortActivityJob(this), 3);
         Object obj = this.pageList.getValue();
         i_2.d(obj, "getValue(...)");
         ((RecyclerView) obj).setAdapter(pageListAdapter);

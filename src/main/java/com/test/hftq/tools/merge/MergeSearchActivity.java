@@ -36,7 +36,7 @@ import app.merge.ui.BaseLifecycleActivity;
 import app.merge.ui.MergeSearchClickListener;
 import app.merge.ui.MergeSearchViews;
 
-import search.SearchTextWatcher;
+import watchers.SearchTextWatcher;
 
 import viewer.ViewerCallback;
 

@@ -231,7 +231,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         Object value5 = this.permissionTip.getValue();
         i_2.d(value5, "getValue(...)");
         ((View) value5).setOnClickListener(new FilePickerClickHandler((androidx.activity.result.ActivityResultLauncher) settingsLauncher, 4));
-        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeSelectLoadJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeSelectLoadJob(this), 3);
         // From API 30 storage counts as granted only with all-files access. Below that,
         // WRITE_EXTERNAL_STORAGE must be granted.
         if (Build.VERSION.SDK_INT >= 30) {

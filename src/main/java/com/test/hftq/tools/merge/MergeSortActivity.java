@@ -219,7 +219,7 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
         ((RecyclerView) this.recyclerView.getValue()).setAdapter(this.adapter);
         // Shows the starting count. onPasswordEntered updates the label as entries are dropped.
         getMergeButton().setText(getString(R.string.merge_x_files, Integer.valueOf(BaseLifecycleActivity.pendingRecords.size())));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadMergeFilesCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadMergeFilesCoroutine(this), 3);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new DragSortCallback(this, 1));
         itemTouchHelper.attachToRecyclerView((RecyclerView) this.recyclerView.getValue());
         ListUpdateHandler listUpdateHandler = new ListUpdateHandler(itemTouchHelper, 1);

@@ -3,7 +3,7 @@ package com.test.hftq.tools.split;
 import kotlin.LazyKt;
 
 import androidx.fragment.app.FragmentManager;
-import fragment.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -38,8 +38,7 @@ import files.FileUtils;
 import com.test.hftq.bean.FileRecord;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
-import result.ActivityLauncher;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,10 +115,10 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         ((ImageButton) value).setOnClickListener(new ClickDispatcher(this, 27));
         // All result launchers are registered here in onCreate, since registration must happen
         // before the activity reaches STARTED.
-        final ResultLauncher resultLauncherRegisterForActivityResult = registerForActivityResult(new ResultContract(7), new RevenueListener(this, 0));
+        final ActivityResultLauncher resultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RevenueListener(this, 0));
         Object value2 = this.pickButton.getValue();
         Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-        ((ImageButton) value2).setOnClickListener(new LauncherClickListener((ActivityLauncher) resultLauncherRegisterForActivityResult, this, 0));
+        ((ImageButton) value2).setOnClickListener(new LauncherClickListener(resultLauncherRegisterForActivityResult, this, 0));
         // This is a CopyOnWriteArrayList, so the loop reads a snapshot and concurrent changes
         // cannot throw during iteration.
         CopyOnWriteArrayList files = FileRepository.listeners;
@@ -137,15 +136,15 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         getRecyclerView().setLayoutManager(new SafeLinearLayoutManager(1));
         getRecyclerView().setAdapter(itemActionHandler);
         itemActionHandler.listener = new SelectFileViewSupplier(this, 3);
-        final ResultLauncher resultLauncherRegisterForActivityResult2 = registerForActivityResult(new ResultContract(7), new RevenueListener(this, 1));
-        getConfirmButton().setOnClickListener(new LauncherClickListener((ActivityLauncher) resultLauncherRegisterForActivityResult2, this, 1));
-        final ResultLauncher resultLauncherRegisterForActivityResult3 = registerForActivityResult(new ResultContract(2), new RevenueListener(this, 2));
+        final ActivityResultLauncher resultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RevenueListener(this, 1));
+        getConfirmButton().setOnClickListener(new LauncherClickListener(resultLauncherRegisterForActivityResult2, this, 1));
+        final ActivityResultLauncher resultLauncherRegisterForActivityResult3 = registerForActivityResult(new ActivityResultContracts.GetContent(), new RevenueListener(this, 2));
         Object value3 = this.emptyView.getValue();
         Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
-        ((View) value3).setOnClickListener(new FilePickerClickHandler((ActivityLauncher) resultLauncherRegisterForActivityResult3, 6));
+        ((View) value3).setOnClickListener(new FilePickerClickHandler(resultLauncherRegisterForActivityResult3, 6));
         // The FileChooser coroutine starts before the permission check, so it runs whether or not
         // storage access is granted.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FileChooser(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new FileChooser(this).run((kotlin.coroutines.Continuation) continuation), 3);
         // API 30+ checks all-files access. Older releases check WRITE_EXTERNAL_STORAGE, where 0
         // means PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT >= 30) {

@@ -71,11 +71,11 @@ class SplitSelectPageActivity : SplitBaseActivity(), ToolCallback, ViewerCallbac
             return
         }
 
-        val pageCount = withContext(Dispatchers.IO, PageCountLoader(this, null))
+        val pageCount = withContext(Dispatchers.IO, PageCountLoader(this))
         
         // The adapter exists only when a document is open.
         pipeSession?.let { pageAdapter = SplitPageAdapter(it, pageCount) }
-        pageAdapter?.onPageSelected = SplitPageCallbacks(this, 4)
+        pageAdapter?.glideTarget = SplitPageCallbacks(this, 4)
         pageList.adapter = pageAdapter
     }
     
