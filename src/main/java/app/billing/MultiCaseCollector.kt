@@ -2,7 +2,6 @@ package app.billing
 
 import android.view.View
 import app.merge.ui.MergeSelectLoadCoroutine
-import app.split.SplitSubmitFiles
 import app.tools.SelectPdfFilesCoroutine
 import app.tools.SubmitFilesSuspend
 import app.ui.SelectScreenStates
@@ -93,8 +92,8 @@ class MultiCaseCollector(
                     val pdfFiles = (state.second as Iterable<*>).filterTo(ArrayList()) {
                         ((it as Pair<*, *>).first as File).extension.equals("pdf", ignoreCase = true)
                     }
-                    val items = SplitSelectFileActivity.buildFileItems(pdfFiles)
-                    withContext(Dispatchers.Main) { SplitSubmitFiles(activity, items) }
+                    val items = SplitSelectFileActivity.insertAdItems(pdfFiles)
+                    withContext(Dispatchers.Main) { activity.adapter.setItems(items) }
                 }
             }
         }

@@ -83,7 +83,7 @@ public final class SelectResultHandler implements ActivityResultCallback {
             case 2: {
                 // obj is the permission result. A denial does nothing.
                 if ((Boolean) obj) {
-                    ActivityResultLauncher activityLauncher = itpSelectActivity.storagePermissionLauncher;
+                    ActivityResultLauncher activityLauncher = itpSelectActivity.cameraLauncher;
                     if (activityLauncher != null) {
                         activityLauncher.launch(Unit.INSTANCE);
                     }
@@ -107,7 +107,7 @@ public final class SelectResultHandler implements ActivityResultCallback {
                 int flag = ITPSelectActivity.DEFAULT_FLAG;
                 // Only on RESULT_OK is the storage tip hidden (8 is GONE) and a file scan started.
                 if (activityResult.getResultCode() == -1) {
-                    Object value = itpSelectActivity.storageTipView.getValue();
+                    Object value = itpSelectActivity.permissionTip.getValue();
                     ((View) value).setVisibility(8);
                     Object scanState = FileScanner.scanState;
                     FileScanner.launchScan();

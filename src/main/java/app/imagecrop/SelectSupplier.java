@@ -46,7 +46,7 @@ public final class SelectSupplier implements Function0 {
                         // Reached only when the camera permission is held (0 is
                         // PERMISSION_GRANTED). A launcher that is still null makes this a silent
                         // no-op.
-                        ActivityResultLauncher activityLauncher = itpSelectActivity.storagePermissionLauncher;
+                        ActivityResultLauncher activityLauncher = itpSelectActivity.cameraLauncher;
                         if (activityLauncher != null) {
                             activityLauncher.launch(unit);
                         }

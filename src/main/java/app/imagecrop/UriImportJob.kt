@@ -17,7 +17,7 @@ class UriImportJob(private val activity: ITPSelectActivity, private val uri: and
         BaseAppActivity.pendingValue = all
         val pages = BaseAppActivity.pages as ArrayList<Any?>
         pages.add(imageItem)
-        activity.imageAdapter.notifyItemInserted(1)
+        activity.adapter.notifyItemInserted(1)
         val scanButton = activity.getScanButton()
         scanButton.text = if (pages.isEmpty()) activity.getString(2131951620) else activity.getString(2131951796, pages.size)
         scanButton.isEnabled = pages.isNotEmpty()

@@ -26,7 +26,7 @@ class PreviewSetup(
 
         // The document is opened on the IO dispatcher. A null session leaves previewAdapter as it
         // was.
-        activity.pdfDocument = withContext(Dispatchers.IO, PreviewPdfLoader(activity, password, filePath)) as PipeSession?
+        activity.pdfDocument = withContext(Dispatchers.IO, PreviewPdfLoader(activity, password, filePath, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PipeSession?)
 
         activity.pdfDocument?.let { session ->
             activity.previewAdapter = PageAdapter(
@@ -35,7 +35,7 @@ class PreviewSetup(
         }
 
         // The list is wired even when opening failed, using whatever previewAdapter already held.
-        activity.recyclerView.apply {
+        (activity.titleView.value as RecyclerView).apply {
             layoutManager = SafeLinearLayoutManager(activity)
             adapter = activity.previewAdapter
         }

@@ -10,7 +10,7 @@ class SelectPageInit(private val activity: SplitSelectPageActivity) {
      */
     suspend fun run() {
         activity.markPendingResult()
-        SplitSelectPageActivity.loadPages(activity)
+        activity.loadPages()
         activity.refreshUi()
     }
 }

@@ -19,8 +19,8 @@ class SelectPageLoader(private val activity: SplitSelectPageActivity) {
 
         // Only the first value of the flow is used, and collection stops after it.
         val result = DocumentHelper.openPdfWithPassword(File(filePath), activity.password).first()
-        if (result) {
-            SplitSelectPageActivity.loadPages(activity)
+        if (result == true) {
+            activity.loadPages()
             activity.refreshUi()
         } else {
             // refreshUi runs on both branches, after markPendingResult at the start.

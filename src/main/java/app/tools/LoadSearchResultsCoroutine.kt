@@ -18,6 +18,6 @@ suspend fun ToolsSearchActivity.loadSearchResultsCoroutine() {
     results = currentResults
 
 
-    showResults(results)
+    ToolsSearchActivity.showResults(this, results)
     refreshUi()
 }

@@ -2,7 +2,7 @@ package app.tools
 
 import android.net.Uri
 
-import app.docs.copyUriToCache
+import app.docs.SaveDocumentJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  * The copy runs on the IO dispatcher. The result is whatever copyUriToCache returns.
  */
 suspend fun parseUriCoroutine(uri: Uri) = withContext(Dispatchers.IO) {
-    copyUriToCache(uri)
+    SaveDocumentJob(uri).run()
 }

@@ -151,7 +151,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     // non-null entry, and is passed on as it is.
                     if (fileEntry != null) {
                         File file = (File) fileEntry.getFirst();
-                        z_2.p(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new PrintOrPreviewFileCoroutine(fileEntry, activity, file, null), 3);
+                        z_2.p(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, (scope, continuation) -> PrintOrPreviewFileCoroutineKt.printOrPreviewFileCoroutine(activity, fileEntry, file, (kotlin.coroutines.Continuation) continuation), 3);
                     }
                 }
                 return;

@@ -91,7 +91,7 @@ public final class SelectResultHandler implements androidx.activity.result.Activ
                         c = "";
                     }
                     holder.b = c;
-                    z_2.p(LifecycleOwnerKt.getLifecycleScope(toolsSelectActivity), null, 0, new FileRegistry(holder, toolsSelectActivity, it, null), 3);
+                    z_2.p(LifecycleOwnerKt.getLifecycleScope(toolsSelectActivity), null, 0, new FileRegistry(holder, toolsSelectActivity, it), 3);
                 }
         }
     }

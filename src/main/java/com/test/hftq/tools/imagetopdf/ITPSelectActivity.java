@@ -66,7 +66,7 @@ import prompts.ContentDialogFragment;
  * capture and skips the storage-permission tip.
  */
 public final class ITPSelectActivity extends BaseAppActivity {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAG;
 
     public boolean scanToPdf;
 
@@ -80,12 +80,12 @@ public final class ITPSelectActivity extends BaseAppActivity {
 
     public final l_2 scanButton = a_2.z(new SelectSupplier(this, 3));
 
-    public final ImageAdapter imageAdapter = new ImageAdapter();
+    public final ImageAdapter adapter = new ImageAdapter();
 
     public final l_2 permissionTip = a_2.z(new SelectSupplier(this, 4));
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public final Button getScanButton() {
@@ -130,7 +130,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
         Object obj2 = this.imageList.getValue();
         i_2.d(obj2, "getValue(...)");
         RecyclerView recyclerView = (RecyclerView) obj2;
-        ImageAdapter imageAdapter = this.imageAdapter;
+        ImageAdapter imageAdapter = this.adapter;
         recyclerView.setAdapter(imageAdapter);
         // BaseAppActivity.pages is static, so it can already hold pages on entry. Empty shows the
         // scan label; three pages, for example, show page_count formatted with 3.

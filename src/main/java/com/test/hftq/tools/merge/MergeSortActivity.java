@@ -43,6 +43,7 @@ import java.util.Iterator;
  * prompts, one entry at a time, for passwords on entries with status 2.
  */
 public final class MergeSortActivity extends BaseLifecycleActivity implements ToolCallback {
+    public static final int defaultValue = 0;
     /**
      * Each view is found lazily on its first getValue call, so none of these may be read before
      * setContentView in onCreate.

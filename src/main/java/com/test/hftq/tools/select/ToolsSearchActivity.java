@@ -3,8 +3,8 @@ package com.test.hftq.tools.select;
 import app.ui.base.BaseActivity;
 import coroutines.CoroutineLauncher;
 import app.tools.ItemActionHandler;
-import app.tools.LoadSearchResultsCoroutine;
-import searching.SearchClickListener;
+import app.tools.LoadSearchResultsCoroutineKt;
+import app.tools.SearchClickListener;
 import app.tools.SearchViewFinder;
 import util.LazyUtils;
 import watchers.SearchTextWatcher;
@@ -31,6 +31,7 @@ import java.util.List;
  * Tool search screen. LoadSearchResultsCoroutine loads the results.
  */
 public final class ToolsSearchActivity extends BaseActivity {
+    public static final int defaultValue = 0;
     public final Lazy titleView = LazyUtils.lazy(new SearchViewFinder(this, 2));
     public final Lazy backButton = LazyUtils.lazy(new SearchViewFinder(this, 3));
     public final Lazy searchInput = LazyUtils.lazy(new SearchViewFinder(this, 4));
@@ -62,7 +63,7 @@ public final class ToolsSearchActivity extends BaseActivity {
         ((ImageButton) this.backButton.getValue()).setOnClickListener(new SearchClickListener(this, 0));
         ((RecyclerView) this.resultList.getValue()).setLayoutManager(new SafeLinearLayoutManager(1));
         // Runs in the lifecycle scope, so loading is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadSearchResultsCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> LoadSearchResultsCoroutineKt.loadSearchResultsCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
         ((RecyclerView) this.resultList.getValue()).setAdapter(this.adapter);
         ((ImageView) this.clearButton.getValue()).setOnClickListener(new SearchClickListener(this, 1));
         ((EditText) this.searchInput.getValue()).addTextChangedListener(new SearchTextWatcher(this, 5));

@@ -1,6 +1,6 @@
 package com.test.hftq.tools.select
 
-import P1.A_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.actions.ClickActionListener
 import app.consent.InterstitialAdHolder
 import app.analytics.AnalyticsLogger
@@ -31,11 +31,11 @@ import passwordinput.DialogCallback
 import app.tools.ToolCallback
 import app.reader.ui.FilePrintAdapter
 import app.tools.ItemActionHandler
-import app.tools.LoadFilesTimedCoroutine
+import app.tools.loadFilesTimedCoroutine
 import app.tools.SelectClickListener
 import app.tools.SelectResultHandler
 import app.tools.SelectViewFinder
-import app.tools.WaitForStorageCoroutine
+import app.tools.waitForStorageCoroutine
 import app.docs.AppFlags
 import app.docs.DocumentHelper
 
@@ -61,23 +61,23 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
         
         // Launchers are registered in onCreate because registration must happen before the
         // activity is started.
-        val launcher = registerForActivityResult(A_2(7), SelectResultHandler(this, 0))
+        val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectResultHandler(this, 0))
         pickButton.setOnClickListener(ClickActionListener(launcher, 16, this))
         
         recyclerView.layoutManager = SafeLinearLayoutManager(1)
         recyclerView.adapter = adapter
         adapter.listener = SelectViewFinder(this, 3)
         
-        lifecycleScope.launch(block = LoadFilesTimedCoroutine(this, null))
+        lifecycleScope.launch { loadFilesTimedCoroutine() }
         
         actionButton.setOnClickListener(SelectClickListener(this, 1))
         
-        val confirmLauncher = registerForActivityResult(A_2(2), SelectResultHandler(this, 1))
+        val confirmLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), SelectResultHandler(this, 1))
 
         // API 30 and up need all-files access; older versions check WRITE_EXTERNAL_STORAGE, where
         // 0 means granted.
         if (!(if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager() else ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
-            lifecycleScope.launch(block = WaitForStorageCoroutine(this, null))
+            lifecycleScope.launch { waitForStorageCoroutine() }
             
             progressView.visibility = View.VISIBLE
             // Trimmed so the name can be found inside the formatted message.
@@ -109,13 +109,13 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
             progressView.setOnClickListener(FilePickerClickHandler(confirmLauncher, 5))
         }
         
-        if (AppFlags.isOnlineMode()) {
+        if (AppFlags.isLocalMode()) {
             InterstitialAdHolder
             BillingFlows.start(this)
         }
     }
 
-    fun removeSelected() {
+    override fun removeSelected() {
         // Only modes 1 and 2 drop the processed file from the list.
         if (mode == 1 || mode == 2) {
             val selectedItem = adapter.selected
@@ -158,6 +158,8 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
     }
 
     companion object {
+        const val stable = 0
+
         // Drops old ad placeholders and inserts one after the first entry and then after every ten entries
         @JvmStatic
         fun insertAdItems(list: List<Pair<File, FileRecord>>): MutableList<Pair<File, FileRecord>> {

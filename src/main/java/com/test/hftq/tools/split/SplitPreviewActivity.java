@@ -7,7 +7,7 @@ import coroutines.CoroutineLauncher;
 import app.docs.AppFlags;
 import prefs.PreferenceStore;
 import app.billing.ProviderFactory;
-import results.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.split.PreviewClickListener;
 import app.split.PreviewLoader;
 import app.split.PreviewSetup;
@@ -32,6 +32,7 @@ import com.test.hftq.R;
  * Preview of the pages chosen for splitting, received as an int array under KEY_SPLIT_PAGES.
  */
 public final class SplitPreviewActivity extends SplitBaseActivity {
+    public static final int defaultValue = 0;
     public final Lazy backButton = LazyUtils.lazy(new PreviewViewSupplier(this, 0));
     public final Lazy titleView = LazyUtils.lazy(new PreviewViewSupplier(this, 1));
     public final Lazy nextButton = LazyUtils.lazy(new PreviewViewSupplier(this, 2));
@@ -59,11 +60,11 @@ public final class SplitPreviewActivity extends SplitBaseActivity {
         }
         // Both coroutines run in the lifecycle scope and end when the activity is destroyed.
         // PreviewSetup receives the page array.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PreviewLoader(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PreviewSetup(this, intArrayExtra, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new PreviewLoader(this).run((kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new PreviewSetup(this, intArrayExtra).run((kotlin.coroutines.Continuation) continuation), 3);
         // registerForActivityResult must be called while the activity is being created, before it
         // starts, so this stays in onCreate.
-        registerForActivityResult(new ResultContract(7), new ResultHandler(this, 18, intArrayExtra));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 18, intArrayExtra));
         // One-time tip, same rule as the merge screen but with its own preference key.
         getRewardTipView().setVisibility(PreferenceStore.getBoolean("KEY_REWARD_TIP_SplitPreviewActivity", true) && AppFlags.isLocalMode() ? 0 : 8);
         if (getRewardTipView().getVisibility() == 0) {

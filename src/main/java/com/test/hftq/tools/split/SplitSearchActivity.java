@@ -6,7 +6,7 @@ import kotlin.Pair;
 import app.tools.ItemActionHandler;
 import app.split.SearchViewSupplier;
 import app.split.SplitBaseActivity;
-import splitting.SplitSearchClickListener;
+import app.split.SearchClickListener;
 import util.LazyUtils;
 import watchers.SearchTextWatcher;
 
@@ -34,6 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Search screen listing PDF files that can be split.
  */
 public final class SplitSearchActivity extends SplitBaseActivity {
+    public static final int defaultValue = 0;
     public final Lazy backButton = LazyUtils.lazy(new SearchViewSupplier(this, 0));
     public final Lazy searchInput = LazyUtils.lazy(new SearchViewSupplier(this, 1));
     public final Lazy resultList = LazyUtils.lazy(new SearchViewSupplier(this, 2));
@@ -56,7 +57,7 @@ public final class SplitSearchActivity extends SplitBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search_bottom);
-        ((ImageButton) this.backButton.getValue()).setOnClickListener(new SplitSearchClickListener(this, 0));
+        ((ImageButton) this.backButton.getValue()).setOnClickListener(new SearchClickListener(this, 0));
         ((RecyclerView) this.resultList.getValue()).setLayoutManager(new SafeLinearLayoutManager(1));
         // The starting results are the entries whose file extension equals "pdf", ignoring case.
         // Iterating the CopyOnWriteArrayList walks a snapshot, so changes made meanwhile do not
@@ -72,9 +73,9 @@ public final class SplitSearchActivity extends SplitBaseActivity {
         results = arrayList;
         showResults(arrayList);
         ((RecyclerView) this.resultList.getValue()).setAdapter(this.adapter);
-        ((ImageView) this.clearButton.getValue()).setOnClickListener(new SplitSearchClickListener(this, 1));
+        ((ImageView) this.clearButton.getValue()).setOnClickListener(new SearchClickListener(this, 1));
         ((EditText) this.searchInput.getValue()).addTextChangedListener(new SearchTextWatcher(this, 6));
         this.adapter.listener = new SearchViewSupplier(this, 6);
-        ((Button) this.searchButton.getValue()).setOnClickListener(new SplitSearchClickListener(this, 2));
+        ((Button) this.searchButton.getValue()).setOnClickListener(new SearchClickListener(this, 2));
     }
 }

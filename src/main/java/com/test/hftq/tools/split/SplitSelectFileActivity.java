@@ -58,6 +58,7 @@ import coroutines.CoroutineLauncher;
 import dialogs.MessageDialog;
 
 public final class SplitSelectFileActivity extends SplitBaseActivity {
+    public static final int ZERO = 0;
     public final Lazy backButton = LazyKt.lazy(new SelectFileViewSupplier(this, 4));
     public final Lazy pickButton = LazyKt.lazy(new SelectFileViewSupplier(this, 5));
     public final Lazy recyclerView = LazyKt.lazy(new SelectFileViewSupplier(this, 0));

@@ -1,6 +1,6 @@
 package com.test.hftq.tools.split
 
-import P1.A_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.actions.ClickActionListener
 import android.os.Bundle
 import android.widget.Button
@@ -50,9 +50,9 @@ class SplitSelectPageActivity : SplitBaseActivity(), ToolCallback, ViewerCallbac
         // Shows a count of 0 until the pages are loaded.
         pageCountText.text = getString(2131951808, 0)
 
-        lifecycleScope.launch(block = SelectPageLoader(this, null))
+        lifecycleScope.launch { SelectPageLoader(this@SplitSelectPageActivity).load() }
 
-        val fileLauncher = registerForActivityResult(A_2(7), ActivityResultHandler(this, 7))
+        val fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 7))
 
         splitButton.setOnClickListener(ClickActionListener(this, 20, fileLauncher))
     }
@@ -62,7 +62,8 @@ class SplitSelectPageActivity : SplitBaseActivity(), ToolCallback, ViewerCallbac
         val path = intent.getStringExtra("KEY_FILE_PATH") ?: ""
         
         // The document is opened on the IO dispatcher to keep file work off the main thread.
-        pipeSession = withContext(Dispatchers.IO, SplitPageLoader(this, path, null))
+        @Suppress("UNCHECKED_CAST")
+        pipeSession = withContext(Dispatchers.IO, SplitPageLoader(this, path, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PdfDocument?)
         
         // If the document fails to open, the viewer dialog is shown and no page list is built.
         if (pipeSession == null) {
@@ -89,12 +90,16 @@ class SplitSelectPageActivity : SplitBaseActivity(), ToolCallback, ViewerCallbac
         // Stored before launching so the init coroutine can read it.
         this.password = password
         
-        lifecycleScope.launch(block = SelectPageInit(this, null))
+        lifecycleScope.launch { SelectPageInit(this@SplitSelectPageActivity).run() }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Frees the document opened by pdfium. Nothing is freed if opening never succeeded.
         pipeSession?.let { pdfiumCore.closeDocument(it) }
+    }
+
+    companion object {
+        const val stable = 0
     }
 }
