@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.config.ConfigValues;
 
-import app.imagecrop.SelectionState;
+import app.imagecrop.BaseAppActivity;
 
 import com.google.android.material.chip.Chip;
 import com.test.hftq.R;
@@ -73,12 +73,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 int i = ITPFullScreenImageActivity.DEFAULT_INDEX;
                 // If the pager position is at or past the end of pendingValue, the screen finishes
                 // instead of indexing out of range.
-                if (((List) SelectionState.pendingValue).size() <= ((ITPFullScreenImageActivity) target).getPager().getCurrentItem()) {
+                if (((List) BaseAppActivity.pendingValue).size() <= ((ITPFullScreenImageActivity) target).getPager().getCurrentItem()) {
                     ((ITPFullScreenImageActivity) target).finish();
                     return;
                 }
-                kotlin.Triple imageItem = (kotlin.Triple) ((List) SelectionState.pendingValue).get(((ITPFullScreenImageActivity) target).getPager().getCurrentItem());
-                List currentImages = SelectionState.pages;
+                kotlin.Triple imageItem = (kotlin.Triple) ((List) BaseAppActivity.pendingValue).get(((ITPFullScreenImageActivity) target).getPager().getCurrentItem());
+                List currentImages = BaseAppActivity.pages;
 
                 // After this, confirm stays disabled while pages is empty. Otherwise it shows the
                 // count, for example confirm_add_x with 3.

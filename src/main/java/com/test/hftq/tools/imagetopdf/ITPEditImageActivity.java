@@ -5,10 +5,9 @@ import app.imagecrop.ActivityViewSupplier;
 import app.imagecrop.BalanceFilter;
 import app.imagecrop.BaseAppActivity;
 import app.imagecrop.CropFragment;
-import images.CropOption;
+import app.imagecrop.CropOption;
 import app.imagecrop.DocFilter;
 import app.imagecrop.EditToolClickListener;
-import app.imagecrop.LineLayouter;
 
 import kotlin.LazyKt;
 
@@ -143,13 +142,13 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         FragmentTransaction transactionBuilder = new FragmentTransaction(fragmentManager);
         // Tagged with LineLayouter's simple name, not CropFragment's, so any tag lookup must use
         // that name.
-        transactionBuilder.doAddOp(R.id.fragmentContainer, cropFragment, LineLayouter.class.getSimpleName(), 1);
+        transactionBuilder.doAddOp(R.id.fragmentContainer, cropFragment, CropFragment.class.getSimpleName(), 1);
         transactionBuilder.commitInternal(true);
 
         // The fragment and these listeners are set up before the image lookup, so they already
         // exist if a bad index finishes the activity below.
-        getCropPanel().setOnClickListener(new EditToolClickListener(cropFragment, this, 0));
-        getRotatePanel().setOnClickListener(new EditToolClickListener(cropFragment, this, 1));
+        getCropPanel().setOnClickListener(new EditToolClickListener(this, cropFragment, 0));
+        getRotatePanel().setOnClickListener(new EditToolClickListener(this, cropFragment, 1));
         getFilterPanel().setOnClickListener(new ActivityClickListener(this, 1));
 
         Triple imageItem;
@@ -232,7 +231,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         // DocFilter selects rotate, and BalanceFilter selects filter. The chosen label gets
         // flag_color, the others get enabled_color, and only its indicator is VISIBLE (0); the
         // rest are GONE (8). No entry, or any other type, leaves the layout defaults.
-        Object selectedOption = BaseAppActivity.optionsByItem.get(imageItem);
+        Object selectedOption = BaseAppActivity.filters.get(imageItem);
         if (selectedOption instanceof CropOption) {
             getCropLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.flag_color));
             getRotateLabel().setBackgroundColor(ColorResolver.resolve(this, R.color.enabled_color));

@@ -4,7 +4,7 @@ import app.imagecrop.BaseAppActivity;
 import images.FullScreenClickListener;
 import images.FullScreenLazyCreator;
 
-import lists.CheckedChangeListener;
+import app.list.CheckedChangeHandler;
 import app.list.ListAdapter;
 
 import app.textmode.DispatchingListener;
@@ -56,12 +56,12 @@ public final class ITPFullScreenImageActivity extends BaseAppActivity {
         ((ImageButton) backButtonObj).setOnClickListener(new FullScreenClickListener(this, 0));
 
         getPager().setAdapter(new ListAdapter(2));
-        getPager().c(getIntent().getIntExtra("KEY_IMAGE_POSITION", DEFAULT_INDEX), false);
-        getPager().a(new DispatchingListener(this, 1));
+        getPager().setCurrentItem(getIntent().getIntExtra("KEY_IMAGE_POSITION", DEFAULT_INDEX), false);
+        getPager().registerOnPageChangeCallback(new DispatchingListener(this, 1));
 
         Object selectCheckBoxObj = selectCheckBoxLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(selectCheckBoxObj, "getValue(...)");
-        ((CheckBox) selectCheckBoxObj).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+        ((CheckBox) selectCheckBoxObj).setOnCheckedChangeListener(new CheckedChangeHandler(this, 3));
 
         // Enabled state and label are set once here from pages. Empty shows the "selected" text
         // and disables confirm; otherwise it shows "done" with the count, for example 3 pages
