@@ -72,6 +72,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import pb.z_2
 import app.split.SplitStarter
+import app.result.loadResultFileTask
 import app.result.LoadResultFileTask
 import app.ui.base.BaseActivity
 import app.widget.onWidgetRequested
@@ -132,7 +133,7 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                         activity.lifecycleScope.launch {
                             // Runs in the activity's lifecycleScope, so it is cancelled if the
                             // activity is destroyed.
-                            app.result.LoadResultFileTask(fileName)
+                            activity.loadResultFileTask(fileName)
                         }
                     }
                     host.hideKeyboardAndDismiss()
@@ -359,12 +360,12 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                 AnalyticsLogger.logEvent(null, "split_process_".plus(if (granted) "granted" else "denied"))
                 val pages = host as IntArray
                 context.lifecycleScope.launch {
-                    app.split.SplitStarter(pages)
+                    app.split.SplitStarter(context, pages).run()
                 }
             }
             19-> { (target as ItemActionHandler).onItemAction((host as Pair<*, *>)) }
             20 -> {
-                val booleans = (target as SplitSelectPageActivity).pageAdapter?.selectedPages
+                val booleans = (target as SplitSelectPageActivity).pageAdapter?.selected
                 // Maps selection flags to page indices, so [true, false, true] gives [0, 2]. With
                 // no adapter nothing launches. An empty selection still launches with an empty
                 // array.

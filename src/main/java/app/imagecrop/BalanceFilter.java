@@ -14,7 +14,7 @@ import java.security.MessageDigest;
  * Glide transform that applies the base transform, then runs the balance job on the result and
  * waits for it.
  */
-public final class BalanceFilter extends FileRegistry {
+public final class BalanceFilter extends ImageOptions {
 
     public final ObjectKey key = new ObjectKey("ITPBalanceFilter");
 
@@ -31,7 +31,7 @@ public final class BalanceFilter extends FileRegistry {
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         // Blocks the calling thread. The job's return value is not read; the bitmap returned is
         // the one passed to it.
-        CoroutineLauncher.runAndWait(new ApplyBalanceFilterJob(bitmap, null));
+        CoroutineLauncher.runAndWait(new ApplyBalanceFilterJob(bitmap));
         AppLogger.logObject("ITPBalanceFilter");
         return bitmap;
     }

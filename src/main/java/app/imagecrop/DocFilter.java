@@ -13,7 +13,7 @@ import java.security.MessageDigest;
  * Default thumbnail filter (see PageListAdapter). Same shape as BalanceFilter, but it runs the
  * document job and logs nothing.
  */
-public final class DocFilter extends FileRegistry {
+public final class DocFilter extends ImageOptions {
 
     public final ObjectKey key = new ObjectKey("ITPDocFilter");
 
@@ -28,7 +28,7 @@ public final class DocFilter extends FileRegistry {
     @Override
     public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
-        CoroutineLauncher.runAndWait(new ApplyDocFilterJob(bitmap, null));
+        CoroutineLauncher.runAndWait(new ApplyDocFilterJob(bitmap));
         return bitmap;
     }
 

@@ -83,7 +83,7 @@ public final class SelectResultHandler implements ActivityResultCallback {
             case 2: {
                 // obj is the permission result. A denial does nothing.
                 if ((Boolean) obj) {
-                    ActivityResultLauncher activityLauncher = itpSelectActivity.storagePermissionLauncher;
+                    ActivityResultLauncher activityLauncher = itpSelectActivity.cameraLauncher;
                     if (activityLauncher != null) {
                         activityLauncher.launch(Unit.INSTANCE);
                     }
@@ -98,7 +98,7 @@ public final class SelectResultHandler implements ActivityResultCallback {
                 // A null Uri means nothing was picked. The import runs in the activity's lifecycle
                 // scope and ends with it.
                 if (uri != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(itpSelectActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriImportJob(itpSelectActivity, uri, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(itpSelectActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriImportJob(itpSelectActivity, uri));
                 }
                 break;
             }
@@ -107,7 +107,7 @@ public final class SelectResultHandler implements ActivityResultCallback {
                 int flag = ITPSelectActivity.DEFAULT_FLAG;
                 // Only on RESULT_OK is the storage tip hidden (8 is GONE) and a file scan started.
                 if (activityResult.getResultCode() == -1) {
-                    Object value = itpSelectActivity.storageTipView.getValue();
+                    Object value = itpSelectActivity.permissionTip.getValue();
                     ((View) value).setVisibility(8);
                     Object scanState = FileScanner.scanState;
                     FileScanner.launchScan();

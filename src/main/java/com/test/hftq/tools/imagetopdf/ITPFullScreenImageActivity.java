@@ -4,7 +4,7 @@ import app.imagecrop.BaseAppActivity;
 import images.FullScreenClickListener;
 import images.FullScreenLazyCreator;
 
-import lists.CheckedChangeListener;
+import app.list.CheckedChangeHandler;
 import app.list.ListAdapter;
 
 import app.textmode.DispatchingListener;
@@ -61,7 +61,7 @@ public final class ITPFullScreenImageActivity extends BaseAppActivity {
 
         Object selectCheckBoxObj = selectCheckBoxLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(selectCheckBoxObj, "getValue(...)");
-        ((CheckBox) selectCheckBoxObj).setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+        ((CheckBox) selectCheckBoxObj).setOnCheckedChangeListener(new CheckedChangeHandler(this, 3));
 
         // Enabled state and label are set once here from pages. Empty shows the "selected" text
         // and disables confirm; otherwise it shows "done" with the count, for example 3 pages

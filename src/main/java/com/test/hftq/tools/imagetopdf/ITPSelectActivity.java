@@ -65,7 +65,7 @@ import prompts.ContentDialogFragment;
  * capture and skips the storage-permission tip.
  */
 public final class ITPSelectActivity extends BaseAppActivity {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAG;
 
     public boolean scanToPdf;
 
@@ -79,12 +79,12 @@ public final class ITPSelectActivity extends BaseAppActivity {
 
     public final l_2 scanButton = a_2.z(new SelectSupplier(this, 3));
 
-    public final ImageAdapter imageAdapter = new ImageAdapter();
+    public final ImageAdapter adapter = new ImageAdapter();
 
     public final l_2 permissionTip = a_2.z(new SelectSupplier(this, 4));
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public final Button getScanButton() {
@@ -124,12 +124,12 @@ public final class ITPSelectActivity extends BaseAppActivity {
         Object obj = this.backView.getValue();
         i_2.d(obj, "getValue(...)");
         ((View) obj).setOnClickListener(new ClickDispatcher(this, 25));
-        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectLaunchJob(this, null), 3);
-        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectBackgroundJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectLaunchJob(this), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectBackgroundJob(this), 3);
         Object obj2 = this.imageList.getValue();
         i_2.d(obj2, "getValue(...)");
         RecyclerView recyclerView = (RecyclerView) obj2;
-        ImageAdapter imageAdapter = this.imageAdapter;
+        ImageAdapter imageAdapter = this.adapter;
         recyclerView.setAdapter(imageAdapter);
         // BaseAppActivity.pages is static, so it can already hold pages on entry. Empty shows the
         // scan label; three pages, for example, show page_count formatted with 3.
@@ -190,7 +190,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
                     spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
                     spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), highlightStart, string2.length() + highlightStart, 33);
                 }
-                z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProcessWaitJob(this, null), 3);
+                z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProcessWaitJob(this), 3);
                 ContentDialogFragment contentDialogFragment = new ContentDialogFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putCharSequence("KEY_CONTENT", spannableString);

@@ -70,7 +70,7 @@ import viewer.ViewerCallback;
  * Chooses the PDFs to merge. One file can be preselected from the intent and placed first.
  */
 public final class MergeSelectActivity extends BaseLifecycleActivity implements ViewerCallback {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAG;
 
     public h_2 pendingEntry;
 
@@ -90,7 +90,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
     public final PageListAdapter pageListAdapter = new PageListAdapter(1);
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
@@ -120,7 +120,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         int count = (arrayListCopy.size() + 9) / 10;
         for (int i = 0; i < count; i++) {
             File file = new File("AD_ITEM_PATH");
-            FileRecord record = new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
+            FileRecord record = new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, "");
             // The indexes 1, 12, 23 … account for earlier insertions, putting a placeholder after
             // the first file and then after every ten. For n files the last index never exceeds
             // the list size.
@@ -230,7 +230,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         Object value5 = this.permissionTip.getValue();
         i_2.d(value5, "getValue(...)");
         ((View) value5).setOnClickListener(new FilePickerClickHandler((androidx.activity.result.ActivityResultLauncher) settingsLauncher, 4));
-        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeSelectLoadJob(this, null), 3);
+        z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeSelectLoadJob(this), 3);
         // From API 30 storage counts as granted only with all-files access. Below that,
         // WRITE_EXTERNAL_STORAGE must be granted.
         if (Build.VERSION.SDK_INT >= 30) {

@@ -3,8 +3,8 @@ package com.test.hftq.tools.merge;
 import app.main.FileListAdapter;
 import app.config.AdCheckFunction;
 import coroutines.CoroutineLauncher;
-import dialogs.ToolCallback;
-import dialogs.ToolFragment;
+import app.tools.ToolCallback;
+import app.tools.ToolFragment;
 import app.docs.AppFlags;
 import app.merge.ui.BaseLifecycleActivity;
 import merging.LoadMergeFilesCoroutine;
@@ -43,6 +43,7 @@ import java.util.Iterator;
  * prompts, one entry at a time, for passwords on entries with status 2.
  */
 public final class MergeSortActivity extends BaseLifecycleActivity implements ToolCallback {
+    public static final int defaultValue = 0;
     /**
      * Each view is found lazily on its first getValue call, so none of these may be read before
      * setContentView in onCreate.
@@ -124,7 +125,7 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
      * This runs the same search as showFileDialog to find its entry. If pendingRecords is
      * reordered while the dialog is open, a different entry may be picked.
      */
-    @Override // dialogs.ToolCallback
+    @Override // app.tools.ToolCallback
     public final void onPasswordEntered(String password) {
         Pair pendingFile;
         // An empty password drops the first entry still waiting for a password.
@@ -186,7 +187,7 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
         if (record5 == null && fileEntry != null) {
             Object existFile = fileEntry.getFirst();
             String absolutePath = ((File) existFile).getAbsolutePath();
-            Pair fileEntry2 = new Pair(existFile, new FileRecord(absolutePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null));
+            Pair fileEntry2 = new Pair(existFile, new FileRecord(absolutePath, 0L, 0L, 0, false, false, 0, 0L, 0L, ""));
             ArrayList<Pair> arrayList2 = BaseLifecycleActivity.pendingRecords;
             arrayList2.set(arrayList2.indexOf(fileEntry2), fileEntry2);
             return;
@@ -219,7 +220,7 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
         ((RecyclerView) this.recyclerView.getValue()).setAdapter(this.adapter);
         // Shows the starting count. onPasswordEntered updates the label as entries are dropped.
         getMergeButton().setText(getString(R.string.merge_x_files, Integer.valueOf(BaseLifecycleActivity.pendingRecords.size())));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadMergeFilesCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadMergeFilesCoroutine(this), 3);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new DragSortCallback(this, 1));
         itemTouchHelper.attachToRecyclerView((RecyclerView) this.recyclerView.getValue());
         ListUpdateHandler listUpdateHandler = new ListUpdateHandler(itemTouchHelper, 1);

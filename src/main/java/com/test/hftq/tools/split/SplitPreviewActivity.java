@@ -32,6 +32,7 @@ import com.test.hftq.R;
  * Preview of the pages chosen for splitting, received as an int array under KEY_SPLIT_PAGES.
  */
 public final class SplitPreviewActivity extends SplitBaseActivity {
+    public static final int defaultValue = 0;
     public final Lazy backButton = LazyUtils.lazy(new PreviewViewSupplier(this, 0));
     public final Lazy titleView = LazyUtils.lazy(new PreviewViewSupplier(this, 1));
     public final Lazy nextButton = LazyUtils.lazy(new PreviewViewSupplier(this, 2));
@@ -59,8 +60,8 @@ public final class SplitPreviewActivity extends SplitBaseActivity {
         }
         // Both coroutines run in the lifecycle scope and end when the activity is destroyed.
         // PreviewSetup receives the page array.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PreviewLoader(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PreviewSetup(this, intArrayExtra, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new PreviewLoader(this).run((kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new PreviewSetup(this, intArrayExtra).run((kotlin.coroutines.Continuation) continuation), 3);
         // registerForActivityResult must be called while the activity is being created, before it
         // starts, so this stays in onCreate.
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 18, intArrayExtra));

@@ -39,7 +39,6 @@ import com.test.hftq.bean.FileRecord;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +57,7 @@ import coroutines.CoroutineLauncher;
 import dialogs.MessageDialog;
 
 public final class SplitSelectFileActivity extends SplitBaseActivity {
+    public static final int ZERO = 0;
     public final Lazy backButton = LazyKt.lazy(new SelectFileViewSupplier(this, 4));
     public final Lazy pickButton = LazyKt.lazy(new SelectFileViewSupplier(this, 5));
     public final Lazy recyclerView = LazyKt.lazy(new SelectFileViewSupplier(this, 0));
@@ -95,7 +95,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         int size = (copyList.size() + 9) / 10;
         for (int i = 0; i < size; i++) {
             File file = new File("AD_ITEM_PATH");
-            FileRecord record = new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
+            FileRecord record = new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, "");
             // Slots 1, 12, 23 and so on put one placeholder before each run of ten files, after
             // the first file. With 25 files: file0, ad, files 1-10, ad, files 11-20, ad, files
             // 21-24. The index never passes the current size, because 10i+1 ≤ n for every i
@@ -118,7 +118,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         final ActivityResultLauncher resultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RevenueListener(this, 0));
         Object value2 = this.pickButton.getValue();
         Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-        ((ImageButton) value2).setOnClickListener(new LauncherClickListener((ActivityResultLauncher) resultLauncherRegisterForActivityResult, this, 0));
+        ((ImageButton) value2).setOnClickListener(new LauncherClickListener(resultLauncherRegisterForActivityResult, this, 0));
         // This is a CopyOnWriteArrayList, so the loop reads a snapshot and concurrent changes
         // cannot throw during iteration.
         CopyOnWriteArrayList files = FileRepository.listeners;
@@ -135,16 +135,16 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
         getConfirmButton().setEnabled(itemActionHandler.selected != null);
         getRecyclerView().setLayoutManager(new SafeLinearLayoutManager(1));
         getRecyclerView().setAdapter(itemActionHandler);
-        itemActionHandler.selectionListener = new SelectFileViewSupplier(this, 3);
+        itemActionHandler.listener = new SelectFileViewSupplier(this, 3);
         final ActivityResultLauncher resultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RevenueListener(this, 1));
-        getConfirmButton().setOnClickListener(new LauncherClickListener((ActivityResultLauncher) resultLauncherRegisterForActivityResult2, this, 1));
+        getConfirmButton().setOnClickListener(new LauncherClickListener(resultLauncherRegisterForActivityResult2, this, 1));
         final ActivityResultLauncher resultLauncherRegisterForActivityResult3 = registerForActivityResult(new ActivityResultContracts.GetContent(), new RevenueListener(this, 2));
         Object value3 = this.emptyView.getValue();
         Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
-        ((View) value3).setOnClickListener(new FilePickerClickHandler((ActivityResultLauncher) resultLauncherRegisterForActivityResult3, 6));
+        ((View) value3).setOnClickListener(new FilePickerClickHandler(resultLauncherRegisterForActivityResult3, 6));
         // The FileChooser coroutine starts before the permission check, so it runs whether or not
         // storage access is granted.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FileChooser(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new FileChooser(this).run((kotlin.coroutines.Continuation) continuation), 3);
         // API 30+ checks all-files access. Older releases check WRITE_EXTERNAL_STORAGE, where 0
         // means PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT >= 30) {

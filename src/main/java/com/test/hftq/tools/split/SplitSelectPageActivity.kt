@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.list.ClickDispatcher
-import passwordinput.ToolCallback
+import app.tools.ToolCallback
 import results.ActivityResultHandler
 import splitpage.PageCountLoader
 import app.split.SelectPageInit
@@ -50,7 +50,7 @@ class SplitSelectPageActivity : SplitBaseActivity(), ToolCallback, ViewerCallbac
         // Shows a count of 0 until the pages are loaded.
         pageCountText.text = getString(2131951808, 0)
 
-        lifecycleScope.launch(block = SelectPageLoader(this, null))
+        lifecycleScope.launch { SelectPageLoader(this@SplitSelectPageActivity).load() }
 
         val fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 7))
 
@@ -62,7 +62,8 @@ class SplitSelectPageActivity : SplitBaseActivity(), ToolCallback, ViewerCallbac
         val path = intent.getStringExtra("KEY_FILE_PATH") ?: ""
         
         // The document is opened on the IO dispatcher to keep file work off the main thread.
-        pipeSession = withContext(Dispatchers.IO, SplitPageLoader(this, path, null))
+        @Suppress("UNCHECKED_CAST")
+        pipeSession = withContext(Dispatchers.IO, SplitPageLoader(this, path, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PdfDocument?)
         
         // If the document fails to open, the viewer dialog is shown and no page list is built.
         if (pipeSession == null) {
@@ -71,11 +72,11 @@ class SplitSelectPageActivity : SplitBaseActivity(), ToolCallback, ViewerCallbac
             return
         }
 
-        val pageCount = withContext(Dispatchers.IO, PageCountLoader(this, null))
+        val pageCount = withContext(Dispatchers.IO, PageCountLoader(this))
         
         // The adapter exists only when a document is open.
         pipeSession?.let { pageAdapter = SplitPageAdapter(it, pageCount) }
-        pageAdapter?.onPageSelected = SplitPageCallbacks(this, 4)
+        pageAdapter?.glideTarget = SplitPageCallbacks(this, 4)
         pageList.adapter = pageAdapter
     }
     
@@ -89,12 +90,16 @@ class SplitSelectPageActivity : SplitBaseActivity(), ToolCallback, ViewerCallbac
         // Stored before launching so the init coroutine can read it.
         this.password = password
         
-        lifecycleScope.launch(block = SelectPageInit(this, null))
+        lifecycleScope.launch { SelectPageInit(this@SplitSelectPageActivity).run() }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Frees the document opened by pdfium. Nothing is freed if opening never succeeded.
         pipeSession?.let { pdfiumCore.closeDocument(it) }
+    }
+
+    companion object {
+        const val stable = 0
     }
 }
