@@ -4,9 +4,9 @@ import converters.FileConverters;
 
 import dao.FileRecordDao;
 
-import store.StoreDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class FilesDatabase extends StoreDatabase {
+public abstract class FilesDatabase extends RoomDatabase {
 
     public abstract FileRecordDao filesDao();
 

@@ -1,20 +1,18 @@
 package com.test.hftq.database;
 
-import schema.SchemaOpenCallback;
+import androidx.room.RoomOpenHelper;
 
 import dao.FileRecordDao;
 import dao.FilesDatabaseCallback;
 
-import opener.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
-import store.ChangeTracker;
-import store.StoreConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 
-import migration.SchemaMigration;
-
-import sqlite.SqlOpenHelper;
+import androidx.room.migration.Migration;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,37 +31,37 @@ public final class FilesDatabase_Impl extends FilesDatabase {
     public volatile FileRecordDao filesDaoCache;
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // Only the "files" table is tracked. There are no shadow tables and no views.
-        return new ChangeTracker(this, shadowTablesMap, viewTables, "files");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "files");
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(StoreConfiguration configuration) {
-        SchemaOpenCallback callback = new SchemaOpenCallback(configuration, new FilesDatabaseCallback(this), "3ccd5675a34cc258e0e576a1e85bbb1b", "33c44e66d70be3074249bf75c1f1b12a");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new FilesDatabaseCallback(this), "3ccd5675a34cc258e0e576a1e85bbb1b", "33c44e66d70be3074249bf75c1f1b12a");
 
         Context context = configuration.context;
-        OpenHelperConfig params = new OpenHelperConfig(context, configuration.name, callback, false);
-        SqlOpenHelper helper = configuration.openHelperFactory.create(params);
+        SupportSQLiteOpenHelper.Configuration params = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false);
+        SupportSQLiteOpenHelper helper = configuration.sqliteOpenHelperFactory.create(params);
 
         return helper;
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations. The list is fixed-size and empty.
-        return Arrays.asList(new SchemaMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getDaoDependencies() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         // The DAO depends on no type converters.
         map.put(FileRecordDao.class, Collections.emptyList());

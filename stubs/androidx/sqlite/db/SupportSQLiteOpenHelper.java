@@ -1,0 +1,39 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper: opens a database through a Factory from a
+// Configuration (context, file name, Callback) and hands out the SupportSQLiteDatabase.
+package androidx.sqlite.db;
+
+import android.content.Context;
+
+public interface SupportSQLiteOpenHelper {
+    SupportSQLiteDatabase getWritableDatabase();
+
+    interface Factory {
+        SupportSQLiteOpenHelper create(Configuration configuration);
+    }
+
+    final class Configuration {
+        public final Context context;
+        public final String name;
+        public final Callback callback;
+        public final boolean useNoBackupDirectory;
+
+        public Configuration(Context context, String name, Callback callback, boolean useNoBackupDirectory) {
+            this.context = context;
+            this.name = name;
+            this.callback = callback;
+            this.useNoBackupDirectory = useNoBackupDirectory;
+        }
+    }
+
+    abstract class Callback {
+        public final int version;
+
+        public Callback(int version) {
+            this.version = version;
+        }
+
+        public abstract void onCreate(SupportSQLiteDatabase db);
+
+        public abstract void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion);
+    }
+}
