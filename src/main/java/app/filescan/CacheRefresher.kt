@@ -6,15 +6,15 @@ import kotlinx.coroutines.withContext
 class CacheRefresher {
     suspend fun refresh() {
         // loaded is false while a refresh runs, so an overlapping call returns here.
-        if (!FileRegistry.loaded) return
+        if (!FileRepository.loaded) return
 
-        FileRegistry.loaded = false
-        val listeners = withContext(Dispatchers.IO) { startMonitoring() }
+        FileRepository.loaded = false
+        val listeners = withContext(Dispatchers.IO) { StartMonitoring() }
         // The shared list is refilled in place rather than replaced.
-        FileRegistry.listeners.apply {
+        FileRepository.listeners.apply {
             clear()
             addAll(listeners)
         }
-        FileRegistry.loaded = true
+        FileRepository.loaded = true
     }
 }

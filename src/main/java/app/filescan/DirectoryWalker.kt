@@ -26,7 +26,7 @@ class DirectoryWalker(
                 val extension = child.extension.lowercase()
                 if (FileScanner.imageExtensions.contains(extension)) {
                     withContext(Dispatchers.IO) {
-                        fileInsertTask(child, output)
+                        FileInsertTask(child, output, null).l(Unit)
                     }
                 }
             }

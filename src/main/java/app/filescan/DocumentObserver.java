@@ -23,7 +23,7 @@ public final class DocumentObserver extends FileObserver {
         if (i == 256 || i == 128) {
             // Null or empty names are dropped before any work is queued.
             if (str != null && str.length() != 0) {
-                pb.z_2.p(T_2.b, null, 0, new FileChangeNotifier(str, this, null), 3);
+                pb.z_2.p(T_2.b, null, 0, (scope, c) -> FileChangeNotifierKt.FileChangeNotifier(str, this, (kotlin.coroutines.Continuation) c), 3);
             }
         }
     }

@@ -12,6 +12,7 @@ import compat.OreoCompat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import notify.NotificationChannelHelper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun FileChangeNotifier(path: String?, listener: DocumentObserver) {
 	if (!FileRepository.loaded) return
@@ -19,14 +20,14 @@ internal suspend fun FileChangeNotifier(path: String?, listener: DocumentObserve
 	if (DocumentObserver.instances.remove(path)) return
 	if (path == null) return
 	if (!path.contains('.')) return
-	val ext = path.split(".").get(1)
+	val ext = path.substringAfterLast('.')
 	if (ext !in listener.documentExtensions) return
 	// paths tracked before the reload; any entry missing here afterwards is new
 	val oldPaths = FileRepository.listeners.map { it.first.absolutePath }
 	// Listeners are cleared and rebuilt by reload, so the comparison below sees only freshly
 	// loaded entries.
 	FileRepository.listeners.clear()
-	FileRepository.reload()
+	suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
 	FileRepository.listeners.forEach { entry ->
 		if (entry.first.absolutePath !in oldPaths) {
 			val file = entry.first

@@ -9,6 +9,8 @@ import android.os.Build
 import android.os.Environment
 import androidx.core.content.ContextCompat
 import app.docs.AppLogger
+import com.test.hftq.bean.FileRecord
+import java.io.File
 
 class FileListUpdater {
     /**
@@ -17,36 +19,36 @@ class FileListUpdater {
     suspend fun update() {
         // A first value of 2 marks an update in progress, so overlapping calls return without
         // work.
-        if (FileRegistry.sortModeState.value.first == 2) {
+        if (FileRepository.sortModeState.value.first == 2) {
             AppLogger.logObject("updateFiles scanning")
             return
         }
 
         // Keeps the previous list while the mode changes to 2.
-        FileRegistry.sortModeState.value = 2 to FileRegistry.sortModeState.value.second
+        FileRepository.sortModeState.value = 2 to FileRepository.sortModeState.value.second
         AppLogger.logObject("updateFiles start")
         // Rebuild the listener list when it is empty or ready is set.
-        if (FileRegistry.listeners.isEmpty() || FileRegistry.ready) {
+        if (FileRepository.listeners.isEmpty() || FileRepository.ready) {
             withContext(Dispatchers.IO) {
                 CacheRefresher().refresh()
             }
         }
 
-        val allFiles = FileRegistry.listeners
+        val allFiles = FileRepository.listeners
 
         // Sorting runs on Default. If reversed, only files with a nonzero lastReadTime remain;
         // otherwise, if indexing, only bookmarked ones remain.
         val updatedFiles = withContext(Dispatchers.Default) {
-            allFiles.sortedFileTask()
+            SortedFileTask(allFiles, null).l(Unit) as List<Pair<File, FileRecord>>
         }.filterNot {
-            if (FileRegistry.reversed) {
+            if (FileRepository.reversed) {
                 it.second.lastReadTime == 0L
             } else {
-                FileRegistry.indexing && !it.second.bookmark
+                FileRepository.indexing && !it.second.bookmark
             }
         }
 
-        FileRegistry.sortModeState.value = 3 to updatedFiles
+        FileRepository.sortModeState.value = 3 to updatedFiles
         // The image scan starts only from state 0; the -1 set after a denied scan does not match,
         // so it is not relaunched here.
         if (FileScanner.scanState.value == 0) {
@@ -61,7 +63,7 @@ class FileListUpdater {
                     ) == PackageManager.PERMISSION_GRANTED
                 }
             } == true
-            if (hasAccess) FileScanner.launchScan()
+            if (hasAccess) FileScanner.launch()
         }
 
         AppLogger.logObject("updateFiles end")

@@ -2,6 +2,7 @@ package app.filescan
 
 import com.test.hftq.bean.FileRecord
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class FileRecordInserter(
     private val path: String,
@@ -13,13 +14,13 @@ class FileRecordInserter(
     suspend fun insert() {
         // Drop any existing listener pair for this record's path first, so one path never has two
         // entries.
-        FileRegistry.listeners
+        FileRepository.listeners
             .firstOrNull { it.first.absolutePath == record.path }
-            ?.let { FileRegistry.listeners.remove(it) }
+            ?.let { FileRepository.listeners.remove(it) }
 
-        synchronized(FileRegistry.lock) {
+        synchronized(FileRepository.lock) {
             // The database insert runs under FileRegistry.lock.
-            FileRegistry.getDatabase()?.insert(record)
+            FileRepository.getFilesDao()?.delete(record)
         }
 
         val file = File(path)
@@ -27,8 +28,8 @@ class FileRecordInserter(
         if (!file.exists()) return
 
         val newRecord = FileRecord(path)
-        FileRegistry.deleteRecord(newRecord)
-        FileRegistry.listeners.add(Pair(file, newRecord))
-        FileRegistry.reload()
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(newRecord, it) }
+        FileRepository.listeners.add(Pair(file, newRecord))
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
     }
 }

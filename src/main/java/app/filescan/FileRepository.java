@@ -28,11 +28,11 @@ public final class FileRepository {
     public static final List documentExtensions = Ta.o_2.D(new String[]{"pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "txt", "log", "json", "csv", "xml", "rtf", "html", "xhtml"});
     public static final Object lock;
     public static final File filesDir;
-    public static final CopyOnWriteArrayList listeners;
+    public static final CopyOnWriteArrayList<kotlin.Pair<File, FileRecord>> listeners;
     public static boolean ready;
-    public static volatile CopyOnWriteArrayList cachedFiles;
+    public static volatile CopyOnWriteArrayList<File> cachedFiles;
     public static volatile boolean loaded;
-    public static final MutableStateFlow sortModeState;
+    public static final MutableStateFlow<kotlin.Pair<Integer, List<kotlin.Pair<File, FileRecord>>>> sortModeState;
     public static int sortMode;
     public static boolean reversed;
     public static boolean indexing;
@@ -55,7 +55,7 @@ public final class FileRepository {
         ready = true;
         cachedFiles = new CopyOnWriteArrayList<>();
         loaded = true;
-        sortModeState = K.b(new kotlin.Pair(1, Ta.w_2.b));
+        sortModeState = (MutableStateFlow) K.b(new kotlin.Pair(1, Ta.w_2.b));
         // Read once at class load; setSortMode writes the same key back.
         sortMode = PreferenceStore.getInt(3, "KEY_FILES_SORT_MODE");
         lock = new Object();
@@ -67,25 +67,25 @@ public final class FileRepository {
         // absent.
         if (filesDao == null) {
             RBApplication application = RBApplication.instance;
-            filesDao = application != null ? FilesDatabase.Companion.getInstance(application).filesDao() : null;
+            filesDao = application != null ? FilesDatabase.converters.getInstance(application).filesDao() : null;
         }
         return filesDao;
     }
 
     public static Object deletePath(String path, Continuation continuation) {
-        Object result = pb.z_2.y(G_2.b, new TrackNewFile(path, null), continuation);
+        Object result = pb.z_2.y(G_2.b, (scope, c) -> TrackNewFileKt.TrackNewFile(path, (Continuation) c), continuation);
         // Any result other than the suspend marker becomes unit.
         return result == Xa.a_2.COROUTINE_SUSPENDED ? result : Sa.o_2.a;
     }
 
     public static void setIndexing(boolean isIndexing) {
         indexing = isIndexing;
-        pb.z_2.p(T_2.b, null, 0, new RefreshWatch(2, null), 3);
+        pb.z_2.p(T_2.b, null, 0, (scope, c) -> RefreshWatchKt.RefreshWatch((Continuation) c), 3);
     }
 
     public static void setReversed(boolean reversedParam) {
         reversed = reversedParam;
-        pb.z_2.p(T_2.b, null, 0, new ScanWaiter(2, null), 3);
+        pb.z_2.p(T_2.b, null, 0, (scope, c) -> new ScanWaiter().run((Continuation) c), 3);
     }
 
     /**
@@ -95,11 +95,11 @@ public final class FileRepository {
     public static void setSortMode(int mode) {
         sortMode = mode;
         PreferenceStore.putInt(mode, "KEY_FILES_SORT_MODE");
-        pb.z_2.p(T_2.b, null, 0, new ScanRunner(2, null), 3);
+        pb.z_2.p(T_2.b, null, 0, (scope, c) -> new ScanRunner().run((Continuation) c), 3);
     }
 
     public static Object reload(Continuation continuation) {
-        Object result = pb.z_2.y(G_2.b, new FileListUpdater(2, null), continuation);
+        Object result = pb.z_2.y(G_2.b, (scope, c) -> new FileListUpdater().update((Continuation) c), continuation);
         return result == Xa.a_2.COROUTINE_SUSPENDED ? result : Sa.o_2.a;
     }
 

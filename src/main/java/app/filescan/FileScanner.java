@@ -2,6 +2,8 @@ package app.filescan;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import pb.T_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -18,6 +20,11 @@ public final class FileScanner {
     public static final List imageExtensions = Ta.o_2.D(new String[]{"png", "jpg", "jpeg", "bmp", "webp"});
 
     public static void launch() {
-        pb.z_2.p(T_2.b, null, 0, new ScanController(2, null), 3);
+        pb.z_2.p(T_2.b, null, 0, (scope, c) -> new ScanController().run((Continuation) c), 3);
+    }
+
+    public static void release() {
+        scanState.setValue(0);
+        pendingFiles = Ta.w_2.b;
     }
 }

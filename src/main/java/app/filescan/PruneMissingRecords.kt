@@ -4,6 +4,7 @@ import com.test.hftq.bean.FileRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun PruneMissingRecords(files: List<File>, records: List<FileRecord>): List<Pair<File, FileRecord>> {
 	// Records whose file no longer exists are untracked first.
@@ -14,7 +15,7 @@ internal suspend fun PruneMissingRecords(files: List<File>, records: List<FileRe
 	// Each file gets its stored record, or a new one built from its absolute path.
 	return files.map { file ->
 		val record = records.find { it.path == file.absolutePath }
-			?: FileRecord(file.absolutePath).also { FileRepository.deleteRecord(it) }
+			?: FileRecord(file.absolutePath).also { r -> suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(r, it) } }
 		Pair(file, record)
 	}
 }

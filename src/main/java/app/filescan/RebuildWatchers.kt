@@ -10,8 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 internal suspend fun RebuildWatchers(c: FlowCollector<List<File>>) {
 	// A fresh list is assigned so directories from earlier scans are dropped.
 	FileRepository.cachedFiles = CopyOnWriteArrayList()
-	val found = withContext(Dispatchers.IO) { StoragePermissionScanner() }
-	val discovered = withContext(Dispatchers.IO) { RootFileScanner() }
+	val found = withContext(Dispatchers.IO) { StoragePermissionScanner().run() }
+	val discovered = withContext(Dispatchers.IO) { RootFileScanner().run() }
 	val merged = found.toMutableList()
 	merged.addAll(discovered)
 	// Results are emitted before the observer is replaced.

@@ -36,7 +36,7 @@ public final class RecordDeleteTask extends Ya.j implements eb.e_2 {
             FileRecordDao dao = FileRepository.getFilesDao();
 
             if (dao != null) {
-                dao.delete(this.record);
+                dao.insert(this.record);
                 unit = Sa.o_2.a;
             } else {
                 // Returns null rather than unit when no DAO can be obtained, as when the

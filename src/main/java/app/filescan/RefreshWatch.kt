@@ -1,8 +1,10 @@
 package app.filescan
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * A suspend entry point that only calls FileRepository.reload.
  */
 internal suspend fun RefreshWatch() {
-	FileRepository.reload()
+	suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
 }

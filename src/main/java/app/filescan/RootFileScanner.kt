@@ -10,15 +10,15 @@ class RootFileScanner {
     /**
      * 获取根目录文件
      */
-    suspend fun run(): List<Pair<File, FileRecord>> {
+    suspend fun run(): List<File> {
         // Only checks that the application exists; without it the result is empty.
         RBApplication.instance
             ?: return emptyList()
 
-        val rootDirectory = FileRegistry.filesDir
+        val rootDirectory = FileRepository.filesDir
         // The directory walk blocks, so it runs on the IO dispatcher.
         val results = withContext(Dispatchers.IO) {
-            scanDirectory(rootDirectory)
+            ScanDirectory(rootDirectory)
         }
         return results
     }

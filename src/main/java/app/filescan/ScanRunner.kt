@@ -1,8 +1,10 @@
 package app.filescan
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class ScanRunner {
     suspend fun run() {
         // All the work is in FileRegistry.reload(); nothing else happens here.
-        FileRegistry.reload()
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
     }
 }

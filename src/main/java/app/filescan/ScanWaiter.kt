@@ -1,11 +1,13 @@
 package app.filescan
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class ScanWaiter {
     /**
      * 更新中
      */
     suspend fun run() {
         // All the work is in FileRegistry.reload(); nothing else happens here.
-        FileRegistry.reload()
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
     }
 }

@@ -12,12 +12,13 @@ import com.test.hftq.bean.FileRecord
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import prefs.PreferenceStore
 
 class StoragePermissionScanner {
     /**
      * 获取存储权限文件
      */
-    suspend fun run(): List<Pair<File, FileRecord>> {
+    suspend fun run(): List<File> {
         val application = RBApplication.instance ?: return emptyList()
         // From Android 11 (R) all-files access is needed; below that, the write permission is
         // enough.
@@ -34,13 +35,13 @@ class StoragePermissionScanner {
         if (!hasAccess) return emptyList()
 
         // Cleared before the scan starts.
-        FileRegistry.ready = false
+        FileRepository.ready = false
         val rootDirectory = File(
             Environment.getExternalStorageDirectory().absolutePath
         )
 
         val results = withContext(Dispatchers.IO) {
-            scanDirectory(rootDirectory)
+            ScanDirectory(rootDirectory)
         }
 
         // Defaults to true, so the event is logged once, on the first scan with access.

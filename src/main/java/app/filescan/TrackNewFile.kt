@@ -2,6 +2,7 @@ package app.filescan
 
 import com.test.hftq.bean.FileRecord
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun TrackNewFile(path: String) {
 	val file = File(path)
@@ -10,7 +11,7 @@ internal suspend fun TrackNewFile(path: String) {
 	// A path already in listeners is ignored, so each file is tracked once.
 	if (alreadyTracked) return
 	val record = FileRecord(path)
-	FileRepository.deleteRecord(record)
+	suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(record, it) }
 	FileRepository.listeners.add(Pair(file, record))
-	FileRepository.reload()
+	suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
 }
