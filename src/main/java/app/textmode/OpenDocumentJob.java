@@ -73,11 +73,11 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2 {
                 break;
             }
             element = iterator.next();
-        } while (!Intrinsics.areEqual(((File) ((Pair) element).getSecond()).getAbsolutePath(), this.path));
+        } while (!Intrinsics.areEqual(((File) ((Pair) element).getFirst()).getAbsolutePath(), this.path));
 
         Pair entry = (Pair) element;
         if (entry != null) {
-            File file = (File) entry.getSecond();
+            File file = (File) entry.getFirst();
             if (file != null) {
                 // Any failure while opening, such as a bad password or an unreadable file, is
                 // printed and swallowed, and the result is null.

@@ -27,8 +27,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment
 
 	public BaseBottomSheetDialog(int themeRes)
 	{
-		super(0);
-		setStyle(0, themeRes);
+		super(themeRes);
+		setStyle(0, 0);
 	}
 
 	/**

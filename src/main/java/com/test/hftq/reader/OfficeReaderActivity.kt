@@ -166,18 +166,18 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
             }
         } else {
             FileRepository.listeners.firstOrNull {
-                it.second.absolutePath.equals(result.element)
-            }?.second.let {
+                it.first.absolutePath.equals(result.element)
+            }?.first.let {
                 file = it
             }
             // If no repository entry matches the path, onCreate stops here. The title and document
             // stay unset.
             FileRepository.listeners.firstOrNull {
-                it.second.absolutePath.equals(result.element)
+                it.first.absolutePath.equals(result.element)
             }?.let {
-                fileRecord = it.third
+                fileRecord = it.second
                 // Falls back to page 1 when the matched entry has no record.
-                PageState.startPage = it.third?.lastReadPage ?: 1
+                PageState.startPage = it.second?.lastReadPage ?: 1
             } ?: return
 
 
