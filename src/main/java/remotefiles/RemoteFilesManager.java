@@ -1,8 +1,9 @@
 package remotefiles;
 
-import E.z_2;
+import com.google.gson.Gson;
 
-import N8.m_2;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.kotlin.listener.DownloadListenerExtensionKt;
 
 import Sa.l_2;
 
@@ -20,14 +21,12 @@ import com.test.hftq.remotefiles.RemoteFilesManager$remoteFiles$listType$1;
 
 import app.config.ConfigValues;
 
-import d9.d_2;
+import com.liulishuo.okdownload.OkDownload;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 import app.billing.ProviderFactory;
 
@@ -43,22 +42,10 @@ public abstract class RemoteFilesManager {
     public static List remoteFiles;
 
     static {
-        // If the builder is present, its result is installed into d_2.i exactly once.
-        // Initialization fails with IllegalArgumentException if d_2.i is already set.
-        d9.c_2 builder = (d9.c_2) L2.a_2.z(new ProviderFactory(7)).getValue();
+        // If the builder is present, its result is installed as the OkDownload singleton exactly once.
+        OkDownload.Builder builder = (OkDownload.Builder) L2.a_2.z(new ProviderFactory(7)).getValue();
         if (builder != null) {
-            d_2 okDownload = builder.a();
-            // The check runs again inside the lock, so two threads cannot both pass it and assign
-            // d_2.i.
-            if (d_2.i != null) {
-                throw new IllegalArgumentException("OkDownload must be null.");
-            }
-            synchronized (d_2.class) {
-                if (d_2.i != null) {
-                    throw new IllegalArgumentException("OkDownload must be null.");
-                }
-                d_2.i = okDownload;
-            }
+            OkDownload.setSingletonInstance(builder.build());
         }
         Looper mainLooper = Looper.getMainLooper();
         handler = new Vr(mainLooper, 2, false);
@@ -79,40 +66,11 @@ public abstract class RemoteFilesManager {
             Uri uri = Uri.fromFile(FileRepository.filesDir);
 
             String fileName = remoteFile.getFileName();
-            d9.b_2 task = new d9.b_2(uri, filePath, fileName);
+            DownloadTask task = new DownloadTask.Builder(filePath, uri).setFilename(fileName).build();
 
             DownloadCompletionListener completionListener = new DownloadCompletionListener(task, remoteFile);
-            m_2 listener = new m_2();
-            listener.a = null;
-            listener.b = null;
-            listener.c = null;
-            listener.d = null;
-            listener.e = null;
-            listener.f = null;
-            listener.g = null;
-            listener.h = null;
-            listener.i = null;
-            listener.j = null;
-            listener.k = completionListener;
-            task.h = listener;
-            i9.d_2 dispatcher = (i9.d_2) d_2.e().a;
-            // h counts callers inside this section. It is incremented before the lock and
-            // decremented after it.
-            dispatcher.h.incrementAndGet();
-            synchronized (dispatcher) {
-                Objects.toString(task);
-                // The task is added only when c() and all three d() checks on b, c and d fail. A
-                // task already known to the dispatcher is not enqueued twice.
-                if (!dispatcher.c(task) && (!dispatcher.d(task, dispatcher.b) && !dispatcher.d(task, dispatcher.c) && !dispatcher.d(task, dispatcher.d))) {
-                    int size = dispatcher.b.size();
-                    dispatcher.a(task);
-                    // b is re-sorted only when a() actually grew it.
-                    if (size != dispatcher.b.size()) {
-                        Collections.sort(dispatcher.b);
-                    }
-                }
-            }
-            dispatcher.h.decrementAndGet();
+            // A task already known to the engine is not enqueued twice.
+            task.enqueue(DownloadListenerExtensionKt.createListener(null, (kotlin.jvm.functions.Function3) completionListener));
         }
     }
 
@@ -132,7 +90,7 @@ public abstract class RemoteFilesManager {
             AppLogger.logJsonWithTag("RemoteFilesManager", "remoteFiles json: ".concat(remoteFilesStr));
             Type listType = new RemoteFilesManager$remoteFiles$listType$1().getType();
             try {
-                List list = (List) new z_2(3).c(remoteFilesStr, listType);
+                List list = (List) new Gson().fromJson(remoteFilesStr, listType);
                 if (list != null) {
                     result = list;
                 }

@@ -111,7 +111,7 @@ public abstract class FileListFragment extends Fragment {
       RecyclerView recyclerView = (RecyclerView) view.findViewById(2131362525);
       // In this mode a loading state (status 2, empty list) is shown at once, and the real load
       // waits until the main thread is idle.
-      if (this instanceof EditValueViewHolder && ((Number) AppFlags.mode.getValue()).intValue() == 1) {
+      if (this instanceof AllFilesFragment && ((Number) AppFlags.mode.getValue()).intValue() == 1) {
          Integer loading = 2;
          EmptyList empty = EmptyList.INSTANCE;
          applyFileResult(view, new Pair(loading, empty));
@@ -154,14 +154,14 @@ public abstract class FileListFragment extends Fragment {
          FileListAdapter adapter = this.adapter;
          int size = adapter.items.size();
          int position = 1;
-         int last = Progressions.lastElement(1, size, 10);
+         int last = Progressions.lastElement(1, size, 11);
          if (1 <= last) {
             while (true) {
                adapter.notifyItemChanged(position);
                if (position == last) {
                   return;
                }
-               position += 10;
+               position += 11;
             }
          }
       }
@@ -198,7 +198,7 @@ public abstract class FileListFragment extends Fragment {
          for (int index = 0; index < adCount; index++) {
             items.add(index * 11 + 1,
                     new Pair(new File("AD_ITEM_PATH"),
-                    new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null)));
+                    new FileRecord("AD_ITEM_PATH")));
          }
          adapter.setItems(items);
       }

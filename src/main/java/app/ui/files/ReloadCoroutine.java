@@ -16,7 +16,7 @@ import results.ResultUtils;
 /**
  * Passes a Pair result to applyFileResult. It runs straight through and never suspends.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object data;
    public final FileListFragment fragment;
    public final View view;

@@ -16,7 +16,7 @@ import results.ResultUtils;
 /**
  * Delivers a Pair result to the fragment. It runs to completion without suspending.
  */
-public final class ShowFilesCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final FileListFragment fragment;
     public final View view;

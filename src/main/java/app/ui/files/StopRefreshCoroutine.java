@@ -17,7 +17,7 @@ import results.ResultUtils;
 /**
  * Hides the refresh indicator of the given layout. The scope value it receives is not used.
  */
-public final class StopRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class StopRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SwipeRefreshLayout layout;
 
    public StopRefreshCoroutine(SwipeRefreshLayout layout, Continuation continuation) {

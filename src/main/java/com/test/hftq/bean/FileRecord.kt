@@ -10,7 +10,7 @@ import parcel.ParcelCreator
  * does not survive parcelling.
  */
 @Keep
-data class FileRecord(
+data class FileRecord @JvmOverloads constructor(
     var path: String,
     val scannedTime: Long = System.currentTimeMillis(),
     var lastReadTime: Long = 0,

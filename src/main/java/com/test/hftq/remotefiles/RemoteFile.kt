@@ -16,5 +16,5 @@ data class RemoteFile(
     /**
      * Recomputed on every read, e.g. name "a" and extension "pdf" give "<localDir>/a.pdf".
      */
-    val absolutePath: String get() = "${FileRepository.localDir.absolutePath}${File.separator}${getFileName()}"
+    val absolutePath: String get() = "${FileRepository.filesDir.absolutePath}${File.separator}${getFileName()}"
 }
