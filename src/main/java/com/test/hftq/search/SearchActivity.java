@@ -18,7 +18,7 @@ import app.docs.PickDocumentContract;
 
 import app.ui.base.BaseActivity;
 
-import editor.EditorActionListener;
+import app.ui.dialog.EditorActionListener;
 
 import callbacks.ResultCallback;
 
@@ -39,7 +39,7 @@ import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 import filelist.FileListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ListResult;
+import kotlin.jvm.internal.Ref;
 
 import compat.ContextCompatHelper;
 
@@ -97,8 +97,8 @@ public final class SearchActivity extends BaseActivity {
         // This holder is shared by the loading task, the filter button and the text watcher. It
         // starts as an empty list, so the adapter never receives null even if loading has not
         // finished.
-        final ListResult listResult = new ListResult();
-        listResult.value = EmptyList.INSTANCE;
+        final Ref.ObjectRef listResult = new Ref.ObjectRef();
+        listResult.element = EmptyList.INSTANCE;
         // The task runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OfficeActivityTask(this, listResult, null), 3);
         Object value = this.backButton.getValue();
@@ -115,7 +115,7 @@ public final class SearchActivity extends BaseActivity {
         ((RecyclerView) value4).setAdapter(this.adapter);
         // This may still be the empty list; the later listeners read the holder rather than this
         // snapshot.
-        this.adapter.setItems((List) listResult.value);
+        this.adapter.setItems((List) listResult.element);
         Object value5 = this.filterButton.getValue();
         Intrinsics.checkNotNullExpressionValue(value5, "getValue(...)");
         ((ImageView) value5).setOnClickListener(new ClickActionListener(this, 10, listResult));

@@ -100,14 +100,14 @@ public final class SelectActivity extends BaseActivity implements CheckedChangeL
         ((RecyclerView) value3).setAdapter(this.adapter);
         // The repository list is null until a scan has filled it; in that case the picker shows
         // the empty list.
-        CopyOnWriteArrayList<Pair> allFiles = FileRepository.files;
+        CopyOnWriteArrayList<Pair> allFiles = (CopyOnWriteArrayList) FileRepository.listeners;
         List filesList = EmptyList.INSTANCE;
         ArrayList arrayList = null;
         if (allFiles != null) {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : allFiles) {
                 // Keep files whose extension matches the filter, or all files when no filter is given
-                if ((stringArrayListExtra == null ? filesList : stringArrayListExtra).contains(FileExtensions.getExtension((File) ((Pair) obj).getFirst())) || stringArrayListExtra == null || stringArrayListExtra.isEmpty()) {
+                if ((stringArrayListExtra == null ? filesList : stringArrayListExtra).contains(FileExtensions.getExtension((File) ((Pair) obj).getFirst()).toLowerCase(java.util.Locale.ROOT)) || stringArrayListExtra == null || stringArrayListExtra.isEmpty()) {
                     arrayList2.add(obj);
                 }
             }
