@@ -49,7 +49,7 @@ public final class BookmarkCheckListener implements CompoundButton.OnCheckedChan
                     // unchecked.
                     if (record != null) {
                         record.setBookmark(isChecked);
-                        z_2.p(T_2.b, null, 0, new app.listing.ListingBookmarkJob(record, null), 3);
+                        z_2.p(T_2.b, null, 0, new SaveBookmarkJob(record, null), 3);
                     }
                     return;
                 }
@@ -57,7 +57,7 @@ public final class BookmarkCheckListener implements CompoundButton.OnCheckedChan
                 {
                     FileRecord record = this.record;
                     record.setBookmark(isChecked);
-                    z_2.p(T_2.b, null, 0, new app.browse.BrowseBookmarkJob(record, null), 3);
+                    z_2.p(T_2.b, null, 0, new SaveBookmarkJob(record, null), 3);
                     return;
                 }
         }
