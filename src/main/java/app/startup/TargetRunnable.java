@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import toolbar.animation.ToolbarLayout;
+import pages.PageView;
 
 /**
  * The mode picks the action, and the target must be of the type each branch casts to.
@@ -82,7 +82,7 @@ public final class TargetRunnable implements Runnable {
                 return;
             }
             case 4: {
-                ToolbarLayout toolbaranim = (ToolbarLayout) this.target;
+                PageView toolbaranim = (PageView) this.target;
                 toolbaranim.pendingState = -1;
                 return;
             }

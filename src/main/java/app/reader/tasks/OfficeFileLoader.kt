@@ -1,16 +1,16 @@
 package app.reader.tasks
 
 import android.net.Uri
-import app.docs.saveDocumentJob
+import app.docs.SaveDocumentJob
 import app.filescan.FileRepository
 import com.test.hftq.reader.OfficeReaderActivity
-import fb.t_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun OfficeFileLoader(target: t_2<Any?>, uri: Uri, activity: OfficeReaderActivity) {
-    target.b = withContext(Dispatchers.IO) {
-        saveDocumentJob(uri)
+suspend fun OfficeFileLoader(target: Ref.ObjectRef<String?>, uri: Uri, activity: OfficeReaderActivity) {
+    target.element = withContext(Dispatchers.IO) {
+        SaveDocumentJob(uri).run()
     }
     // The save may outlast the activity; if it is gone, nothing is deleted and the UI task is
     // skipped.
@@ -18,7 +18,7 @@ suspend fun OfficeFileLoader(target: t_2<Any?>, uri: Uri, activity: OfficeReader
         return
     }
     FileRepository.documentExtensions
-    FileRepository.deletePath((target.b as String?) ?: "")
+    FileRepository.deletePath((target.element as String?) ?: "")
     withContext(Dispatchers.Main) {
         officeActivityTask(activity, target)
     }

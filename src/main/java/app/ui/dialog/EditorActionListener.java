@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.reader.tasks.DocumentHelper;
+import office.OfficeViewer;
 
 import app.reader.ui.PasswordDialog;
 
@@ -22,7 +22,7 @@ import com.test.hftq.reader.OfficeReaderActivity;
 import com.test.hftq.reader.view.PDFToolbar;
 import com.test.hftq.search.SearchActivity;
 
-import toolbar.animation.ToolbarLayout;
+import pages.PageView;
 
 /**
  * One listener shared by several screens. kind picks both the expected target type and the
@@ -158,12 +158,12 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                // Here the manager comes from the activity and the token from the search field
                // itself.
-               InputMethodManager manager = (InputMethodManager)activity.inputMethodManager.getValue();
+               InputMethodManager manager = (InputMethodManager)activity.getSystemService("input_method");
                manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
-               DocumentHelper helper = activity.documentHelper;
-               ToolbarLayout toolbar;
+               OfficeViewer helper = activity.getDocumentHelper();
+               PageView toolbar;
                if (helper != null) {
-                  toolbar = helper.getToolbar();
+                  toolbar = helper.getPageView();
                } else {
                   toolbar = null;
                }
@@ -171,7 +171,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                // The query goes into a static field shared by every ToolbarLayout, and only when a
                // toolbar exists; invalidate redraws it.
                if (toolbar != null) {
-                  ToolbarLayout.searchQuery = query;
+                  PageView.searchText = query;
                   toolbar.invalidate();
                }
             }

@@ -160,7 +160,7 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
                     T_2.b,
                     null,
                     0,
-                    OfficeFileLoader(result, path, this, null),
+                    run<suspend kotlinx.coroutines.CoroutineScope.() -> Unit> { { OfficeFileLoader(result, path, this@OfficeReaderActivity) } } as kotlin.jvm.functions.Function2<*, *, *>,
                     3
                 )
             }
@@ -195,6 +195,11 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
             // "openfile_xls".
             AnalyticsLogger.logEvent(null, "openfile_"+if (extension.endsWith("x")) extension.substring(0,extension.length-1) else extension)
         }
+    }
+
+    /** Redraws the document's view after the engine changed what it shows. */
+    fun refreshViews() {
+        documentHelper?.control?.getView()?.invalidate()
     }
 
     private val infoButton by lazy { findViewById<View>(R.id.info_button) }
