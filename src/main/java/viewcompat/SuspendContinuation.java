@@ -12,8 +12,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object value;
 
     public SuspendContinuation(CheckedChangeListener checkedChangeListener, ContinuationImpl continuationImpl) {
-        this.receiver = checkedChangeListener;
         super(continuationImpl);
+        this.receiver = checkedChangeListener;
     }
 
     @Override

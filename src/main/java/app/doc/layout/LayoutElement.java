@@ -151,6 +151,8 @@ public abstract class LayoutElement
 	 */
 	public final LayoutElement findChildAt(int x, int y, boolean includeStartEdge)
 	{
+		x -= offsetX;
+		y -= offsetY;
 		LayoutElement layout = firstChild;
 		while (layout != null) {
 
@@ -164,9 +166,6 @@ public abstract class LayoutElement
 
 		if (layout != null) {
 			if (layout.getType() != 7) {
-
-				x -= offsetX;
-				y -= offsetY;
 
 				return layout.findChildAt(x, y, includeStartEdge);
 			}

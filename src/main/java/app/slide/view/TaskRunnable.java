@@ -37,7 +37,7 @@ import slide.placeholder.ShapeGroup;
 import queue.TaskQueue;
 import render.ShapeRenderer;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.TextSize;
+import kotlin.jvm.internal.Ref;
 import scheduler.TaskExecutor;
 import strings.StringUtils;
 import tabs.ChannelHolder;
@@ -158,10 +158,10 @@ public final class TaskRunnable implements Runnable {
                 if (activity.getPathText().getLineCount() == 0) {
                     activity.getPathText().post(this);
                 } else if (activity.getPathText().getLineCount() > 1) {
-                    TextSize textSize = (TextSize) arg2;
-                    if (textSize.size > 10f) {
-                        textSize.size -= 2;
-                        activity.getPathText().setTextSize(textSize.size);
+                    Ref.FloatRef textSize = (Ref.FloatRef) arg2;
+                    if (textSize.element > 10f) {
+                        textSize.element -= 2;
+                        activity.getPathText().setTextSize(textSize.element);
                         activity.getPathText().post(this);
                     }
                 }

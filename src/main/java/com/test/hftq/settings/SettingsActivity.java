@@ -21,7 +21,7 @@ import com.test.hftq.R;
 import launchers.ActivityLauncher;
 import launchers.ResultLauncher;
 
-import internal.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ResultHandler;
@@ -86,8 +86,8 @@ public final class SettingsActivity extends BaseActivity {
         // Below API 26, a task posted to the UI thread adjusts the path text, starting from 24.
         // Posting defers it until after onCreate returns.
         if (Build.VERSION.SDK_INT < 26) {
-            final FloatHolder textSize = new FloatHolder();
-            textSize.value = 24.0F;
+            final Ref.FloatRef textSize = new Ref.FloatRef();
+            textSize.element = 24.0F;
             getPathText().post(new TaskRunnable(2, this, textSize, false));
         } else {
             // From API 26 on, the path is simply limited to one line.
