@@ -160,7 +160,7 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
                     T_2.b,
                     null,
                     0,
-                    run<suspend kotlinx.coroutines.CoroutineScope.() -> Unit> { { OfficeFileLoader(result, path, this@OfficeReaderActivity) } } as kotlin.jvm.functions.Function2<*, *, *>,
+                    run<suspend kotlinx.coroutines.CoroutineScope.() -> Unit> { { OfficeFileLoader(result, path, this@OfficeReaderActivity) } } as Function2<*, *, *>,
                     3
                 )
             }
