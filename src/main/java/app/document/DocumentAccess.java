@@ -6,7 +6,7 @@ import shape.TextBox;
 
 import java.awt.Rectangle;
 
-import model.StyleSheet;
+import app.doc.model.StyleSheet;
 
 /**
  * Read access to the open document, its text box, edit type, highlight and control.

@@ -3,7 +3,7 @@ package app.doc.layout;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-import app.chart.ChartArea;
+import control.ChartArea;
 import app.doc.model.Section;
 import app.doc.model.StyleSheet;
 import app.document.DocumentAccess;
