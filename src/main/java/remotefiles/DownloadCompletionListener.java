@@ -40,7 +40,7 @@ public final class DownloadCompletionListener implements f_2 {
         String fileName = remoteFile.getFileName();
         // Every outcome is logged, including failures. A null cause or error prints as "null"
         // through string concatenation.
-        AppLogger.log("Download " + task.getUrl() + " \n " + file + " \n " + fileName + " \n " + cause + " \n " + error);
+        AppLogger.logObject("Download " + task.getUrl() + " \n " + file + " \n " + fileName + " \n " + cause + " \n " + error);
         return o_2.a;
     }
 

@@ -22,7 +22,7 @@ public final class InitCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.findViewById(R.id.search_edit_text);
+                return this.activity.findViewById(R.id.search_edit);
             case 1:
                 return this.activity.findViewById(R.id.search_result_list);
             case 2:
@@ -32,7 +32,7 @@ public final class InitCallback implements Function0 {
             case 4:
                 return this.activity.findViewById(R.id.search_back);
             default:
-                return this.activity.findViewById(R.id.search_button);
+                return this.activity.findViewById(R.id.search_filter);
         }
     }
 }

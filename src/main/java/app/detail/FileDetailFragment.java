@@ -1,6 +1,6 @@
 package app.detail;
 
-import C5.o_2;
+import app.detail.ExportTreeCallback;
 
 import app.docs.DocumentHelper;
 import app.filescan.FileRepository;
@@ -107,7 +107,7 @@ public final class FileDetailFragment extends BaseBottomSheetDialog {
         // The result launcher is registered with a callback bound to this file. It goes to
         // ButtonClickListener in mode 0, which calls its a(null).
         ActivityResultLauncher registerForActivityResult = 
-                registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(), new o_2(this, 4, file));
+                registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(), new ExportTreeCallback(this, 4, file));
         ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult;
 
         ((TextView) view.findViewById(2131362050)).setOnClickListener(new ButtonClickListener(launcher, 0));

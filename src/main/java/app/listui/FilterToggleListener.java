@@ -28,7 +28,6 @@ public final class FilterToggleListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ListActivity listActivity = activity;
-                boolean z = ListActivity.flag;
                 List<String> list = FileRepository.documentExtensions;
                 if (FileRepository.sortMode == 1) {
                     FileRepository.setSortMode(2);
@@ -40,7 +39,6 @@ public final class FilterToggleListener implements View.OnClickListener {
                 break;
             case 1:
                 ListActivity listActivity2 = activity;
-                boolean z2 = ListActivity.flag;
                 List<String> list2 = FileRepository.documentExtensions;
                 if (FileRepository.sortMode == 4) {
                     FileRepository.setSortMode(3);
@@ -51,7 +49,6 @@ public final class FilterToggleListener implements View.OnClickListener {
                 break;
             default:
                 ListActivity listActivity3 = activity;
-                boolean z3 = ListActivity.flag;
                 List<String> list3 = FileRepository.documentExtensions;
                 if (FileRepository.sortMode == 5) {
                     FileRepository.setSortMode(6);

@@ -40,7 +40,6 @@ public final class ListMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ListActivity listActivity = activity;
-                boolean z = ListActivity.flag;
 
                 // startActivities puts the last intent on top, so BillingActivity is shown and
                 // RetryBillingActivity, when the flag and version check allow it, is reached with
@@ -49,19 +48,16 @@ public final class ListMenuClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ListActivity listActivity2 = activity;
-                boolean z2 = ListActivity.flag;
 
                 listActivity2.finish();
                 break;
             case 2:
                 ListActivity listActivity3 = activity;
-                boolean z3 = ListActivity.flag;
 
                 listActivity3.startActivity(new Intent(listActivity3, SettingsActivity.class));
                 break;
             case 3:
                 final ListActivity listActivity4 = activity;
-                boolean z4 = ListActivity.flag;
 
                 View menuView = LayoutInflater.from(listActivity4).inflate(2131558641, null);
                 Intrinsics.b(menuView);
@@ -93,7 +89,6 @@ public final class ListMenuClickListener implements View.OnClickListener {
                 break;
             default:
                 ListActivity listActivity5 = activity;
-                boolean z5 = ListActivity.flag;
 
                 listActivity5.startActivity(new Intent(listActivity5, SearchActivity.class));
                 break;

@@ -20,7 +20,6 @@ public final class ListViewLookup implements Function0 {
 
     @Override
     public final Object b() {
-        boolean z = ListActivity.flag;
         // Any kind above 9 builds the animator instead of looking up a view.
         switch (kind) {
             case 0:
@@ -44,7 +43,7 @@ public final class ListViewLookup implements Function0 {
             case 9:
                 return activity.findViewById(2131362639);
             default:
-                Object target = activity.hintView.getValue();
+                Object target = activity.adContainerView.getValue();
                 // Three evenly spaced keyframes: for the first 600 ms of each 1200 ms cycle the
                 // view holds at -20 dp, then slides to +20 dp, e.g. -40 px to 40 px at density
                 // 2.0.

@@ -44,7 +44,6 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
         switch (this.kind) {
             case 0:
                 Intrinsics.e(tab, "tab");
-                boolean z = ListActivity.flag;
                 ListActivity listActivity = (ListActivity) this.host;
 
                 ViewPager2 pager = listActivity.getViewPager();

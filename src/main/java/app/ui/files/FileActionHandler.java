@@ -66,7 +66,7 @@ public final class FileActionHandler implements Function1 {
                }
             }
             if (recommended) {
-               Lazy analytics = AnalyticsLogger.instance;
+               Lazy analytics = AnalyticsLogger.analytics;
                Bundle bundle = new Bundle();
                bundle.putString("file name", DocumentHelper.nameWithoutExtension(file));
                AnalyticsLogger.logEvent(bundle, "recommend_list");

@@ -39,7 +39,7 @@ import coroutines.CoroutineLauncher;
 import dialogs.LaunchClickListener;
 
 import app.docs.AppFlags;
-import docs.PickDocumentFileContract;
+import app.docs.PickDocumentContract;
 
 import fileio.FileNames;
 
@@ -56,13 +56,12 @@ import java.util.Locale;
 
 import app.list.ClickDispatcher;
 
-import main.ListHostActivity;
+import com.test.hftq.list.ListActivity;
 
 import ranges.Progressions;
 
 
 
-import status.AppStatus;
 
 /**
  * Base list screen. Subclasses choose the shown files through getFileExtensions. pendingOpen
@@ -78,7 +77,7 @@ public abstract class FileListFragment extends Fragment {
       super.onResume();
       // Ad rows are only redrawn if the flag was still set and the activity's registry state
       // equals o_2.RESUMED.
-      if (this.pendingOpen && !AppStatus.adFree) {
+      if (this.pendingOpen && !AppFlags.isOnlineMode()) {
          Lifecycle.State resumed = Lifecycle.State.RESUMED;
          FragmentActivity activity = this.getActivity();
          Lifecycle registry;
@@ -93,14 +92,14 @@ public abstract class FileListFragment extends Fragment {
          }
       }
       // Re-armed on every resume unless ads are off, so the next onStart redraws the ad rows.
-      this.pendingOpen = !AppStatus.adFree;
+      this.pendingOpen = !AppFlags.isOnlineMode();
    }
 
    @Override
    public final void onStart() {
       super.onStart();
       // Redraws at most once per arming, because the flag is cleared right after.
-      if (this.pendingOpen && !AppStatus.adFree) {
+      if (this.pendingOpen && !AppFlags.isOnlineMode()) {
          this.refreshAdItems();
          this.pendingOpen = false;
       }
@@ -120,7 +119,7 @@ public abstract class FileListFragment extends Fragment {
          CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadFilesCoroutine(this, view, null), 3);
       }
 
-      ActivityResultLauncher launcher = this.registerForActivityResult(new PickDocumentFileContract(), new MultiCallback(this, 15));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new PickDocumentContract(), new MultiCallback(this, 15));
       TextView permissionText = (TextView) view.findViewById(2131362429);
       ActivityResultLauncher fragmentLauncher = (ActivityResultLauncher) launcher;
       permissionText.setOnClickListener(new LaunchClickListener(fragmentLauncher, 1));
@@ -146,7 +145,7 @@ public abstract class FileListFragment extends Fragment {
     * and 21. An empty list notifies nothing.
     */
    public final void refreshAdItems() {
-      if (AppStatus.adFree) {
+      if (AppFlags.isOnlineMode()) {
          return;
       }
       AdManager manager = AdManager.INSTANCE;
@@ -218,22 +217,22 @@ public abstract class FileListFragment extends Fragment {
       emptyView.setVisibility(adapter.items.isEmpty() ? 0 : 8);
       // The spinner only shows while loading and while the list is visible.
       refreshLayout.setRefreshing(refreshLayout.getVisibility() == 0 && 2 == status.intValue());
-      ListHostActivity host = null;
+      ListActivity host = null;
       if (2 == status.intValue() && emptyView.getVisibility() == 0) {
          FragmentActivity activity = this.getActivity();
-         if (activity instanceof ListHostActivity) {
-            host = (ListHostActivity) activity;
+         if (activity instanceof ListActivity) {
+            host = (ListActivity) activity;
          }
          if (host != null) {
-            ListHostActivity.onLoadingEmpty(host);
+            ListActivity.onLoadingEmpty(host);
          }
       } else {
          FragmentActivity activity = this.getActivity();
-         if (activity instanceof ListHostActivity) {
-            host = (ListHostActivity) activity;
+         if (activity instanceof ListActivity) {
+            host = (ListActivity) activity;
          }
          if (host != null) {
-            ListHostActivity.onListShown(host);
+            ListActivity.onListShown(host);
          }
       }
       // On API 30 and above, all-files access is checked. Below that, any result of

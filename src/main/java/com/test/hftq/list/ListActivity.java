@@ -22,7 +22,7 @@ import app.listui.ListViewLookup;
 import app.listui.PendingRefreshTask;
 import app.listui.PlaybackLifecycleObserver;
 import app.listui.TabSelectionHandler;
-import app.permission.PermissionDialog;
+import permission.StoragePermissionDialog;
 import prefs.PreferenceStore;
 import app.rate.RateGuideDialog;
 import app.rate.RateGuideHost;
@@ -92,6 +92,14 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         this.adContainerView = LazyKt.lazy(new ListViewLookup(this, 8));
         this.bannerAdView = LazyKt.lazy(new ListViewLookup(this, 10));
         this.viewPagerCallback = new ListPageCallback(this);
+    }
+
+    /** Called by a list page while its list loads empty; the page's own spinner shows it. */
+    public static void onLoadingEmpty(ListActivity host) {
+    }
+
+    /** Called by a list page once its list (or its empty view) is shown. */
+    public static void onListShown(ListActivity host) {
     }
 
     public final ViewPager2 getViewPager() {
@@ -236,7 +244,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         }
         // Without storage access, the permission dialog is shown with null content.
         if (!label) {
-            PermissionDialog dialog = new PermissionDialog();
+            StoragePermissionDialog dialog = new StoragePermissionDialog();
             Bundle args = new Bundle();
             args.putCharSequence("KEY_CONTENT", null);
             dialog.setArguments(args);

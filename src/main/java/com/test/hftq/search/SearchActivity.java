@@ -10,7 +10,6 @@ import app.actions.ClickActionListener;
 
 import app.config.ConfigValues;
 
-import adstate.AdState;
 
 import app.consent.InterstitialAdHolder;
 
@@ -131,7 +130,7 @@ public final class SearchActivity extends BaseActivity {
         // wired.
         if (ConfigValues.getBoolean("filesearch_int")) {
             BaseActivity.lastActivityName = "";
-            AdState adState = AdState.INSTANCE;
+            InterstitialAdHolder adState = InterstitialAdHolder.INSTANCE;
             InterstitialAdHolder.show(this, false, null, 6);
         }
         // The search field takes focus as soon as the screen opens.

@@ -1,6 +1,5 @@
 package com.test.hftq.select;
 
-import actions.CheckedChangeListener;
 
 import app.filescan.FileRepository;
 
@@ -53,7 +52,7 @@ import selectui.SelectionChangeListener;
  * Multi-select file picker over the scanned files, with an optional extension filter and an
  * optional preselected file.
  */
-public final class SelectActivity extends BaseActivity implements CheckedChangeListener {
+public final class SelectActivity extends BaseActivity {
     public final FileListAdapter adapter;
     public final Lazy closeButton = LazyFactory.lazy(new InitCallback(this, 4));
     public final Lazy selectedCountText;
