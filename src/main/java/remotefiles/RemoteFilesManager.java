@@ -37,7 +37,7 @@ import app.filescan.FileRepository;
  */
 public abstract class RemoteFilesManager {
     public static boolean hasLoaded;
-    public static final l_2 lazyHolder$delegate = L2.a_2.z(new ProviderFactory(6));
+    public static final l_2 lazyHolder = L2.a_2.z(new ProviderFactory(6));
     public static final Vr handler;
     public static List remoteFiles;
 
