@@ -1,6 +1,7 @@
 package app.detail;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.webkit.MimeTypeMap;
@@ -31,7 +32,12 @@ public final class ExportTreeCallback implements ActivityResultCallback<Uri> {
         if (tree == null || fragment.getContext() == null) {
             return;
         }
-        ContentResolver resolver = fragment.requireContext().getContentResolver();
+        copyInto(fragment.requireContext(), tree, file);
+    }
+
+    /** Copies file into the picked folder tree under its own name (also the select screen's export). */
+    public static void copyInto(Context context, Uri tree, File file) {
+        ContentResolver resolver = context.getContentResolver();
         String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         try {
