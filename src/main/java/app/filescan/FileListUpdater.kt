@@ -63,7 +63,7 @@ class FileListUpdater {
                     ) == PackageManager.PERMISSION_GRANTED
                 }
             } == true
-            if (hasAccess) FileScanner.launch()
+            if (hasAccess) FileScanner.launchScan()
         }
 
         AppLogger.logObject("updateFiles end")

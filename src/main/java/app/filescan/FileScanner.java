@@ -19,7 +19,7 @@ public final class FileScanner {
      */
     public static final List imageExtensions = Ta.o_2.D(new String[]{"png", "jpg", "jpeg", "bmp", "webp"});
 
-    public static void launch() {
+    public static void launchScan() {
         pb.z_2.p(T_2.b, null, 0, (scope, c) -> new ScanController().run((Continuation) c), 3);
     }
 
