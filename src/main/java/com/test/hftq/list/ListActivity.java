@@ -24,8 +24,7 @@ import app.listui.PlaybackLifecycleObserver;
 import app.listui.TabSelectionHandler;
 import permission.StoragePermissionDialog;
 import prefs.PreferenceStore;
-import app.rate.RateGuideDialog;
-import app.rate.RateGuideHost;
+import app.rate.BatchFragment;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 import app.startup.IdleTask;
@@ -58,7 +57,7 @@ import com.test.hftq.splash.SplashActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListActivity extends BaseActivity implements RateGuideHost {
+public final class ListActivity extends BaseActivity {
 
     /**
      * Shared across instances; onCreate consumes it once and always clears it.
@@ -333,7 +332,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         // The rate guide shows after the reader has started; this method does not set
         // KEY_RATE_GUIDE_HAS_SHOWN itself.
         if (AppFlags.isProdVersionNewer() && !PreferenceStore.getBoolean("KEY_RATE_GUIDE_HAS_SHOWN", false)) {
-            BaseBottomSheetDialog sheet = new RateGuideDialog();
+            BaseBottomSheetDialog sheet = new BatchFragment();
             FragmentManager fm = getSupportFragmentManager();
             sheet.show(fm, null);
         }
