@@ -22,10 +22,9 @@ import app.listui.ListViewLookup;
 import app.listui.PendingRefreshTask;
 import app.listui.PlaybackLifecycleObserver;
 import app.listui.TabSelectionHandler;
-import app.permission.PermissionDialog;
+import permission.StoragePermissionDialog;
 import prefs.PreferenceStore;
-import app.rate.RateGuideDialog;
-import app.rate.RateGuideHost;
+import app.rate.BatchFragment;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 import app.startup.IdleTask;
@@ -58,7 +57,7 @@ import com.test.hftq.splash.SplashActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListActivity extends BaseActivity implements RateGuideHost {
+public final class ListActivity extends BaseActivity {
 
     /**
      * Shared across instances; onCreate consumes it once and always clears it.
@@ -92,6 +91,14 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         this.adContainerView = LazyKt.lazy(new ListViewLookup(this, 8));
         this.bannerAdView = LazyKt.lazy(new ListViewLookup(this, 10));
         this.viewPagerCallback = new ListPageCallback(this);
+    }
+
+    /** Called by a list page while its list loads empty; the page's own spinner shows it. */
+    public static void onLoadingEmpty(ListActivity host) {
+    }
+
+    /** Called by a list page once its list (or its empty view) is shown. */
+    public static void onListShown(ListActivity host) {
     }
 
     public final ViewPager2 getViewPager() {
@@ -236,7 +243,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         }
         // Without storage access, the permission dialog is shown with null content.
         if (!label) {
-            PermissionDialog dialog = new PermissionDialog();
+            StoragePermissionDialog dialog = new StoragePermissionDialog();
             Bundle args = new Bundle();
             args.putCharSequence("KEY_CONTENT", null);
             dialog.setArguments(args);
@@ -325,7 +332,7 @@ public final class ListActivity extends BaseActivity implements RateGuideHost {
         // The rate guide shows after the reader has started; this method does not set
         // KEY_RATE_GUIDE_HAS_SHOWN itself.
         if (AppFlags.isProdVersionNewer() && !PreferenceStore.getBoolean("KEY_RATE_GUIDE_HAS_SHOWN", false)) {
-            BaseBottomSheetDialog sheet = new RateGuideDialog();
+            BaseBottomSheetDialog sheet = new BatchFragment();
             FragmentManager fm = getSupportFragmentManager();
             sheet.show(fm, null);
         }
