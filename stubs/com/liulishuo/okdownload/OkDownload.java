@@ -43,6 +43,8 @@ public class OkDownload {
 
     public static class Builder {
         private final Context context;
+        /** The connection factory set by the app (its client is shared by the downloads). */
+        public com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection.Factory connectionFactory;
 
         public Builder(Context context) {
             this.context = context.getApplicationContext();

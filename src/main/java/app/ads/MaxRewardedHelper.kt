@@ -44,6 +44,7 @@ object MaxRewardedHelper : AdsHelper {
     @JvmField var failCount: Int = 0
     @JvmField var loading = false
 
+    @JvmStatic
     suspend fun loadRewardedAd() {
         if (!AdManager.isEnabled()) return
 

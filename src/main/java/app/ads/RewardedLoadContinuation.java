@@ -24,6 +24,6 @@ public final class RewardedLoadContinuation extends ContinuationImpl {
       // convention.
       this.label |= Integer.MIN_VALUE;
       MaxRewardedHelper instance = MaxRewardedHelper.INSTANCE;
-      return MaxRewardedHelper.AnchoringViewportOrder(this);
+      return MaxRewardedHelper.loadRewardedAd(this);
    }
 }

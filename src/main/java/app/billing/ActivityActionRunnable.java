@@ -65,7 +65,7 @@ public final class ActivityActionRunnable implements Runnable {
                 p1_2.a_2.f((p1_2.a_2) target, flag);
                 return;
             case 4:
-                q3.h_2 listener = ((p3.y_2) target).c.I;
+                app.reader.ReaderHost listener = ((p3.y_2) target).c.I;
                 // Without a listener nothing happens.
                 if (listener != null) {
                     PDFReaderActivity pDFReaderActivity = (PDFReaderActivity) listener;

@@ -20,6 +20,6 @@ public final class AwaitContinuation
         // Sets the top bit of label before re-entering animate with this continuation, so animate
         // can tell a resumption from a first call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.animate(0, this);
+        return this.owner.emit(0, this);
     }
 }

@@ -11,7 +11,7 @@ public final class IdleWarmUpHandler
 
     @Override
     public final boolean queueIdle() {
-        pb.z_2.p(pb.T_2.b, null, 0, new IdleTask(2, null), 3);
+        pb.z_2.p(pb.T_2.b, null, 0, new BillingConnectLambda(2, null), 3);
         // Returning false unregisters this handler after its first idle callback, so each
         // registration starts the task once.
         return false;

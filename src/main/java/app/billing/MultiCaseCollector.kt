@@ -2,7 +2,7 @@ package app.billing
 
 import android.view.View
 import app.merge.ui.MergeSelectLoadCoroutine
-import app.tools.SelectPdfFilesCoroutine
+import app.tools.selectPdfFilesCoroutine
 import app.tools.SubmitFilesSuspend
 import app.ui.SelectScreenStates
 import com.test.hftq.ad.view.BannerAdView
@@ -30,8 +30,8 @@ class MultiCaseCollector(
             return
         }
         SelectScreenStates.hideEmptyState(activity)
-        val files = withContext(Dispatchers.IO) { SelectPdfFilesCoroutine(activity) }
-        withContext(Dispatchers.Main) { SubmitFilesSuspend(activity, files) }
+        val files = withContext(Dispatchers.IO) { activity.selectPdfFilesCoroutine() }
+        withContext(Dispatchers.Main, SubmitFilesSuspend(activity, files, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     override suspend fun emit(value: Any?) {
@@ -53,8 +53,8 @@ class MultiCaseCollector(
             3 -> {
                 val activity = target as ListActivity
                 val newState = (value as Number).toInt()
-                (activity.modeView.value as View).visibility = if (newState == 1) View.VISIBLE else View.GONE
-                (activity.modeActionView.value as View).visibility = if (newState == 1) View.VISIBLE else View.GONE
+                (activity.sortButton.value as View).visibility = if (newState == 1) View.VISIBLE else View.GONE
+                (activity.adContainerView.value as View).visibility = if (newState == 1) View.VISIBLE else View.GONE
             }
             4 -> {
                 val state = value as Pair<*, *>
@@ -66,8 +66,8 @@ class MultiCaseCollector(
                     val pdfFiles = (state.second as Iterable<*>).filterTo(ArrayList()) {
                         ((it as Pair<*, *>).first as File).extension.equals("pdf", ignoreCase = true)
                     }
-                    val items = MergeSelectActivity.buildFileItems(pdfFiles)
-                    withContext(Dispatchers.Main) { MergeSelectLoadCoroutine(activity, items) }
+                    val items = MergeSelectActivity.withAdItems(pdfFiles)
+                    withContext(Dispatchers.Main, MergeSelectLoadCoroutine(activity, items, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 }
             }
             // Sends the value into the producer's channel, with null replaced by a marker.

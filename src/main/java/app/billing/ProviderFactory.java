@@ -1,5 +1,8 @@
 package app.billing;
 
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection;
+
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -71,20 +74,20 @@ public final class ProviderFactory
                 return new PdfiumCore();
             }
             case 6: {
-                return new Ab.q_2();
+                return new okhttp3.OkHttpClient();
             }
             case 7: {
                 // Returns null while the application instance is not yet set, so callers of kind 7
                 // must handle a null builder.
                 RBApplication application = RBApplication.instance;
                 if (application != null) {
-                    d9.c_2 builder = new d9.c_2(application);
+                    OkDownload.Builder builder = new OkDownload.Builder(application);
                     object = builder;
-                    h9.d_2 callFactory = new h9.d_2();
+                    DownloadOkHttp3Connection.Factory callFactory = new DownloadOkHttp3Connection.Factory();
                     // The call factory takes the lazily held value from RemoteFilesManager, so the
                     // builder shares that instance instead of creating its own.
-                    callFactory.a = (Ab.q_2) RemoteFilesManager.lazyHolder.getValue();
-                    builder.d = callFactory;
+                    callFactory.client = (okhttp3.OkHttpClient) RemoteFilesManager.lazyHolder$delegate.getValue();
+                    builder.connectionFactory = callFactory;
                 }
                 return object;
             }

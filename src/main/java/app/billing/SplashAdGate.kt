@@ -4,7 +4,8 @@ import app.consent.AdManager
 import com.test.hftq.splash.SplashActivity
 import app.config.ConfigValues
 import prefs.PreferenceStore as PreferenceStore
-import splashad.SplashAdAction
+import app.startup.EnableInterstitialJob
+import kotlinx.coroutines.flow.collectLatest
 
 class SplashAdGate private constructor(
     private val kind: Int,
@@ -34,7 +35,7 @@ class SplashAdGate private constructor(
                 // Ads are skipped when disabled, or when this is still the first splash and
                 // no_ads_first_splash is set. A missing first-splash key counts as first.
                 if (AdManager.isEnabled() && (!PreferenceStore.getBoolean("KEY_FIRST_SPLASH", true) || !ConfigValues.getBoolean("no_ads_first_splash"))) {
-                    activity.splashVisible.collect(ActionCollector(tb.F_2.b, SplashAdAction(activity, null)))
+                    activity.stateFlag.collectLatest { EnableInterstitialJob(it as Boolean, activity, null).invoke(null, null) }
                 } else {
                     activity.startNextScreen()
                 }

@@ -8,7 +8,7 @@ class TitleLoader(private val titleState: P.W_2) : suspend (CoroutineScope) -> U
     override suspend fun invoke(scope: CoroutineScope) {
         // The items load on the given context, and the title is set back on the launching
         // coroutine.
-        val items = withContext(pb.G_2.b, ItemsLoader(2, null))
+        val items = withContext(pb.G_2.b) { BillingReadyAwaiter.awaitBillingReady() }
         // Only the item with id 3 supplies the title. A missing item or null label leaves it
         // unchanged.
         val item = (items as Iterable<Product>).firstOrNull { it.type == 3 }

@@ -56,7 +56,7 @@ class ViewFactory(
                 if (activity != null) {
                     // Runs only for a non-null target. The pending-result mark is set before the
                     // purchase flow starts.
-                    BaseActivity.markPendingResult(activity)
+                    BaseActivity.markForResume(activity)
                     BillingManager.instance.showPurchaseFlow(activity, 3)
                 }
                 unit
@@ -120,7 +120,6 @@ class ViewFactory(
                 MaxNativeAdView(binder, (c as SmallNativeAdHelper).container.context)
             }
             11 -> {
-                val initialValue = MediumNativeAdContainer.initialValue
                 val manager = AdManager.INSTANCE
                 // The ad type picks the helper, and both helpers wrap the same container.
                 if (AdManager.currentAdType() == AdType.MAX) MediumNativeAdHelper(c as MediumNativeAdContainer)

@@ -136,9 +136,9 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 DocumentHelper.bindFileIcon(iconView, fileEntry);
                 TextView nameView = (TextView) itemHolder.iconView.getValue();
                 nameView.setText(DocumentHelper.nameWithoutExtension(file));
-                TextView infoView = (TextView) itemHolder.thumbnailView.getValue();
+                TextView infoView = (TextView) itemHolder.nameView.getValue();
                 DocumentHelper.bindFileInfo(infoView, file, fileRecord);
-                ImageView checkBox = (ImageView) itemHolder.checkView.getValue();
+                ImageView checkBox = (ImageView) itemHolder.iconImageView.getValue();
                 // 8 is View.GONE.
                 checkBox.setVisibility(8);
                 ImageView lockIcon = (ImageView) itemHolder.titleView.getValue();

@@ -1,7 +1,7 @@
 package app.startup
 
 import app.billing.BillingConfigFetcher
-import app.billing.PurchaseReadyCheck
+import app.billing.purchaseReadyCheck
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ class DelayedConsentCheck : suspend (FlowCollector<Boolean>) -> Unit {
         // The pause comes first, so nothing is emitted sooner than 1500 ms after collection
         // starts.
         delay(1500L)
-        val purchaseReady = withContext(Dispatchers.IO, PurchaseReadyCheck())
+        val purchaseReady = withContext(Dispatchers.IO) { purchaseReadyCheck() }
         // The fetch runs only when the check is false; its result is not read, and the emitted
         // value stays the check's result.
         if (!purchaseReady) {

@@ -16,8 +16,7 @@ import app.init.StartupHooks;
 import app.listui.TabSelectionHandler;
 import prefs.PreferenceStore;
 import app.session.SessionState;
-import app.tabs.BillingFlowParams;
-import app.tabs.callbacks.TabPageChangeCallback;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.text.StringUtils;
 import app.ui.base.BaseActivity;
 
@@ -29,8 +28,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -142,7 +140,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
                 TabLayout tabLayout = activity.getTabLayout();
                 ViewPager2 viewPager = activity.getViewPager();
                 new AppExecutorsProvider(16);
-                BillingFlowParams tabLayoutMediator = new BillingFlowParams();
+                TabLayoutMediator tabLayoutMediator = new TabLayoutMediator();
                 tabLayoutMediator.tabLayout = tabLayout;
                 tabLayoutMediator.viewPager = viewPager;
                 if (tabLayoutMediator.attached) {
@@ -153,7 +151,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
                         throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
                     } else {
                         tabLayoutMediator.attached = true;
-                        viewPager.registerOnPageChangeCallback(new TabPageChangeCallback(tabLayout));
+                        viewPager.registerOnPageChangeCallback(new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout));
 
 
                         TabSelectionHandler onPageChangeCallback = new TabSelectionHandler(viewPager, 1);
@@ -164,10 +162,10 @@ public final class IdleTask implements MessageQueue.IdleHandler {
                             setOnTabSelectedListeners.add(onPageChangeCallback);
                         }
 
-                        a0_2 pagerAdapterObserver = new a0_2(tabLayoutMediator, 1);
+                        TabLayoutMediator.PagerAdapterObserver pagerAdapterObserver = new TabLayoutMediator.PagerAdapterObserver(tabLayoutMediator, 1);
 
 
-                        ((G_2) tabLayoutMediator.adapter).registerAdapterDataObserver(pagerAdapterObserver);
+                        ((RecyclerView.Adapter) tabLayoutMediator.adapter).registerAdapterDataObserver(pagerAdapterObserver);
 
 
                         // Tabs are populated after the data observer is registered, so adapter

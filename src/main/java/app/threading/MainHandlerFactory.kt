@@ -5,14 +5,16 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
     const val DEFAULT_FLAGS = 0
 
     // 主线程 Handler 创建失败时为 null
-    private val mainDispatcher: DefaultDispatcher? = runCatching {
+    private val mainDispatcher: HandlerDispatcher? = runCatching {
         val h = createHandler(Looper.getMainLooper())
-        DefaultDispatcher(h)
+        h.asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

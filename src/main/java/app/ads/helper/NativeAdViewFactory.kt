@@ -11,9 +11,9 @@ import com.test.hftq.R
 class NativeAdViewFactory(
     private val holder: NativeAdPresenter,
     private val type: Int
-) : () -> Any {
+) : () -> Any? {
 
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         return when (type) {
             0 -> {
                 // Type 0 inflates the whole ad view; types 1–3 and the rest bind one child each.

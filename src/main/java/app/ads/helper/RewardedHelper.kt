@@ -24,6 +24,7 @@ object RewardedHelper : AdsHelper {
     @JvmField val loadedAds = ArrayList<RewardedAd>()
     @JvmField var isLoading: Boolean = false
 
+    @JvmStatic
     suspend fun awaitRewardedAd(): RewardedAd? {
         if (!AdManager.isEnabled()) return null
         var nullable = loadedAds.removeFirstOrNull()

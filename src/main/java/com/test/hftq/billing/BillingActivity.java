@@ -33,6 +33,9 @@ import flow.StateFlowKt;
 import java.util.List;
 
 public final class BillingActivity extends BaseActivity implements PurchaseCallback {
+    /** The class's stability marker that other classes read before using it. */
+    public static final int defaultValue = 0;
+    public static final int STABILITY = 0;
 
 
     public final MutableStateFlow pageState = StateFlowKt.createStateFlow(3);

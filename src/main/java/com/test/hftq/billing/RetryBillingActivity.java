@@ -19,6 +19,8 @@ import android.view.Window;
 import compose.ComposeHelper;
 
 public final class RetryBillingActivity extends BaseActivity implements PurchaseCallback {
+    /** The class's stability marker that other classes read before using it. */
+    public static final int initialValue = 0;
 
     @Override
     public final void onPurchaseResult(boolean success) {

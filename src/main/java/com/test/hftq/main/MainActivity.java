@@ -39,7 +39,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.actions.ClickActionListener;
 import app.ads.helper.NativeSmallAdManager;
-import app.ads.helper.PurchaseGate;
+import app.ads.NativeAdState;
 import app.config.ConfigValues;
 import app.consent.InterstitialAdHolder;
 import app.docs.AppFlags;
@@ -257,7 +257,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
         // If a purchase is pending or a native ad is ready, and the prod version is newer and
         // online mode is off, back opens GuideDialogFragment and the activity stays. Otherwise
         // back behaves normally.
-        if ((!PurchaseGate.pending.isEmpty() || !NativeSmallAdManager.readyAds.isEmpty()) && AppFlags.isProdVersionNewer() && !AppFlags.isOnlineMode()) {
+        if ((!NativeAdState.readyAds.isEmpty() || !NativeSmallAdManager.readyAds.isEmpty()) && AppFlags.isProdVersionNewer() && !AppFlags.isOnlineMode()) {
             BaseBottomSheetDialog dialog = new GuideDialogFragment();
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
