@@ -42,8 +42,7 @@ public class StartApp {
             }
             System.out.println("screen: " + screen.getName());
             top = Robolectric.buildActivity(screen, intent).setup().get();
-            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            intent = awaitNextScreen();
         }
         if (top == null) return;
         View root = top.getWindow().getDecorView();
@@ -54,6 +53,21 @@ public class StartApp {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: app/target/start.png");
+    }
+
+    /**
+     * Runs the main looper (its clock and what background threads post to it) until the screen asks
+     * for the next one, for at most 10 s of real time; null if it asks for none.
+     */
+    private static Intent awaitNextScreen() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) Thread.sleep(20);
+        }
+        return next;
     }
 
     private static void print(View v) {
