@@ -7,6 +7,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class MaxNativeAdView extends FrameLayout {
+    /** A queued relayout of the ad view. */
+    public static void c(MaxNativeAdView view) {
+        view.requestLayout();
+    }
+
     private final MaxNativeAdViewBinder binder;
 
     public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {

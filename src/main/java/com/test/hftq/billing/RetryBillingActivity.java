@@ -21,6 +21,7 @@ import compose.ComposeHelper;
 public final class RetryBillingActivity extends BaseActivity implements PurchaseCallback {
     /** The class's stability marker that other classes read before using it. */
     public static final int initialValue = 0;
+    public static final int STABILITY = 0;
 
     @Override
     public final void onPurchaseResult(boolean success) {
