@@ -8,9 +8,9 @@ public class FontMetadataLoader {
     public loading.LoadCallback callback;
     public Object fontHelper = new Object();
     public Context context;
-    public fonts.FontResult font;
+    public emoji.FontResult font;
 
-    public fonts.FontResult fetchFont() {
+    public emoji.FontResult fetchFont() {
         return font;
     }
 

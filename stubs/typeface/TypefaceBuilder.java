@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 public class TypefaceBuilder {
     public static final TypefaceBuilder impl = new TypefaceBuilder();
 
-    public Typeface createFromFonts(Context context, fonts.FontResult[] fonts, int style) {
+    public Typeface createFromFonts(Context context, emoji.FontResult[] fonts, int style) {
         return Typeface.defaultFromStyle(style);
     }
 }

@@ -29,4 +29,10 @@ internal class AdVisibilityFilter(
             }
         }
     }
+
+    /** emit under the name the resumption frames call. */
+    suspend fun j(value: Any?): Any? {
+        emit(value)
+        return Unit
+    }
 }

@@ -41,7 +41,7 @@ import emoji.FontMetadataLoader;
 import endicons.ClearIconDelegate;
 import endicons.DropdownIconDelegate;
 import executors.SerialExecutor;
-import fonts.FontResult;
+import emoji.FontResult;
 import kotlin.jvm.functions.Function0;
 import app.ui.base.BaseActivity;
 import app.imagecrop.LineLayouter;
