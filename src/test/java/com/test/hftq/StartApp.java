@@ -41,7 +41,7 @@ public class StartApp {
                 break;
             }
             System.out.println("screen: " + screen.getName());
-            top = Robolectric.buildActivity(screen, intent).setup().get();
+            top = Robolectric.buildActivity(screen, intent).setup().windowFocusChanged(true).get(); // the shown window gets focus, as on a device
             intent = awaitNextScreen();
         }
         if (top == null) return;
@@ -57,10 +57,10 @@ public class StartApp {
 
     /**
      * Runs the main looper (its clock and what background threads post to it) until the screen asks
-     * for the next one, for at most 10 s of real time; null if it asks for none.
+     * for the next one, for at most 3 s of real time; null if it asks for none.
      */
     private static Intent awaitNextScreen() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 3_000;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -33,7 +33,7 @@ public class StartToHomeTest {
                 .setClassName("com.test.hftq", "com.test.hftq.splash.SplashActivity");
         Robolectric.buildActivity(Class.forName("com.test.hftq.splash.SplashActivity").asSubclass(Activity.class), launcher).setup();
         Intent next = null;
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 3_000;
         while (next == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -41,7 +41,7 @@ public class StartToHomeTest {
         }
         assertNotNull("the splash asked for no next screen", next);
         assertEquals("com.test.hftq.main.MainActivity", next.getComponent().getClassName());
-        Activity home = Robolectric.buildActivity(Class.forName("com.test.hftq.main.MainActivity").asSubclass(Activity.class), next).setup().get();
+        Activity home = Robolectric.buildActivity(Class.forName("com.test.hftq.main.MainActivity").asSubclass(Activity.class), next).setup().windowFocusChanged(true).get();
         ShadowLooper.idleMainLooper();
         List<String> texts = new ArrayList<>();
         collect(home.getWindow().getDecorView(), texts);
