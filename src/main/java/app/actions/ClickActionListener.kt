@@ -53,8 +53,8 @@ import app.ui.dialog.InputDialog
 import app.listui.CoroutineTask
 import app.main.CoroutineRunSuspendLambda
 import app.main.PageAdapter
-import app.mainpage.RecordAdapter
-import app.mainpage.RemoteFileClickListener
+import app.main.FileListAdapter as RecordAdapter
+import app.main.ClickAction as RemoteFileClickListener
 import app.reader.ui.PageSelectListener
 import app.reader.ui.PasswordDialog
 import app.imagecrop.ConfirmDialogFragment
@@ -73,8 +73,7 @@ import kotlinx.coroutines.flow.first
 import pb.z_2
 import app.split.SplitStarter
 import app.result.loadResultFileTask
-import app.result.LoadResultFileTask
-import app.ui.base.BaseActivity
+import app.ui.base.BaseBottomSheetDialog
 import app.widget.onWidgetRequested
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +103,7 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                                 // fire-and-forget, so the dialog closes before it finishes.
                                 if (file.delete()) {
                                     withContext(Dispatchers.IO) {
-                                        FileRepository.UntrackFile(entity)
+                                        app.filescan.UntrackFile(entity)
                                     }
                                 }
                             } catch (e: Exception) {
@@ -160,7 +159,7 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                     (target as ActivityResultLauncher<Unit>).launch(Unit)
                 } else {
                     (host as ListActivity).lifecycleScope.launch {
-                        (target as ActivityResultLauncher<Unit>).CoroutineTask()
+                        CoroutineTask(target as ActivityResultLauncher<Unit>, null).l(Unit)
                     }
                 }
                 // Incremented after either branch, so every click counts, including those routed
@@ -175,13 +174,13 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                     (target as ActivityResultLauncher<Unit>).launch(Unit)
                 } else {
                     (host as MainActivity).lifecycleScope.launch {
-                        (target as ActivityResultLauncher<Unit>).CoroutineRunSuspendLambda()
+                        CoroutineRunSuspendLambda(target as ActivityResultLauncher<Unit>, null).l(Unit)
                     }
                 }
                 PreferenceStore.putInt(num + 1, "KEY_OPEN_FILE_COUNT")
             }
             5-> {
-                ((target as PageAdapter).listener as RemoteFileClickListener).onRemoteFileClick(host as RemoteFile)
+                ((target as PageAdapter).items as RemoteFileClickListener).invoke(host as RemoteFile)
             }
             6 -> {
                 with(target as Button){
@@ -236,8 +235,8 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                 with(target as SearchActivity){
                     getSearchEditText().setText("")
                     // Clearing the query restores the full list held in the ObjectRef.
-                    resultAdapter.setData((host as Ref.ObjectRef<*>).element as MutableList<Any?>)
-                    refreshResultViews()
+                    adapter.setItems((host as Ref.ObjectRef<*>).element as MutableList<Any?>)
+                    refreshEmptyState()
                 }
             }
             11 -> {
@@ -328,7 +327,7 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
             13-> { (target as ActivityResultLauncher<Intent>).launch( Intent(host as ITPSelectActivity, ITPSortActivity::class.java)) }
             14-> {
                 val intent = Intent(host as MergeSelectActivity, MergeSearchActivity::class.java)
-                val list = (host as MergeSelectActivity).pendingItem.selectedItems as ArrayList<Pair<*, *>>
+                val list = (host as MergeSelectActivity).pageListAdapter.selectedItems as ArrayList<Pair<*, *>>
                 val listResult = ArrayList<String>(list.size)
                 for (s in list) {
                     // Selected pairs are passed on as an array of absolute paths.
@@ -338,14 +337,14 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                 (target as ActivityResultLauncher<Intent>).launch(intent)
             }
             15 -> {
-                val list: MutableList<Pair<*, *>> = BaseLifecycleActivity.pendingRecords
+                val list: MutableList<Pair<*, *>> = BaseLifecycleActivity.pendingRecords as MutableList<Pair<*, *>>
                 // target must still be in pendingRecords. The same index is used for removal and
                 // the adapter notification so rows stay aligned.
                 val index = list.indexOf(target as Pair<*, *>)
-                ((target as Pair<*, *>).second as FileRecord?)?.setPassword( "" )
+                ((target as Pair<*, *>).second as FileRecord?)?.password = ""
                 list.removeAt(index)
                 (host as RecordAdapter).notifyItemRemoved(index)
-                (host as RecordAdapter).onRecordRemoved()
+                ((host as RecordAdapter).loader as eb.a_2).invoke()
             }
             // mode is forwarded so the search screen runs the same action.
             16 -> { (target as ActivityResultLauncher<Intent>).launch( Intent(host as ToolsSelectActivity, ToolsSearchActivity::class.java).putExtra("KEY_ACTION_CODE", (host as ToolsSelectActivity).mode)) }
@@ -381,7 +380,7 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
 
 
             else -> {
-                (target as BaseActivity).let { baseActivity ->
+                (target as BaseBottomSheetDialog).let { baseActivity ->
                     (baseActivity.context ?: RBApplication.instance ?: return).let { context ->
                         with(AppWidgetManager.getInstance(context)) {
                             (host as ViewPager2).let { pager ->

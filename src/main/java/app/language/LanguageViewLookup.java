@@ -26,19 +26,19 @@ public final class LanguageViewLookup implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.findViewById(R.id.tvLanguageTitle);
+                return activity.findViewById(R.id.language_title);
             case 1:
-                return activity.findViewById(R.id.ivLanguageIcon);
+                return activity.findViewById(R.id.language_done);
             case 2:
-                return activity.findViewById(R.id.ivLanguageClose);
+                return activity.findViewById(R.id.language_close);
             case 3:
                 ObjectAnimator animator = ObjectAnimator.ofFloat((View) activity.animatedIcon.getValue(), "rotation", 0.0f, 20.0f);
                 animator.setDuration(250L);
                 return animator;
             case 4:
-                return activity.findViewById(R.id.smallNativeAdContainer);
+                return activity.findViewById(R.id.language_small_ad);
             default:
-                return activity.findViewById(R.id.mediumNativeAdContainer);
+                return activity.findViewById(R.id.language_medium_ad);
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import settings.SettingsDelegate;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * kind chooses the behaviour. 0 handles a config entry, 1 a chip, 2 select-all in SelectActivity,
@@ -38,7 +38,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                SettingsDelegate remoteConfig = ConfigValues.remoteConfig;
+                FirebaseRemoteConfig remoteConfig = ConfigValues.remoteConfig;
                 String key = (String) ((Map.Entry) target).getKey();
                 fb.i_2.e(key, "key");
                 return;

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
-import app.batch.BatchFragment
+import app.rate.BatchFragment
 import app.docs.AppLogger
 import app.reader.ui2.EditIconAnimatorListener
 import app.reader.ui2.PDFEditCardColorAnimator
@@ -71,8 +71,8 @@ class ClickDispatcher(
                 // space.
                 holder.sizeView.visibility = if (holder.sizeView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
-            3 -> (target as HomeFragment).W()
-            4 -> (target as InputDialog).Y()
+            3 -> (target as HomeFragment).dismiss()
+            4 -> (target as InputDialog).hideKeyboardAndDismiss()
             5 -> {
                 val fragment = target as ViewerFragment
                 val activity = fragment.activity
@@ -107,16 +107,16 @@ class ClickDispatcher(
             8 -> (target as ToolsFragment).dismiss()
             9 -> {
                 val fragment = target as ToolFragment
-                AppLogger.e("${fragment.activity}")
+                AppLogger.logObject("${fragment.activity}")
                 val activity = fragment.activity
                 if (activity is ToolCallback) {
-                    AppLogger.e(activity.toString())
+                    AppLogger.logObject(activity.toString())
                     // The host is notified with an empty string before the fragment is closed.
                     activity.onPasswordEntered("")
                 }
                 fragment.dismiss()
             }
-            10 -> (target as BatchFragment).W()
+            10 -> (target as BatchFragment).dismiss()
             11 -> {
                 val nativeAd = target as MaxNativeAd
                 MaxNativeAdView.b(nativeAd, view)
@@ -182,7 +182,7 @@ class ClickDispatcher(
                 val context = target as Context
                 (context as OnPDFMenuListener).onMenuClick()
             }
-            19 -> (target as SplitFragment).W()
+            19 -> (target as SplitFragment).dismiss()
             20 -> {
                 val holder = target as d_2
                 val editText = holder.i
@@ -210,12 +210,12 @@ class ClickDispatcher(
                 }
                 holder.q()
             }
-            23 -> (target as ImageFragment).Y()
-            24 -> (target as ConfirmDialogFragment).W()
+            23 -> (target as ImageFragment).dismiss()
+            24 -> (target as ConfirmDialogFragment).dismiss()
             25 -> (target as ITPSelectActivity).finish()
             26 -> {
                 val adapter = target as ImageAdapter
-                adapter.removeAction.b()
+                adapter.removeAction.invoke()
             }
             27 -> (target as SplitSelectFileActivity).finish()
             else -> (target as SplitSelectPageActivity).finish()

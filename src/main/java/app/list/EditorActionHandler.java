@@ -13,7 +13,7 @@ import app.reader.ReaderHost;
 
 import java.util.Map;
 
-import settings.SettingsDelegate;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,7 +42,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 0:
                 // Action id 6 is the IME done action. Other actions fall through and return true.
                 if (6 == actionId) {
-                    SettingsDelegate remoteConfig = ConfigValues.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = ConfigValues.remoteConfig;
                     String key = (String) ((Map.Entry) target).getKey();
                     // Text that is not a valid long makes parseLong throw NumberFormatException,
                     // so the handler does not return normally.
@@ -53,7 +53,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return result;
             case 1:
                 if (6 == actionId) {
-                    SettingsDelegate remoteConfig = ConfigValues.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = ConfigValues.remoteConfig;
                     String key = (String) ((Map.Entry) target).getKey();
                     String text = ((EditValueViewHolder) source).inputView.getText().toString();
                     fb.i_2.e(key, "key");
@@ -63,7 +63,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return result;
             case 2:
                 if (6 == actionId) {
-                    SettingsDelegate remoteConfig = ConfigValues.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = ConfigValues.remoteConfig;
                     String key = (String) ((Map.Entry) target).getKey();
                     // Text that is not a valid double makes parseDouble throw
                     // NumberFormatException.

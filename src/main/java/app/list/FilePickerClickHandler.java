@@ -42,7 +42,7 @@ public final class FilePickerClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = SelectActivity.defaultFlag;
+                int i = 0;
                 // This case passes null as the input.
                 this.launcher.launch(null);
                 return;
@@ -67,14 +67,14 @@ public final class FilePickerClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int i = ToolsSelectActivity.DEFAULT_FLAG;
+                int i = ToolsSelectActivity.stable;
                 this.launcher.launch("application/pdf");
                 return;
             }
             // The merge, tools and split pickers, plus any unknown index, all request the PDF MIME
             // type.
             default: {
-                int i = SplitSelectFileActivity.DEFAULT_FLAG;
+                int i = SplitSelectFileActivity.ZERO;
                 this.launcher.launch("application/pdf");
                 return;
             }

@@ -18,6 +18,7 @@ import app.loader.ImageLoadTask
 import com.bumptech.glide.Glide
 import com.test.hftq.R
 import com.test.hftq.bean.LogBean
+import app.list.EditValueViewHolder as EditViewHolder
 
 /**
  * kind 0 lists config defaults, 1 lists log entries, 2 lists images from pendingValue, and any
@@ -31,7 +32,7 @@ class ListAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Positions come from the map's iteration order. This, getItemViewType and
                 // onBindViewHolder each rebuild the entry list, so that order must stay the same
                 // between calls.
-                val values = DefaultConfig.defaults
+                val values = DefaultConfig.defaults as Map<*, *>
                 values.entries.size
             }
             1 -> {
@@ -49,7 +50,7 @@ class ListAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>
     override fun getItemViewType(i: Int): Int {
         return when(kind) {
             0 -> {
-                val values = DefaultConfig.defaults
+                val values = DefaultConfig.defaults as Map<*, *>
                 val allEntries = values.entries.toList()
                 val entry = allEntries.get(i)
                 // Boolean entries get type 1 (switch row), and all others get 0 (edit row).
@@ -63,7 +64,7 @@ class ListAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         when (kind) {
             0 -> {
-                val values = DefaultConfig.defaults
+                val values = DefaultConfig.defaults as Map<*, *>
                 val allEntries = values.entries.toList()
                 val entry = allEntries[i]
                 if (holder is EditViewHolder) {

@@ -91,7 +91,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
                     // fails and returns null, the image stays as it was.
                     copy = bitmap.copy(bitmap.getConfig(), true);
                     if (copy != null) {
-                        BaseActivity.markPendingResult(activity);
+                        BaseActivity.markForResume(activity);
 
                         BaseActivity.refreshUi(this.activity);
                         Object imageValue = activity.imageView.getValue();
@@ -111,7 +111,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
                 if (bitmap != null) {
                     copy = bitmap.copy(bitmap.getConfig(), true);
                     if (copy != null) {
-                        BaseActivity.markPendingResult(activity);
+                        BaseActivity.markForResume(activity);
 
                         BaseActivity.refreshUi(this.activity);
                         Object imageValue = this.activity.imageView.getValue();

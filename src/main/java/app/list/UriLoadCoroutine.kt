@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 class UriLoadCoroutine(val uri: Uri) {
     suspend operator fun invoke() {
         // Runs WriteLogCoroutine on the IO dispatcher, and the caller suspends until it finishes.
-        withContext(Dispatchers.IO, WriteLogCoroutine(uri))
+        withContext(Dispatchers.IO) { WriteLogCoroutine(uri, null).invoke(this, null) }
     }
 }

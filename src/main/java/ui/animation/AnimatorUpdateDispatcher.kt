@@ -27,7 +27,7 @@ class AnimatorUpdateDispatcher(private val target: Any, private val kind: Int) :
                 t.d.alpha = animation.animatedValue as Float
             }
             3 -> (target as ITPProgressActivity).progressCircle.setProgress(animation.animatedValue as Float)
-            else -> (target as SplitProgressActivity).progressCircle.setProgress(animation.animatedValue as Float)
+            else -> (target as SplitProgressActivity).getProgressCircle().setProgress(animation.animatedValue as Float)
         }
     }
 }

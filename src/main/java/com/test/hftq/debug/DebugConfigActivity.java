@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.list.ClickDispatcher;
-import app.list.InitCallback;
+import app.list.ViewFinder;
 import app.list.ListAdapter;
 
 import android.os.Bundle;
@@ -25,8 +25,8 @@ public final class DebugConfigActivity extends AppCompatActivity {
      * Only wraps the initializers; nothing runs until a value is first read.
      */
     public DebugConfigActivity() {
-        this.backButton = LazyKt.lazy(new InitCallback(this, 0));
-        this.recyclerView = LazyKt.lazy(new InitCallback(this, 1));
+        this.backButton = LazyKt.lazy(new ViewFinder(this, 0));
+        this.recyclerView = LazyKt.lazy(new ViewFinder(this, 1));
     }
 
     @Override

@@ -24,7 +24,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import handlers.ResultHandler;
+import callbacks.ResultCallback;
 
 import settings.ui.SettingsClickListener;
 import settings.ui.SettingsViewLoader;
@@ -38,6 +38,7 @@ import app.list.FilePickerClickHandler;
  * passed to it.
  */
 public final class SettingsActivity extends BaseActivity {
+    public static final int defaultFlag = 0;
     public final Lazy clearButton;
     public final Lazy feedbackText;
     public int mode;
@@ -79,7 +80,7 @@ public final class SettingsActivity extends BaseActivity {
         ((View) value).setOnClickListener(new SettingsClickListener(this, 0));
         // The folder picker launcher must be registered in onCreate, before the activity is
         // STARTED.
-        ActivityResultLauncher launcher = registerForActivityResult(new PickDocumentContract(), new ResultHandler(this, 1));
+        ActivityResultLauncher launcher = registerForActivityResult(new PickDocumentContract(), new ResultCallback(this, 1));
         Object value2 = this.pickFolderButton.getValue();
         Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
         ((View) value2).setOnClickListener(new FilePickerClickHandler((ActivityResultLauncher) launcher, 2));
