@@ -1,9 +1,12 @@
 // Stand-in for the app's own file and paint helpers that R8 placed in com.bumptech.glide.c_2 (not a Glide
 // class): a = reader night mode, b(Paint) = night colours for a paint, j(Uri) = file path of a Uri,
-// o() = the app's cache folder, w(Context, List<File>) = share files through the app's FileProvider.
+// o() = the app's cache folder, w(Context, List<File>) = share files through the app's FileProvider,
+// x() = set the reminder alarms again (scheduled reminder and unfinished-file reminder).
 package com.bumptech.glide;
 
 import android.app.ActivityThread;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,6 +16,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.webkit.MimeTypeMap;
 import androidx.core.content.FileProvider;
+import com.test.hftq.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,5 +88,24 @@ public final class c_2 {
         Intent chooser = Intent.createChooser(intent, null);
         if (!(context instanceof android.app.Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
+    }
+
+    /**
+     * Sets the two reminder alarms again, one day on from now (inexact; an alarm already set is replaced):
+     * NotificationReceiver with the reminder's title, text and splash entry, and UnfinishedReceiver.
+     * The receivers are named by class name so this helper does not need their classes to build.
+     */
+    public static void x() {
+        Context context = ActivityThread.currentApplication();
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Intent reminder = new Intent().setClassName(context, "com.test.hftq.notification.alarm.NotificationReceiver")
+                .putExtra("EXTRA_KEY_TITLE", context.getString(R.string.reminder_title))
+                .putExtra("EXTRA_KEY_TEXT", context.getString(R.string.reminder_text))
+                .putExtra("EXTRA_KEN_ENTRY", "notification_entry_reminder");
+        Intent unfinished = new Intent().setClassName(context, "com.test.hftq.notification.unfinished.UnfinishedReceiver");
+        int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+        long next = System.currentTimeMillis() + AlarmManager.INTERVAL_DAY;
+        alarmManager.set(AlarmManager.RTC_WAKEUP, next, PendingIntent.getBroadcast(context, 1, reminder, flags));
+        alarmManager.set(AlarmManager.RTC_WAKEUP, next, PendingIntent.getBroadcast(context, 2, unfinished, flags));
     }
 }

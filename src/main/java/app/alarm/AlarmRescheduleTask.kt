@@ -2,8 +2,6 @@ package app.alarm
 
 import android.app.AlarmManager
 import android.app.PendingIntent
-import app.billing.ContinuationTask
-import app.billing.FlowCollectorAdapter
 import app.docs.AppFlags
 import tb.F_2
 
@@ -15,6 +13,6 @@ class AlarmRescheduleTask(
     suspend fun run() {
         // Rescheduling is handed to RescheduleAlarmsTask through a collector on AppFlags.mode, not
         // run here directly.
-        AppFlags.mode.collect(FlowCollectorAdapter(ContinuationTask(F_2.b, RescheduleAlarmsTask(alarmManager, intent, fallbackIntent)), 7))
+        AppFlags.mode.collect { RescheduleAlarmsTask(alarmManager, intent, fallbackIntent)(it) }
     }
 }

@@ -17,13 +17,13 @@ import com.test.hftq.application.RBApplication
 import com.test.hftq.bean.FileRecord
 import com.test.hftq.database.FilesDatabase
 import com.test.hftq.splash.SplashActivity
-import compat.NotificationChannelHelper
+import notify.NotificationChannelHelper
 import androidx.core.app.NotificationCompat
 import java.io.File
 import nb.d_2
 import kotlinx.coroutines.flow.first as i
 import kotlinx.coroutines.flow.first as l
-import sdk.OreoCompat
+import compat.OreoCompat
 import sorting.RecordComparator
 
 class UnfinishedNotificationTask {
@@ -47,9 +47,9 @@ class UnfinishedNotificationTask {
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= 26) {
             OreoCompat.prepare()
-            val notificationChannel = NotificationChannelHelper.newChannel(channelId, channelId)
+            val notificationChannel = NotificationChannelHelper.create(channelId, channelId)
             notificationChannel.setDescription(channelId)
-            NotificationChannelHelper.applyDefaults(notificationChannel)
+            NotificationChannelHelper.configure(notificationChannel)
             notificationManager.createNotificationChannel(notificationChannel)
         }
         // 创建通知栏的点击事件

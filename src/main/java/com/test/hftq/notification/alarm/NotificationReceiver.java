@@ -1,6 +1,6 @@
 package com.test.hftq.notification.alarm;
 
-import channels.NotificationChannelHelper;
+import notify.NotificationChannelHelper;
 
 import kotlin.Lazy;
 
@@ -50,8 +50,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // Channels exist only from API 26. The trimmed app string serves as both channel id and
         // name, and re-creating an existing channel on each broadcast is harmless.
         if (Build.VERSION.SDK_INT >= 26) {
-            OreoCompat.checkVersion();
-            NotificationChannel createChannel = NotificationChannelHelper.createChannel(trim, trim);
+            OreoCompat.prepare();
+            NotificationChannel createChannel = NotificationChannelHelper.create(trim, trim);
             createChannel.setDescription(trim);
             NotificationChannelHelper.configure(createChannel);
             notificationManager.createNotificationChannel(createChannel);
@@ -83,6 +83,6 @@ public final class NotificationReceiver extends BroadcastReceiver {
             Lazy lazy = AnalyticsLogger.analytics;
             AnalyticsLogger.logEvent(null, summary);
         }
-        CoroutineLauncher.launch(Dispatchers2.Default, null, 0, new WaitTask(2, null), 3);
+        CoroutineLauncher.launch(Dispatchers2.Default, null, 0, (scope, c) -> new WaitTask().run((kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -16,6 +16,6 @@ import pb.z_2;
 public final class UnfinishedReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        z_2.p(T_2.b, null, 0, new UnfinishedNotificationTask(2, null), 3);
+        z_2.p(T_2.b, null, 0, (scope, c) -> new UnfinishedNotificationTask().run((kotlin.coroutines.Continuation) c), 3);
     }
 }
