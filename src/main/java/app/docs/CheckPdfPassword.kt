@@ -2,6 +2,7 @@ package app.docs
 
 import android.os.ParcelFileDescriptor
 import com.shockwave.pdfium.PdfPasswordException
+import com.shockwave.pdfium.PdfiumCore
 import com.test.hftq.application.RBApplication
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Boolean>.checkPdfPassword(file: File, password: String) {
     val application = RBApplication.instance
-    val pdfiumCore = RBApplication.appModuleLazy.value
+    val pdfiumCore = RBApplication.appModuleLazy.value as PdfiumCore?
     if (application != null && pdfiumCore != null) {
         val result = runCatching {
             // The file is opened read-only.

@@ -8,6 +8,10 @@ import com.test.hftq.bean.FileRecord
 import com.test.hftq.utils.NativeUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import util.ResultUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -16,9 +20,9 @@ object DocumentHelper {
 
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
-    fun openPdfWithPassword(file: File, password: String): FlowWrapper<Boolean> = FlowWrapper(
-        CheckPdfPassword(file, password)
-    )
+    fun openPdfWithPassword(file: File, password: String): Flow<Boolean> = FlowWrapper({
+        (it as FlowCollector<Boolean>).checkPdfPassword(file, password) }
+    ) as Flow<Boolean>
 
     @JvmStatic fun nameWithoutExtension(file: File): String {
         // Every occurrence of ".extension" is removed, so "report.pdf" becomes "report".
@@ -29,7 +33,7 @@ object DocumentHelper {
         "docx", "doc" -> R.drawable.doc
         "xlsx", "xls" -> R.drawable.xls
         "pptx", "ppt" -> R.drawable.ppt
-        "pdf" -> if (openPdfWithPassword(file, "").awaitFirst()) {
+        "pdf" -> if (openPdfWithPassword(file, "").first()) {
             R.drawable.pdf
         } else {
             R.drawable.lock_file
@@ -50,7 +54,7 @@ object DocumentHelper {
         val status = if (NativeUtils.INSTANCE.nativeIsPdfPasswordProtected(file.absolutePath)) 2 else 1
         // The record update runs in the background; the fresh status is returned without waiting
         // for it.
-        GlobalScope.launch(block = UpdateFileRecord(entry, status))
+        GlobalScope.launch { updateFileRecord(entry, status) }
         return status
     }
 
@@ -73,17 +77,17 @@ object DocumentHelper {
         if ((document?.status ?: 0) != 0 && document != null && file.length() == document.length && file.lastModified() == document.lastEditTime) return
         view.tag = file.absolutePath
         // With no lifecycle owner, the icon stays as set above and nothing is launched.
-        val owner = view.context?.findLifecycleOwner() ?: return
-        owner.launch(block = LoadThumbnail(document, file, view))
+        val owner = ResultUtils.findLifecycleOwner(view.context) ?: return
+        owner.launch { setImageCoroutine(document, file, view) }
     }
 
-    fun bindFileInfo(view: TextView, file: File, document: FileRecord?) {
+    @JvmStatic fun bindFileInfo(view: TextView, file: File, document: FileRecord?) {
         view.text = document?.fileInfo ?: ""
         // Cached info is shown first; a reload happens only when the record is missing, stale or
         // has empty info.
         if (document != null && document.length == file.length() && document.lastEditTime == file.lastModified() && document.fileInfo.isNotEmpty()) return
         view.tag = file.absolutePath
-        val owner = view.context?.findLifecycleOwner() ?: return
-        owner.launch(block = ShowFileInfo(document, file, view))
+        val owner = ResultUtils.findLifecycleOwner(view.context) ?: return
+        owner.launch { showFileInfo(document, file, view) }
     }
 }

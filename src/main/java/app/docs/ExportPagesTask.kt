@@ -1,5 +1,6 @@
 package app.docs
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import android.os.Build
@@ -54,7 +55,7 @@ suspend fun exportPagesTask(
             // 输出文件已存在则跳过创建
         } else {
             fileTimeFormat.createNewFile()
-            FileRepository.deletePath(fileTimeFormat.absolutePath)
+            suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deletePath(fileTimeFormat.absolutePath, it) }
         }
     } catch (ioException: IOException) {
         ioException.printStackTrace()

@@ -108,7 +108,7 @@ public final class ExportToDocumentCoroutine extends SuspendLambda implements Su
                     FileInputStream fileInputStream = new FileInputStream(file);
                     long copied;
                     try {
-                        copied = BillingLogEvents.copyTo(fileInputStream, outputStream);
+                        copied = kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                     } catch (Throwable error) {
                         try {
                             throw error;

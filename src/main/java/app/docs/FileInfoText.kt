@@ -1,5 +1,6 @@
 package app.docs
 
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
  * 返回格式："大小   日期" 。
  */
 suspend fun fileInfoText(file: File): String {
-    val fileSizeCoroutine = withContext(Dispatchers.IO) { FileSizeCoroutine(file) }
+    val fileSizeCoroutine = withContext(Dispatchers.IO, FileSizeCoroutine(file, null) as suspend CoroutineScope.() -> String)
     val simpleDateFormat = DocumentHelper.dateFormat
     // A missing file has a time of 0, which formats as the epoch.
     val formattedDate = simpleDateFormat.format(Date(file.lastModified()))

@@ -13,7 +13,7 @@ suspend fun FlowCollector<Boolean>.openWithEmptyPassword(file: File) {
     val application = RBApplication.instance
     // The core is read before the application check, so it is resolved even when the instance is
     // null.
-    val pdfiumCore: PdfiumCore = RBApplication.appModuleLazy.value
+    val pdfiumCore: PdfiumCore = RBApplication.appModuleLazy.value as PdfiumCore
     if (application != null) {
         val result = runCatching {
             val parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)

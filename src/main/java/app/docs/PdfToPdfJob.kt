@@ -1,5 +1,6 @@
 package app.docs
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.graphics.Bitmap
 import android.os.Build
 import app.imagecrop.DocFilter
@@ -39,7 +40,7 @@ class PdfToPdfJob(
         // for the path is removed before writing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             DocumentObserver.instances.add(file.name)
-            FileRepository.deletePath(file.absolutePath)
+            suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deletePath(file.absolutePath, it) }
         }
 
         val context = RBApplication.instance ?: return Triple(1, "", null)

@@ -1,5 +1,6 @@
 package app.docs
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -23,7 +24,7 @@ class SaveDocumentJob(private val sourceUri: Uri) {
         // A name without an extension gets one derived from the URI; a null result appends
         // nothing.
         if (target.extension.isEmpty()) {
-            val ext = withContext(Dispatchers.IO) { getUriExtension(sourceUri) }
+            val ext = withContext(Dispatchers.IO, GetUriExtensionCoroutine(sourceUri, null) as suspend CoroutineScope.() -> String?)
             path += ext ?: ""
             target = File(path)
         }

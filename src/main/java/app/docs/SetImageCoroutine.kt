@@ -1,5 +1,6 @@
 package app.docs
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.widget.ImageView
 import app.filescan.FileRepository
 import com.test.hftq.bean.FileRecord
@@ -27,10 +28,9 @@ suspend fun setImageCoroutine(
     fileRecord?.length = file.length()
     // The ImageView may only be touched on the main thread.
     withContext(Dispatchers.Main) {
-        SetImageCoroutine(file, imageView, passwordStatus)
+        SetImageCoroutine(file, imageView, passwordStatus, null).invokeSuspend(Unit)
     }
     fileRecord?.let { record ->
-        val fileRepository = FileRepository
-        fileRepository.deleteRecord(record)
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(record, it) }
     }
 }

@@ -1,5 +1,6 @@
 package app.docs
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.widget.TextView
 import app.filescan.FileRepository
 import com.test.hftq.bean.FileRecord
@@ -24,10 +25,9 @@ suspend fun showFileInfo(
     }
     // The TextView may only be touched on the main thread.
     withContext(Dispatchers.Main) {
-        SetTextCoroutine(textView, infoText)
+        SetTextCoroutine(textView, infoText, null).invokeSuspend(Unit)
     }
     fileRecord?.let { record ->
-        val fileRepository = FileRepository
-        fileRepository.deleteRecord(record)
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(record, it) }
     }
 }

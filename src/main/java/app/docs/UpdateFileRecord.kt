@@ -1,5 +1,6 @@
 package app.docs
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.filescan.FileRepository
 import com.test.hftq.bean.FileRecord
 import java.io.File
@@ -16,6 +17,5 @@ suspend fun updateFileRecord(recordHolder: kotlin.Pair<*, *>, status: Int) {
     // A missing file gives 0 for both time and length.
     fileRecord.lastEditTime = recordFile.lastModified()
     fileRecord.length = recordFile.length()
-    val fileRepository = FileRepository
-    fileRepository.deleteRecord(fileRecord)
+    suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(fileRecord, it) }
 }

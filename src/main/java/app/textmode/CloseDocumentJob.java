@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that closes the activity's document, if there is one.
  */
-public final class CloseDocumentJob extends SuspendLambda implements Function2 {
+public final class CloseDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextModeActivity activity;
 
     public CloseDocumentJob(TextModeActivity org, Continuation completion) {

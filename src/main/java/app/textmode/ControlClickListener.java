@@ -11,7 +11,7 @@ import app.docs.AppLogger;
 
 import app.ui.files.PageAdapter;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 

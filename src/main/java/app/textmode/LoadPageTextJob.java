@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that returns the text of one page, cached per page index.
  */
-public final class LoadPageTextJob extends SuspendLambda implements Function2 {
+public final class LoadPageTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int pageIndex;
     public final TextModeActivity activity;
 

@@ -31,7 +31,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that opens the known file whose path matches and returns its document, or null.
  */
-public final class OpenDocumentJob extends SuspendLambda implements Function2 {
+public final class OpenDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final String password;
     public final TextModeActivity activity;

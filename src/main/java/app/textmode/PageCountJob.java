@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that returns the page count of the open document.
  */
-public final class PageCountJob extends SuspendLambda implements Function2 {
+public final class PageCountJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextModeActivity activity;
 
     public PageCountJob(TextModeActivity org, Continuation completion) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.list.ClickDispatcher;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.BuildersKt;
 
@@ -41,10 +41,10 @@ public final class PageFragment extends Fragment {
             textView.setOnClickListener(new ClickDispatcher(this, 16));
         }
 
-        BaseBundle it = this.arguments;
+        BaseBundle it = this.getArguments();
         // With no arguments, or no index key, this loads page 0.
         int index = it != null ? it.getInt("EXTRA_PAGE_INDEX") : 0;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RewardedInterstitial(this, index, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, c) -> TextModeTitleCoroutineKt.loadPageTitle(this, index, (kotlin.coroutines.Continuation) c), 3);
         TextView sizedText = this.pageText;
         if (sizedText != null) {
             // textSize starts at 14 unless the activity has already pushed its own size.

@@ -1,12 +1,13 @@
 package app.reader.tasks
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.filescan.FileRepository
 import com.test.hftq.bean.FileRecord
 
 suspend fun FileRecordUpdater(record: FileRecord) {
     FileRepository.documentExtensions
     // The reload comes after the delete, so the refreshed list no longer holds the record.
-    FileRepository.deleteRecord(record)
+    suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(record, it) }
     FileRepository.documentExtensions
-    FileRepository.reload()
+    suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
 }

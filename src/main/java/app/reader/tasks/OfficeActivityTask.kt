@@ -25,7 +25,7 @@ fun officeActivityTask(activity: OfficeReaderActivity, target: Ref.ObjectRef<Str
     activity.file = file
     activity.fileRecord = entry.second as FileRecord?
     PageState.startPage = activity.fileRecord?.lastReadPage ?: 1
-    activity.findViewById<TextView>(R.id.titleView).text = DocumentHelper.nameWithoutExtension(file)
+    activity.requireViewById<TextView>(R.id.titleView).text = DocumentHelper.nameWithoutExtension(file)
     val extension = file.extension.lowercase()
     activity.containerLayout.post(OfficeRunnable(activity, target, 0))
     AnalyticsLogger.logEvent(null, "openfile_" + if (extension.endsWith("x")) extension.substring(0, extension.length - 1) else extension)

@@ -1,5 +1,6 @@
 package app.reader.tasks
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.net.Uri
 import app.docs.SaveDocumentJob
 import app.filescan.FileRepository
@@ -18,7 +19,7 @@ suspend fun OfficeFileLoader(target: Ref.ObjectRef<String?>, uri: Uri, activity:
         return
     }
     FileRepository.documentExtensions
-    FileRepository.deletePath((target.element as String?) ?: "")
+    suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deletePath((target.element as String?) ?: "", it) }
     withContext(Dispatchers.Main) {
         officeActivityTask(activity, target)
     }

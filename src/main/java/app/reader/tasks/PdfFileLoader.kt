@@ -1,5 +1,6 @@
 package app.reader.tasks
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.net.Uri
 import app.docs.SaveDocumentJob
 import app.filescan.FileRepository
@@ -16,10 +17,10 @@ suspend fun PdfFileLoader(target: t_2<Any?>, uri: Uri, activity: PDFReaderActivi
             SaveDocumentJob(uri).run()
         }
         FileRepository.documentExtensions
-        FileRepository.deletePath((target.b as String?) ?: "")
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deletePath((target.b as String?) ?: "", it) }
         FileRepository.documentExtensions
         // Reloaded after the delete and before the main-thread step.
-        FileRepository.reload()
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
         withContext(Dispatchers.Main) {
             pdfFileTask(activity, target)
         }

@@ -21,7 +21,7 @@ class PDFThumbnailAdapter(
      */
     val thumbnails = lazy { Array(pageCount) { PageMode(inputDocument, it, false) } }
     var selectedPosition = 0
-    var pageClickListener: ClickAction? = null
+    @JvmField var pageClickListener: ClickAction? = null
 
     /**
      * The item count is fixed when the adapter is constructed.

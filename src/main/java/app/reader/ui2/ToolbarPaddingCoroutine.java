@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend lambda whose Integer argument is ignored. Each run clears the edit-complete
  * view's drawables and sets 12dp horizontal and 6dp vertical padding.
  */
-public final class ToolbarPaddingCoroutine extends SuspendLambda implements Function2 {
+public final class ToolbarPaddingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFToolbar toolbar;
 
     public ToolbarPaddingCoroutine(PDFToolbar toolbar, Continuation continuation) {

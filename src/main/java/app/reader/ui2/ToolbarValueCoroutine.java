@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Applies the int it was invoked with to the toolbar view state.
  */
-public final class ToolbarValueCoroutine extends SuspendLambda implements Function2 {
+public final class ToolbarValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
     public final PDFToolbar toolbar;
 

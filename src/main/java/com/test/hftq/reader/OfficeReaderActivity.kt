@@ -45,7 +45,7 @@ import pb.T_2
 import pb.z_2
 import prefs.PreferenceStore
 import app.billing.ActionRunnable
-import ui.EditorActionListener
+import app.ui.dialog.EditorActionListener
 import util.ResultUtils
 import viewer.ViewerCallback
 
@@ -53,7 +53,7 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
     var documentHelper: OfficeViewer? = null
     var file: File? = null
     var startTime: Long = 0
-    private val backButton by lazy { findViewById<ImageView>(R.id.back_button)
+    private val backButton by lazy { requireViewById<ImageView>(R.id.back_button)
     }
     var finishRequested: Boolean = false
 
@@ -89,7 +89,7 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
         super.onCreate(bundle)
         startTime = System.currentTimeMillis()
         setContentView(R.layout.activity_reader_office)
-        BaseActivity.markPendingResult(this)
+        BaseActivity.markForResume(this)
         // Storage access is logged only: all-files access on API 30+, else whether
         // WRITE_EXTERNAL_STORAGE is granted.
         val permission =if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)Environment.isExternalStorageManager()  else ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
@@ -115,7 +115,7 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
         shareButton.setOnClickListener(OfficeClickListener(this, 4))
         clearButton.setOnClickListener(OfficeClickListener(this, 5))
         if (PreferenceStore.getBoolean("KEY_RATE_GUIDE_HAS_SHOWN", false)){
-            InterstitialAdHolder.pendingClasses.add(screenKey())
+            InterstitialAdHolder.pendingClasses.add(getLaunchedFrom())
             InterstitialAdHolder.show(this, false, null, 6)
         }
         ReaderManager.getInstance()
@@ -201,7 +201,7 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
         documentHelper?.control?.getView()?.invalidate()
     }
 
-    private val infoButton by lazy { findViewById<View>(R.id.info_button) }
+    private val infoButton by lazy { requireViewById<View>(R.id.info_button) }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -247,18 +247,18 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
             val currentPage = (if (documentHelper?.getPageView() != null) documentHelper?.getPageView()?.currentPageIndex else 0) ?: 0
             record.lastReadPage =currentPage
             record.finished = ResultUtils.isTrue(documentHelper?.getPageView()?.let {  it.pageCount -1 <= it.currentPageIndex })
-            z_2.p(T_2.b, null, 0, FileRecordUpdater(record, null), 3)
+            z_2.p(T_2.b, null, 0, run<suspend kotlinx.coroutines.CoroutineScope.() -> Unit> { { FileRecordUpdater(record) } } as Function2<*, *, *>, 3)
         }
     }
 
     private val inputMethodManager by lazy { getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager }
-    val searchIcon by lazy { findViewById<ImageView>(R.id.search_button) }
-    val searchToggleButton by lazy { findViewById<ImageButton>(R.id.search_toggle) }
+    val searchIcon by lazy { requireViewById<ImageView>(R.id.search_button) }
+    val searchToggleButton by lazy { requireViewById<ImageButton>(R.id.search_toggle) }
 
-    private val searchGroup by lazy { findViewById<Group>(R.id.group_search) }
-    private val moreButton by lazy { findViewById<ImageButton>(R.id.more_button) }
-    private val shareButton by lazy { findViewById<ImageButton>(R.id.share_button) }
-    private val clearButton by lazy { findViewById<ImageButton>(R.id.clean_button) }
+    private val searchGroup by lazy { requireViewById<Group>(R.id.group_search) }
+    private val moreButton by lazy { requireViewById<ImageButton>(R.id.more_button) }
+    private val shareButton by lazy { requireViewById<ImageButton>(R.id.share_button) }
+    private val clearButton by lazy { requireViewById<ImageButton>(R.id.clean_button) }
     fun handleExit() {
         // An open search is closed first: the search text is cleared, the page is redrawn, the
         // toolbar group comes back and the keyboard is hidden. Leaving the screen needs a second
@@ -291,12 +291,12 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     private val progressLayout by lazy {
-        findViewById<ViewGroup>(R.id.progress_layout)
+        requireViewById<ViewGroup>(R.id.progress_layout)
     }
-    val searchInput by lazy { findViewById<EditText>(R.id.search_input) }
+    val searchInput by lazy { requireViewById<EditText>(R.id.search_input) }
 
-    val containerLayout by lazy { findViewById<FrameLayout>(R.id.container_layout,  ) }
-    private val titleView by lazy { findViewById<TextView>(R.id.titleView) }
+    val containerLayout by lazy { requireViewById<FrameLayout>(R.id.container_layout,  ) }
+    private val titleView by lazy { requireViewById<TextView>(R.id.titleView) }
 
     private val hideRunnable: Runnable = ActionRunnable(this,13)
 }
