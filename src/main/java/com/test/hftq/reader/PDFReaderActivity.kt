@@ -76,7 +76,7 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
     var pageByPage = false
     var passwordRequired = false
 
-    private val pdfView: PDFView by lazy { requireViewById(R.id.pdfView) }
+    @get:JvmName("pdfViewLazy") private val pdfView: PDFView by lazy { requireViewById(R.id.pdfView) }
     val toolbar: PDFToolbar by lazy { requireViewById(R.id.pdfToolbar) }
     val editView: PDFEditView by lazy { requireViewById(R.id.pdfEditView) }
     val thumbnailList: RecyclerView by lazy { requireViewById(R.id.thumbnailList) }

@@ -51,7 +51,7 @@ class TextModeActivity : BaseActivity() {
     @JvmField val nightModeIconLazy: Lazy<ImageView> = lazy(ViewFinder(this, 7) as () -> ImageView)
     private val statusBar: Lazy<View> = lazy(ViewFinder(this, 8) as () -> View)
     private val topBar: Lazy<LinearLayout> = lazy(ViewFinder(this, 9) as () -> LinearLayout)
-    private val bannerContainer: View by lazy { requireViewById(R.id.bannerContainer) }
+    @get:JvmName("bannerContainerLazy") private val bannerContainer: View by lazy { requireViewById(R.id.bannerContainer) }
     private var topBarHeight = 0
 
     override fun onCreate(bundle: Bundle?) {
