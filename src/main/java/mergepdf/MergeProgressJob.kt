@@ -38,7 +38,7 @@ class MergeProgressJob(private val activity: MergeProgressActivity) : suspend (C
             }
             val merged = mergePdfTask(sources, target)
             // deletePath adds the new file to the repository (it runs TrackNewFile).
-            if (merged.first == 0) FileRepository.deletePath(target.absolutePath)
+            if (merged.first == 0) kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deletePath(target.absolutePath, it) }
             merged
         }
         if (result.first == 0) {

@@ -24,27 +24,27 @@ public final class ContainerViewSupplier implements Producer {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (Group) this.fragment.L().findViewById(2131362177);
+                return (Group) this.fragment.requireView().findViewById(2131362177);
             case 1:
-                return (Placeholder) this.fragment.L().findViewById(2131362468);
+                return (Placeholder) this.fragment.requireView().findViewById(2131362468);
             case 2:
-                return (Placeholder) this.fragment.L().findViewById(2131362462);
+                return (Placeholder) this.fragment.requireView().findViewById(2131362462);
             case 3:
-                return (ImageView) this.fragment.L().findViewById(2131362232);
+                return (ImageView) this.fragment.requireView().findViewById(2131362232);
             case 4:
-                return (ImageView) this.fragment.L().findViewById(2131362233);
+                return (ImageView) this.fragment.requireView().findViewById(2131362233);
             case 5:
-                return (ImageView) this.fragment.L().findViewById(2131362230);
+                return (ImageView) this.fragment.requireView().findViewById(2131362230);
             case 6:
-                return (ImageView) this.fragment.L().findViewById(2131362231);
+                return (ImageView) this.fragment.requireView().findViewById(2131362231);
             case 7:
-                return (ImageView) this.fragment.L().findViewById(2131362246);
+                return (ImageView) this.fragment.requireView().findViewById(2131362246);
             case 8:
-                return this.fragment.L().findViewById(2131362755);
+                return this.fragment.requireView().findViewById(2131362755);
             case 9:
-                return (Placeholder) this.fragment.L().findViewById(2131362463);
+                return (Placeholder) this.fragment.requireView().findViewById(2131362463);
             default:
-                return (Group) this.fragment.L().findViewById(2131362176);
+                return (Group) this.fragment.requireView().findViewById(2131362176);
         }
     }
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.ResultUtils
+import com.test.hftq.R
+import app.imagecrop.TouchListener as HandleSelectListener
 
 /**
  * Crop screen whose crop box is kept in cropRect as fractions of the preview, each edge from 0 to
@@ -48,10 +50,10 @@ class CropFragment : Fragment() {
 
     var imageOptions: ImageOptions = DocFilter()
 
-    var activeHandle: View? = null
-    var dragMode = 0
+    @JvmField var activeHandle: View? = null
+    @JvmField var dragMode = 0
     // 裁剪框坐标 (0.0 ~ 1.0)
-    val cropRect = RectF(0f, 0f, 1f, 1f)
+    @JvmField val cropRect = RectF(0f, 0f, 1f, 1f)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         inflater.inflate(R.layout.demo, container, false)

@@ -56,7 +56,7 @@ public final class EditToolClickListener implements View.OnClickListener {
                 return;
             case 1:
                 markTab(activity.getRotateIndicator());
-                fragment.setDragMode(fragment.getDragMode() + 1);
+                fragment.dragMode = fragment.dragMode + 1;
                 fragment.applyImageOptions(fragment.getImageOptions());
                 return;
             case 2:

@@ -144,14 +144,14 @@ public final class PageListAdapter extends RecyclerView.Adapter {
                             checkableViewHolder.getCheckBox().setChecked(((List) this.selectedItems).contains(fileEntry));
                             checkableViewHolder.getCheckBox().setOnCheckedChangeListener(new SelectionCheckListener(this, fileEntry, 1));
                             DocumentHelper.bindFileIcon((ImageView) checkableViewHolder.labelView.getValue(), fileEntry);
-                            ((TextView) checkableViewHolder.sizeView.getValue()).setText(DocumentHelper.nameWithoutExtension(file));
-                            DocumentHelper.bindFileInfo((TextView) checkableViewHolder.dateView.getValue(), file, fileRecord);
+                            ((TextView) checkableViewHolder.subLabelView.getValue()).setText(DocumentHelper.nameWithoutExtension(file));
+                            DocumentHelper.bindFileInfo((TextView) checkableViewHolder.sizeView.getValue(), file, fileRecord);
                             ((ImageView) checkableViewHolder.arrowView.getValue()).setVisibility(8);
                             return;
                         }
                         SingleViewHolder singleViewHolder = holder instanceof SingleViewHolder ? (SingleViewHolder) holder : null;
                         if (singleViewHolder != null) {
-                            ((SmallNativeAdContainer) singleViewHolder.contentView.getValue()).loadAd();
+                            ((SmallNativeAdContainer) singleViewHolder.contentView.getValue()).reloadIfStale();
                             return;
                         }
                         return;

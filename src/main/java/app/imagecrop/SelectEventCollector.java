@@ -58,11 +58,11 @@ public final class SelectEventCollector implements FlowCollector {
                                 }
                             }
                         } else {
-                            BaseActivity.markPendingResult(itpSelectActivity);
+                            BaseActivity.markForResume(itpSelectActivity);
                         }
                     } else {
                         Object scanState = FileScanner.scanState;
-                        FileScanner.launchScan();
+                        FileScanner.launch();
                     }
                 } else {
                     BaseActivity.refreshUi(itpSelectActivity);

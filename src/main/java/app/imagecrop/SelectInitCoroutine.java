@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Runs once the scan reports completion. It starts thumbnail loading, then refreshes the
  * activity's UI.
  */
-public final class SelectInitCoroutine extends SuspendLambda implements Function2 {
+public final class SelectInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ITPSelectActivity activity;
 
     public SelectInitCoroutine(ITPSelectActivity activity, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class SelectInitCoroutine extends SuspendLambda implements Function
         ITPSelectActivity activity = this.activity;
         // Thumbnails load in a separate job in the lifecycle scope, so the refresh below does not
         // wait for them.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailLauncher(activity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ThumbnailLauncher(activity).launch((Continuation) c));
         // A failing refresh is logged and swallowed, so the coroutine still completes.
         try {
             BaseActivity.refreshUi(activity);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Checks storage access and starts a scan when it is held. The result is returned as a Boolean.
  */
-public final class StoragePermissionCheck extends SuspendLambda implements Function2 {
+public final class StoragePermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ITPSelectActivity activity;
 
     public StoragePermissionCheck(ITPSelectActivity activity, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class StoragePermissionCheck extends SuspendLambda implements Funct
         boolean granted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         if (granted) {
             Object scanState = FileScanner.scanState;
-            FileScanner.launchScan();
+            FileScanner.launch();
         }
         return Boolean.valueOf(granted);
     }

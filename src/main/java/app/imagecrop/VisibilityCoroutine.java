@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the header image when the received value is 0 and hides it for any other value.
  */
-public final class VisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class VisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ITPSortActivity activity;
 

@@ -1,11 +1,11 @@
 package app.result
 
 import app.docs.DocumentHelper
-import app.docs.PdfRenderTask
+import app.docs.RenameFileCoroutine
 import app.filescan.FileRecordInserter
 import app.filescan.FileRepository
-import app.ui.markPendingResult
-import app.ui.refreshUi
+import app.ui.base.markPendingResult
+import app.ui.base.refreshUi
 import com.test.hftq.bean.FileRecord
 import com.test.hftq.tools.ToolsResultActivity
 import kotlinx.coroutines.Dispatchers
@@ -31,9 +31,9 @@ suspend fun ToolsResultActivity.loadResultFileTask(pdfFileName:String){
                 ?.second ?: FileRecord(file.absolutePath)
 
         val success =
-            withContext(Dispatchers.IO) { PdfRenderTask(file, newPath) }
+            withContext(Dispatchers.IO, RenameFileCoroutine(file, newPath, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
         if (success) {
-            withContext(Dispatchers.IO) { FileRecordInserter(newPath, newRecord) }
+            withContext(Dispatchers.IO) { FileRecordInserter(newPath, newRecord).insert() }
         }
         // The activity switches to newPath even when rendering returned false.
         file = File(newPath)

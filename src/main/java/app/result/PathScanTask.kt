@@ -6,5 +6,5 @@ import app.filescan.FileRepository
  * Only removes the path from FileRepository; nothing is scanned here.
  */
 suspend fun pathScanTask(path:String) {
-    FileRepository.deletePath(path)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deletePath(path, it) }
 }

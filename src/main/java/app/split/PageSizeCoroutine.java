@@ -39,10 +39,12 @@ public final class PageSizeCoroutine extends Ya.j implements eb.e_2 {
 
         PdfiumCore pdfiumCore = (PdfiumCore) RBApplication.appModuleLazy.getValue();
         PageMode pageMode = this.$page;
-        // Without a PdfiumCore, fixed fallbacks of 1414 wide and 1000 high are written instead.
-        int width = pdfiumCore != null ? pdfiumCore.getPageWidth(pageMode.document, pageMode.pageIndex) : 1414;
+        // Without a PdfiumCore, fixed fallbacks of 1414 high and 1000 wide are written instead. The
+        // first ref gets the height: PageSizeCalculator hands the second ref to PageBindCoroutine
+        // as the width, and its defaults (1414, 1000) are an upright A4 page.
+        int width = pdfiumCore != null ? pdfiumCore.getPageHeight(pageMode.document, pageMode.pageIndex) : 1414;
         this.$widthRef.element = width;
-        int height = pdfiumCore != null ? pdfiumCore.getPageHeight(pageMode.document, pageMode.pageIndex) : 1000;
+        int height = pdfiumCore != null ? pdfiumCore.getPageWidth(pageMode.document, pageMode.pageIndex) : 1000;
         this.$heightRef.element = height;
 
         return Sa.o_2.a;

@@ -17,7 +17,7 @@ class PdfFileLoader(private val activity: SplitSelectFileActivity, private val f
         // An empty path from the save job skips every step below, so the list and button stay
         // unchanged.
         withContext(Dispatchers.IO) { SaveDocumentJob(fileUri).run() }.takeIf { it.isNotEmpty() }?.let { filePath ->
-            FileRepository.deletePath(filePath)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deletePath(filePath, it) }
             // Keeps only entries whose extension is pdf, in any letter case.
             val currentSList = (FileRepository.listeners as List<Pair<File, *>>).filter { it.first.extension.equals("pdf", true) }
             val lastOpenedFile = currentSList.firstOrNull { it.first.absolutePath == filePath }
@@ -31,7 +31,7 @@ class PdfFileLoader(private val activity: SplitSelectFileActivity, private val f
             }
 
             // insertAdItems receives the list after it has been reordered.
-            activity.adapter.setItems(SplitSelectFileActivity.insertAdItems(newList))
+            activity.adapter.setItems(SplitSelectFileActivity.insertAdItems(ArrayList(newList)))
             activity.adapter.onItemAction(lastOpenedFile)
             activity.getConfirmButton().isEnabled = true
             // Scrolls back to the top, where the opened file was moved.

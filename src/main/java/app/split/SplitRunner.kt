@@ -20,7 +20,7 @@ class SplitRunner(private val activity: SplitProgressActivity) {
             )
         }
         // The whole result is logged before its status is checked.
-        AppLogger.log2file(result.toString())
+        AppLogger.logObject(result.toString())
 
         // A second element of 0 keeps the result on the activity. Any other value opens the
         // failure screen and closes this one.

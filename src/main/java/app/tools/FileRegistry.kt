@@ -28,7 +28,7 @@ class FileRegistry(
             path = parseUriCoroutine(uri)
         }
         if (path.isEmpty()) return
-        FileRepository.deletePath(path)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deletePath(path, it) }
         val pdfFiles = (FileRepository.listeners as List<Pair<File, FileRecord>>)
             .filter { it.first.extension.equals("pdf", ignoreCase = true) }
         val entry = pdfFiles.firstOrNull { it.first.absolutePath == path } ?: Pair(File(path), FileRecord(path))

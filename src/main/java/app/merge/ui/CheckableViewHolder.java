@@ -17,6 +17,7 @@ public final class CheckableViewHolder extends RecyclerView.ViewHolder {
     public final Sa.l_2 sizeView;
     public final Sa.l_2 subLabelView;
     public final Sa.l_2 tagView;
+    public final Sa.l_2 arrowView;
 
     public CheckableViewHolder(View view) {
         super(view);
@@ -24,7 +25,7 @@ public final class CheckableViewHolder extends RecyclerView.ViewHolder {
         this.labelView = L2.a_2.z(new ViewLookup(view, 22));
         this.subLabelView = L2.a_2.z(new ViewLookup(view, 23));
         this.sizeView = L2.a_2.z(new ViewLookup(view, 24));
-        L2.a_2.z(new ViewLookup(view, 25));
+        this.arrowView = L2.a_2.z(new ViewLookup(view, 25));
         this.tagView = L2.a_2.z(new ViewLookup(view, 26));
     }
 

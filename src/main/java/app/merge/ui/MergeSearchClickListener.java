@@ -42,7 +42,7 @@ public final /* synthetic */ class MergeSearchClickListener implements View.OnCl
             default: {
                 int flag = MergeSearchActivity.DEFAULT_FLAG;
                 Intent intent = new Intent();
-                ArrayList arrayList = (ArrayList) mergeSearchActivity.adapter.selectedItems;
+                ArrayList arrayList = (ArrayList) mergeSearchActivity.pageListAdapter.selectedItems;
                 // Collects the absolute path of the File in each selected entry, in selection
                 // order. With nothing selected, the array is empty.
                 ArrayList arrayList2 = new ArrayList(Ta.p_2.G(arrayList));

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 import app.imagecrop.PageListAdapter;
 import app.ui.base.BaseActivity;
@@ -42,16 +43,16 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                 // -1 is RESULT_OK. A successful result closes this screen; any other result
                 // refreshes the list, the count and the confirm button.
                 boolean z = activityResult.getResultCode() == -1;
-                PageListAdapter pageListAdapter = mergeSelectActivity.adapter;
+                PageListAdapter pageListAdapter = mergeSelectActivity.pageListAdapter;
                 if (z) {
                     mergeSelectActivity.finish();
                     return;
                 }
                 pageListAdapter.notifyDataSetChanged();
                 TextView selectedCountView = mergeSelectActivity.getSelectedCountView();
-                selectedCountView.setText(mergeSelectActivity.getString(R.string.selected_page, Integer.valueOf(pageListAdapter.selectedItems.size())));
+                selectedCountView.setText(mergeSelectActivity.getString(R.string.selected_page, Integer.valueOf(((List) pageListAdapter.selectedItems).size())));
                 // Confirm stays disabled until at least two items are selected.
-                mergeSelectActivity.getConfirmButton().setEnabled(pageListAdapter.selectedItems.size() > 1);
+                mergeSelectActivity.getConfirmButton().setEnabled(((List) pageListAdapter.selectedItems).size() > 1);
                 return;
             }
             case 1: {
@@ -76,8 +77,8 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                 androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 int flag = MergeSelectActivity.DEFAULT_FLAG;
                 fb.i_2.e(activityResult2, "it");
-                BaseActivity.markPendingResult(mergeSelectActivity);
-                PageListAdapter pageListAdapter2 = mergeSelectActivity.adapter;
+                BaseActivity.markForResume(mergeSelectActivity);
+                PageListAdapter pageListAdapter2 = mergeSelectActivity.pageListAdapter;
                 ArrayList entries = Ta.n_2.d0((Collection) pageListAdapter2.items);
                 ArrayList arrayList = (ArrayList) pageListAdapter2.selectedItems;
                 Intent intent = activityResult2.getData();
@@ -114,11 +115,11 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                 entries.removeAll(arrayList);
                 entries.addAll(0, arrayList);
                 // Ad placeholders are inserted into the list only after it has been reordered.
-                pageListAdapter2.setItems(MergeSelectActivity.insertAdPlaceholders(entries));
-                Object value = mergeSelectActivity.recyclerView.getValue();
+                pageListAdapter2.setItems(MergeSelectActivity.withAdItems(entries));
+                Object value = mergeSelectActivity.fileList.getValue();
                 fb.i_2.d(value, "getValue(...)");
                 ((RecyclerView) value).scrollToPosition(0);
-                int size = pageListAdapter2.selectedItems.size();
+                int size = ((List) pageListAdapter2.selectedItems).size();
                 TextView selectedCountView2 = mergeSelectActivity.getSelectedCountView();
                 selectedCountView2.setText(mergeSelectActivity.getString(R.string.selected_page, Integer.valueOf(size)));
                 mergeSelectActivity.getConfirmButton().setEnabled(size > 1);

@@ -33,7 +33,7 @@ public final class MergeSelectLoadCoroutine extends Ya.j implements eb.e_2 {
     @Override
     public final Object l(Object obj) {
         a.a_2.K(obj);
-        this.this_createMergeLifecycle.adapter.setItems(this.files);
+        this.this_createMergeLifecycle.pageListAdapter.setItems(this.files);
         return Sa.o_2.a;
     }
 }

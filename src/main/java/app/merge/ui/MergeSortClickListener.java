@@ -29,7 +29,7 @@ public final /* synthetic */ class MergeSortClickListener implements View.OnClic
         switch (this.switching_field) {
             case 0: {
                 int flag = MergeSortActivity.defaultValue;
-                Sa.l_2 loggerInstance = AnalyticsLogger.instance;
+                Sa.l_2 loggerInstance = AnalyticsLogger.analytics;
                 // Logs merge_process_granted or merge_process_denied before PdfPostedTask starts.
                 // On API 30 and up this checks all-files access; below it, the write storage
                 // permission.

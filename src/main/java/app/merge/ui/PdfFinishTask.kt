@@ -22,7 +22,7 @@ class PdfFinishTask(private val activity: MergeSelectActivity, private val uri: 
     override suspend fun invoke(scope: CoroutineScope) {
         val path = withContext(Dispatchers.IO) { SaveDocumentJob(uri).run() }
         if (path.isEmpty()) return
-        FileRepository.deletePath(path)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deletePath(path, it) }
         val entry = Pair(File(path), FileRecord(path))
         val adapter = activity.pageListAdapter
         val selected = adapter.selectedItems as ArrayList<Any?>

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
-import imaging.ImageSources;
+import util.ResultUtils;
 
 /**
  * Edits one image from BaseAppActivity.pages. KEY_IMAGE_POSITION selects the image, the crop
@@ -175,7 +175,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
         if (bitmap != null) {
             // A bitmap is wrapped by ImageSources before loading; a uri or path is passed as it
             // is.
-            loadModel = ImageSources.toImageSource(bitmap);
+            loadModel = ResultUtils.toGlideModel(bitmap);
         } else if (imageSource != null) {
             loadModel = imageSource;
         } else {
@@ -184,7 +184,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
 
         RequestBuilder previewLoader = previewRequests.load(loadModel);
         RequestBuilder applyFilterOption = (RequestBuilder) previewLoader.transform(cropOption, true);
-        RequestBuilder qualityLoader = (RequestBuilder) applyFilterOption.signature(cropOption.filterKey);
+        RequestBuilder qualityLoader = (RequestBuilder) applyFilterOption.signature(cropOption.getSignature());
         qualityLoader.into((ImageView) previewLazy.getValue());
 
         DocFilter docFilter = new DocFilter();
@@ -195,7 +195,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
 
         Object loadModelObj;
         if (bitmap2 != null) {
-            loadModelObj = ImageSources.toImageSource(bitmap2);
+            loadModelObj = ResultUtils.toGlideModel(bitmap2);
         } else if (imageSource2 != null) {
             loadModelObj = imageSource2;
         } else {
@@ -204,7 +204,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
 
         RequestBuilder previewLoader2 = previewRequests2.load(loadModelObj);
         RequestBuilder applyFilterOption2 = (RequestBuilder) previewLoader2.transform(docFilter, true);
-        RequestBuilder qualityLoader2 = (RequestBuilder) applyFilterOption2.signature(docFilter.filterKey);
+        RequestBuilder qualityLoader2 = (RequestBuilder) applyFilterOption2.signature(docFilter.getSignature());
         qualityLoader2.into((ImageView) thumbnailLazy.getValue());
 
         BalanceFilter balanceFilter = new BalanceFilter();
@@ -215,7 +215,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
 
         Object loadModelObj2;
         if (bitmap3 != null) {
-            loadModelObj2 = ImageSources.toImageSource(bitmap3);
+            loadModelObj2 = ResultUtils.toGlideModel(bitmap3);
         } else if (imageUri3 != null) {
             loadModelObj2 = imageUri3;
         } else {
@@ -224,7 +224,7 @@ public final class ITPEditImageActivity extends BaseAppActivity {
 
         RequestBuilder previewLoader3 = previewRequests3.load(loadModelObj2);
         RequestBuilder applyFilterOption3 = (RequestBuilder) previewLoader3.transform(balanceFilter, true);
-        RequestBuilder qualityLoader3 = (RequestBuilder) applyFilterOption3.signature(balanceFilter.filterKey);
+        RequestBuilder qualityLoader3 = (RequestBuilder) applyFilterOption3.signature(balanceFilter.getSignature());
         qualityLoader3.into((ImageView) overlayLazy.getValue());
 
         // The option stored for this item picks the highlighted slot. CropOption selects crop,

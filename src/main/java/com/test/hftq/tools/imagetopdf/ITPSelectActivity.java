@@ -58,7 +58,7 @@ import pb.z_2;
 
 import prefs.PreferenceStore;
 
-import prompts.ContentDialogFragment;
+import permission.StoragePermissionDialog;
 
 /**
  * Picks images for image-to-PDF. When started with KEY_SCAN_TO_PDF it goes straight to camera
@@ -191,13 +191,13 @@ public final class ITPSelectActivity extends BaseAppActivity {
                     spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), highlightStart, string2.length() + highlightStart, 33);
                 }
                 z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProcessWaitJob(this), 3);
-                ContentDialogFragment contentDialogFragment = new ContentDialogFragment();
+                StoragePermissionDialog contentDialogFragment = new StoragePermissionDialog();
                 Bundle bundle2 = new Bundle();
                 bundle2.putCharSequence("KEY_CONTENT", spannableString);
-                contentDialogFragment.O(bundle2);
+                contentDialogFragment.setArguments(bundle2);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 i_2.d(fragmentManager, "getSupportFragmentManager(...)");
-                contentDialogFragment.X(fragmentManager, null);
+                contentDialogFragment.show(fragmentManager, null);
             }
         }
         // The billing flow starts only in local mode.

@@ -46,7 +46,7 @@ import viewer.ViewerCallback;
 public final class MergeSearchActivity extends BaseLifecycleActivity implements ViewerCallback {
     public static final int DEFAULT_FLAG;
 
-    public h_2 pendingEntry;
+    public Pair pendingEntry;
 
     public final l_2 backButton = a_2.z(new MergeSearchViews(this, 0));
 
@@ -85,7 +85,7 @@ public final class MergeSearchActivity extends BaseLifecycleActivity implements 
     public final void onItemRemoved() {
         PageListAdapter pageListAdapter = this.pageListAdapter;
         ArrayList selected = (ArrayList) pageListAdapter.selectedItems;
-        h_2 entry = this.pendingEntry;
+        Pair entry = this.pendingEntry;
         fb.w_2.a(selected);
         // Removes the pending entry from the shared selection. The whole list is refreshed because
         // its position is not looked up.
@@ -116,10 +116,10 @@ public final class MergeSearchActivity extends BaseLifecycleActivity implements 
         // The copy-on-write list is iterated over a snapshot, so concurrent changes to it do not
         // break this loop.
         for (Object obj : copyOnWriteArrayList) {
-            h_2 entry = (h_2) obj;
+            Pair entry = (Pair) obj;
             // Only PDF files that are not already selected.
-            if (cb.a_2.g0((File) entry.b).equalsIgnoreCase("pdf")
-                    && Ta.l_2.k0(((File) entry.b).getAbsolutePath(), stringArrayExtra) < 0) {
+            if (cb.a_2.g0((File) entry.getFirst()).equalsIgnoreCase("pdf")
+                    && Ta.l_2.k0(((File) entry.getFirst()).getAbsolutePath(), stringArrayExtra) < 0) {
                 // The extension is compared without case ("PDF" passes), but the path must match
                 // exactly.
                 arrayList.add(obj);

@@ -62,7 +62,7 @@ import nb.d_2;
 
 import pb.z_2;
 
-import prompts.ContentDialogFragment;
+import permission.StoragePermissionDialog;
 
 import viewer.ViewerCallback;
 
@@ -72,7 +72,7 @@ import viewer.ViewerCallback;
 public final class MergeSelectActivity extends BaseLifecycleActivity implements ViewerCallback {
     public static final int DEFAULT_FLAG;
 
-    public h_2 pendingEntry;
+    public Pair pendingEntry;
 
     public androidx.activity.result.ActivityResultLauncher mergeLauncher;
 
@@ -110,7 +110,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         for (Object obj : arrayList) {
             // Placeholders from an earlier call are dropped by their marker path, so calling this
             // again does not stack them.
-            if (!nb.k_2.J(((File) ((h_2) obj).b).getPath(), "AD_ITEM_PATH")) {
+            if (!nb.k_2.J(((File) ((Pair) obj).getFirst()).getPath(), "AD_ITEM_PATH")) {
                 arrayList2.add(obj);
             }
         }
@@ -124,7 +124,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
             // The indexes 1, 12, 23 … account for earlier insertions, putting a placeholder after
             // the first file and then after every ten. For n files the last index never exceeds
             // the list size.
-            arrayListCopy.add(i * 11 + 1, new h_2(file, record));
+            arrayListCopy.add(i * 11 + 1, new Pair(file, record));
         }
         return arrayListCopy;
     }
@@ -144,7 +144,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
     @Override
     public final void onItemRemoved() {
         // pendingEntry is cleared before use, so a repeated call with no new entry does nothing.
-        h_2 entry = this.pendingEntry;
+        Pair entry = this.pendingEntry;
         if (entry != null) {
             this.pendingEntry = null;
             PageListAdapter pageListAdapter = this.pageListAdapter;
@@ -175,7 +175,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         for (Object obj : copyOnWriteArrayList) {
             // Only PDF files are kept; the extension case is ignored. The repository list is
             // iterated over a snapshot.
-            if (cb.a_2.g0((File) ((h_2) obj).b).equalsIgnoreCase("pdf")) {
+            if (cb.a_2.g0((File) ((Pair) obj).getFirst()).equalsIgnoreCase("pdf")) {
                 arrayList.add(obj);
             }
         }
@@ -190,16 +190,16 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
             } else {
                 found = it.next();
                 // This takes the first file whose absolute path equals the requested path exactly.
-                if (i_2.a(((File) ((h_2) found).b).getAbsolutePath(), stringExtra)) {
+                if (i_2.a(((File) ((Pair) found).getFirst()).getAbsolutePath(), stringExtra)) {
                     break;
                 }
             }
         }
-        h_2 entry = (h_2) found;
+        Pair entry = (Pair) found;
         // The preselected file gets the passed password, or "" if none was given. It is added to
         // the shared selection and moved to the top.
         if (entry != null) {
-            FileRecord fileRecord = (FileRecord) entry.c;
+            FileRecord fileRecord = (FileRecord) entry.getSecond();
             String stringExtra2 = getIntent().getStringExtra("KEY_SELECTED_PASSWORD");
             if (stringExtra2 == null) {
                 stringExtra2 = "";
@@ -255,13 +255,13 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
                 spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent)), highlightStart, string2.length() + highlightStart, 33);
                 spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), highlightStart, string2.length() + highlightStart, 33);
             }
-            ContentDialogFragment contentDialogFragment = new ContentDialogFragment();
+            StoragePermissionDialog contentDialogFragment = new StoragePermissionDialog();
             Bundle bundle2 = new Bundle();
             bundle2.putCharSequence("KEY_CONTENT", spannableString);
-            contentDialogFragment.O(bundle2);
+            contentDialogFragment.setArguments(bundle2);
             FragmentManager fragmentManager = getSupportFragmentManager();
             i_2.d(fragmentManager, "getSupportFragmentManager(...)");
-            contentDialogFragment.X(fragmentManager, null);
+            contentDialogFragment.show(fragmentManager, null);
         }
         // The billing flow starts only in local mode.
         if (AppFlags.isLocalMode()) {

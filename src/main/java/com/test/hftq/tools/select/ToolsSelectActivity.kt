@@ -22,7 +22,7 @@ import app.ui.base.BaseActivity
 import com.test.hftq.R
 import com.test.hftq.bean.FileRecord
 import com.test.hftq.filesadapter.SafeLinearLayoutManager
-import contentdialog.ConfirmDialog
+import permission.StoragePermissionDialog as ConfirmDialog
 import java.io.File
 import kotlinx.coroutines.launch
 import app.list.FilePickerClickHandler
@@ -60,7 +60,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
         
         // Launchers are registered in onCreate because registration must happen before the
         // activity is started.
-        val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectResultHandler(this, 0))
+        val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectResultHandler(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
         pickButton.setOnClickListener(ClickActionListener(launcher, 16, this))
         
         recyclerView.layoutManager = SafeLinearLayoutManager(1)
@@ -71,7 +71,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
         
         actionButton.setOnClickListener(SelectClickListener(this, 1))
         
-        val confirmLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), SelectResultHandler(this, 1))
+        val confirmLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), SelectResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<android.net.Uri?>)
 
         // API 30 and up need all-files access; older versions check WRITE_EXTERNAL_STORAGE, where
         // 0 means granted.
@@ -109,7 +109,7 @@ class ToolsSelectActivity : BaseActivity(), ToolCallback, DialogCallback {
         }
         
         if (AppFlags.isLocalMode()) {
-            InterstitialAdHolder
+            InterstitialAdHolder.INSTANCE
             InterstitialAdHolder.show(this, false, null, 6)
         }
     }

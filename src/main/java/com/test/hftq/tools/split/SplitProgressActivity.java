@@ -1,6 +1,6 @@
 package com.test.hftq.tools.split;
 
-import animators.ProgressAnimatorListener;
+import listeners.ProgressAnimatorListener;
 import coroutines.CoroutineLauncher;
 import kotlin.Triple;
 import app.startup.TargetRunnable;

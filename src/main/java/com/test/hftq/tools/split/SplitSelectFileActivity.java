@@ -54,7 +54,7 @@ import text.StringUtils;
 
 import coroutines.CoroutineLauncher;
 
-import dialogs.MessageDialog;
+import permission.StoragePermissionDialog;
 
 public final class SplitSelectFileActivity extends SplitBaseActivity {
     public static final int ZERO = 0;
@@ -174,7 +174,7 @@ public final class SplitSelectFileActivity extends SplitBaseActivity {
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131100458)), iIndexOf$default, strTrim.length() + iIndexOf$default, 33);
             spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), iIndexOf$default, strTrim.length() + iIndexOf$default, 33);
         }
-        MessageDialog messageDialog = new MessageDialog();
+        StoragePermissionDialog messageDialog = new StoragePermissionDialog();
         Bundle bundle = new Bundle();
         bundle.putCharSequence("KEY_CONTENT", spannableString);
         messageDialog.setArguments(bundle);
