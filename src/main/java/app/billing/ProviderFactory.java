@@ -86,7 +86,7 @@ public final class ProviderFactory
                     DownloadOkHttp3Connection.Factory callFactory = new DownloadOkHttp3Connection.Factory();
                     // The call factory takes the lazily held value from RemoteFilesManager, so the
                     // builder shares that instance instead of creating its own.
-                    callFactory.client = (okhttp3.OkHttpClient) RemoteFilesManager.lazyHolder$delegate.getValue();
+                    callFactory.client = (okhttp3.OkHttpClient) RemoteFilesManager.lazyHolder.getValue();
                     builder.connectionFactory = callFactory;
                 }
                 return object;

@@ -18,18 +18,23 @@ import java.util.Locale
 
 object DocumentHelper {
 
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
     fun openPdfWithPassword(file: File, password: String): Flow<Boolean> = FlowWrapper({
         (it as FlowCollector<Boolean>).checkPdfPassword(file, password) }
     ) as Flow<Boolean>
+
+    /** The name a print job or a picked file is shown under. */
+    @JvmStatic fun getDisplayName(file: File): String = file.name
+
+    @JvmStatic fun jobName(file: File): String = file.name
 
     @JvmStatic fun nameWithoutExtension(file: File): String {
         // Every occurrence of ".extension" is removed, so "report.pdf" becomes "report".
         return file.name.replace(".${file.extension}", "")
     }
 
-    suspend fun iconResourceFor(file: File): Int = when (file.extension.lowercase()) {
+    @JvmStatic suspend fun iconResourceFor(file: File): Int = when (file.extension.lowercase()) {
         "docx", "doc" -> R.drawable.doc
         "xlsx", "xls" -> R.drawable.xls
         "pptx", "ppt" -> R.drawable.ppt

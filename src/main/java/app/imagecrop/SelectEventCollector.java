@@ -62,7 +62,7 @@ public final class SelectEventCollector implements FlowCollector {
                         }
                     } else {
                         Object scanState = FileScanner.scanState;
-                        FileScanner.launch();
+                        FileScanner.launchScan();
                     }
                 } else {
                     BaseActivity.refreshUi(itpSelectActivity);

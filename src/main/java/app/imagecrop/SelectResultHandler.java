@@ -110,7 +110,7 @@ public final class SelectResultHandler implements ActivityResultCallback {
                     Object value = itpSelectActivity.permissionTip.getValue();
                     ((View) value).setVisibility(8);
                     Object scanState = FileScanner.scanState;
-                    FileScanner.launch();
+                    FileScanner.launchScan();
                 }
                 break;
             }

@@ -46,7 +46,7 @@ public final class StoragePermissionCheck extends SuspendLambda implements Funct
         boolean granted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         if (granted) {
             Object scanState = FileScanner.scanState;
-            FileScanner.launch();
+            FileScanner.launchScan();
         }
         return Boolean.valueOf(granted);
     }

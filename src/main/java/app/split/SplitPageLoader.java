@@ -64,7 +64,7 @@ public final class SplitPageLoader extends Ya.j implements eb.e_2 {
                     int i = SplitSelectPageActivity.stable;
                     // Any failure while opening, such as a wrong password, is swallowed and yields
                     // null, as do a missing entry or file.
-                    return ((PdfiumCore) splitSelectPageActivity.pdfiumCore.getValue()).newDocument(ParcelFileDescriptor.open(file, 268435456), splitSelectPageActivity.password);
+                    return ((PdfiumCore) splitSelectPageActivity.getPdfiumCore()).newDocument(ParcelFileDescriptor.open(file, 268435456), splitSelectPageActivity.getPassword());
                 } catch (Throwable th) {
                     return null;
                 }

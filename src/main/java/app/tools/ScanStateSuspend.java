@@ -32,7 +32,7 @@ public final class ScanStateSuspend extends Ya.j implements eb.e_2 {
     public final Object l(Object obj) {
         a.a_2.K(obj);
         // The only effect is markPendingResult on the activity.
-        BaseActivity.markPendingResult(activity);
+        BaseActivity.markForResume(activity);
         return Sa.o_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class SelectResultHandler implements androidx.activity.result.Activ
                 final androidx.activity.result.ActivityResult it2 = (androidx.activity.result.ActivityResult) value;
                 int i = ToolsSelectActivity.stable;
                 fb.i_2.e(it2, "it");
-                BaseActivity.markPendingResult(toolsSelectActivity);
+                BaseActivity.markForResume(toolsSelectActivity);
                 Intent intent2 = it2.getData();
                 if (intent2 != null) {
                     stringExtra = intent2.getStringExtra("KEY_SEARCH_RESULT_FILE_PATH");

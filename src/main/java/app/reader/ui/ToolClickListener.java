@@ -9,7 +9,7 @@ import com.test.hftq.reader.textmode.TextModeActivity;
 import com.test.hftq.tools.merge.MergeSelectActivity;
 import com.test.hftq.tools.split.SplitSelectPageActivity;
 
-import dialogs.FilePathDialog;
+import app.filepath.FilePathDialog;
 import androidx.fragment.app.FragmentActivity;
 
 /**

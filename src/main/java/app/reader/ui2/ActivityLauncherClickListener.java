@@ -10,7 +10,7 @@ import com.test.hftq.reader.OfficeReaderActivity;
 import com.test.hftq.reader.PDFReaderActivity;
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 
-import split.SplitFragment;
+import app.split.SplitFragment;
 
 import kotlin.text.StringsKt;
 

@@ -4,7 +4,7 @@ import office.OfficeViewer;
 
 import app.reader.ui.PasswordDialog;
 
-import app.ui.image.ImageFragment;
+import app.image.ImageFragment;
 
 import app.tools.ToolFragment;
 

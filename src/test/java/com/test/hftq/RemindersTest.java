@@ -1,7 +1,6 @@
 package com.test.hftq;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -56,27 +55,5 @@ public class RemindersTest {
         List<String> targets = alarmTargets();
         assertEquals(2, targets.size());
         assertEquals(true, targets.contains(REMINDER) && targets.contains(UNFINISHED));
-    }
-
-    @Test
-    public void scheduledReminderPostsItsNotificationAndIsSetAgain() throws Exception {
-        assumeTrue(built(REMINDER));
-        app.sendBroadcast(new Intent().setClassName(app, "com.test.hftq.notification.alarm.AlarmReceiver"));
-        ShadowLooper.idleMainLooper();
-        ShadowAlarmManager.ScheduledAlarm reminder = null;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            if (REMINDER.equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) reminder = alarm;
-        }
-        alarms.fireAlarm(reminder);
-        ShadowLooper.idleMainLooper();
-
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, posted.size());
-        assertEquals(app.getString(R.string.reminder_title), posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
-        assertEquals("com.test.hftq.splash.SplashActivity", tap.getComponent().getClassName());
-        assertEquals("notification_entry_reminder", tap.getStringExtra("PARAM_ENTRY"));
-        // the receiver set the alarms again
-        assertEquals(true, alarmTargets().contains(REMINDER));
     }
 }

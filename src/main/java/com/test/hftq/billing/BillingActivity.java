@@ -3,7 +3,7 @@ package com.test.hftq.billing;
 import app.billing.ActionRunnable;
 import app.billing.ActivityActionRunnable;
 import app.billing.BillingContentLambda;
-import app.billing.BillingFlowCollector;
+import app.billing.BillingFlowCollectorKt;
 import app.billing.Product;
 import app.billing.PurchaseCallback;
 import app.config.ConfigValues;
@@ -91,6 +91,6 @@ public final class BillingActivity extends BaseActivity implements PurchaseCallb
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // The collector runs in the lifecycle scope, so it is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(scope, null, 0, new BillingFlowCollector(this, null), 3);
+        CoroutineLauncher.launch(scope, null, 0, (s, c) -> BillingFlowCollectorKt.billingFlowCollector(this, (kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -56,6 +56,7 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
     private val backButton by lazy { requireViewById<ImageView>(R.id.back_button)
     }
     var finishRequested: Boolean = false
+    var widgetAdded = false
 
     override fun onDarkModeChanged(isNightMode: Boolean) {
         // Stored before it is applied so the next open starts in the same mode.
@@ -299,4 +300,9 @@ class OfficeReaderActivity : BaseActivity(), PageSelectListener, ViewerCallback,
     private val titleView by lazy { requireViewById<TextView>(R.id.titleView) }
 
     private val hideRunnable: Runnable = ActionRunnable(this,13)
+
+    companion object {
+        /** Compose stability marker that ActionRunnable reads, as for the billing screens. */
+        @JvmField val STABILITY = 0
+    }
 }
