@@ -54,7 +54,7 @@ public final class ActivityLauncherClickListener implements View.OnClickListener
                     Intent intent = new Intent(fragment.getHostContext(), ITPSelectActivity.class);
                     fragment.launch(intent.putExtra("KEY_SCAN_TO_PDF", true));
                 } else {
-                    BaseBundle args = fragment.arguments;
+                    BaseBundle args = fragment.getArguments();
                     // Missing arguments or a missing path leave the string empty, and then nothing
                     // is launched.
                     String string = "";

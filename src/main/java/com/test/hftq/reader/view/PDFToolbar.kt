@@ -45,6 +45,7 @@ import app.reader.ui2.sendPdfToolbar
 import app.reader.ui2.ToolbarAnimationListener
 import app.reader.ui2.ToolbarListener
 import search.SearchTextWatcher
+import app.ui.dialog.EditorActionListener
 import touch.TouchAware
 import util.isTrue
 
@@ -174,7 +175,11 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         doodleNext.setOnClickListener { view -> (listener as PDFReaderActivity).onToolbarClick(view.id) }
         textMode.setOnClickListener { view -> (listener as PDFReaderActivity).onToolbarClick(view.id) }
         searchEditText.addTextChangedListener(SearchTextWatcher(this, 1))
-        searchEditText.setOnEditorActionListener { _, actionId, _ ->
+        searchEditText.setOnEditorActionListener(EditorActionListener(this, 5))
+    }
+
+    /** The search field's IME action (EditorActionListener kind 5). */
+    fun onSearchAction(actionId: Int): Boolean {
             var handled = false
             if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                 val query = searchEditText.text.toString()
@@ -195,8 +200,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
                     inputMethodManager.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 }
             }
-            handled
-        }
+            return handled
     }
 
     // Updates the toolbar views for the given view state.
@@ -508,5 +512,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
 
     companion object {
         const val STATUS_BAR_FLAG: Int = 0
+
+        @JvmStatic fun onEditorAction(toolbar: PDFToolbar, actionId: Int): Boolean = toolbar.onSearchAction(actionId)
     }
 }
