@@ -14,4 +14,8 @@ public class SplitFragment extends DialogFragment {
     public void launch(Intent intent) {
         startActivity(intent);
     }
+
+    public void finishSelection() {
+        dismiss();
+    }
 }
