@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-// Runs the reload that ListActivity starts when a refresh was left pending: FileRepository.reload()
-public final class PendingRefreshTask extends Ya.SuspendLambda implements Function2 {
+// Runs the reload that ListActivity starts when a refresh was left pending, and (as FileScanTask) the scan it
+// starts when access is granted and the index was never loaded: FileRepository.reload()
+public class PendingRefreshTask extends Ya.SuspendLambda implements Function2 {
     public int label;
 
     public PendingRefreshTask(int arity, Continuation continuation) {
