@@ -60,7 +60,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                         // way.
                         BaseActivity baseActivity = context instanceof BaseActivity ? (BaseActivity) context : null;
                         if (baseActivity != null) {
-                            BaseActivity.markPendingResult(baseActivity);
+                            BaseActivity.markForResume(baseActivity);
                         }
                         MutableStateFlow mutableStateFlow = SignatureScope.scope;
                         z_2.p(scope, null, 0, new SignatureSelectTask((Signature) signature, null), 3);
@@ -75,7 +75,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                         Context context2 = viewHolder.itemView.getContext();
                         BaseActivity baseActivity2 = context2 instanceof BaseActivity ? (BaseActivity) context2 : null;
                         if (baseActivity2 != null) {
-                            BaseActivity.markPendingResult(baseActivity2);
+                            BaseActivity.markForResume(baseActivity2);
                         }
                         MutableStateFlow mutableStateFlow2 = SignatureScope.scope;
                         z_2.p(scope, null, 0, new SignatureSelectTask((Signature) signature2, null), 3);
@@ -90,7 +90,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                 SplitPageViewHolder splitPageViewHolder = (SplitPageViewHolder) viewHolder;
                 Object value = splitPageViewHolder.checkBox.getValue();
                 ((CheckBox) value).setChecked(selected[index]);
-                splitPageViewHolder.checkMark().setChecked(selected[index]);
+                splitPageViewHolder.getPageView().setChecked(selected[index]);
                 // Called only after both check controls are updated.
                 splitPageAdapter.glideTarget.b();
                 return;

@@ -68,10 +68,10 @@ public final class SignatureJsonWriter extends Ya.j implements eb.e_2 {
                 try {
                     throw e;
                 } finally {
-                    u4.d_2.i(stream, e);
+                    app.io.CloseUtils.closeFinally(stream, e);
                 }
             }
-            u4.d_2.i(stream, null);
+            app.io.CloseUtils.closeFinally(stream, null);
             return unit;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave l() as they are, without a wrapper.

@@ -20,6 +20,6 @@ public final class SplitSelectContinuation extends Ya.c_2 {
         // Setting the sign bit marks this continuation as resumed, so loadPages continues from
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return SplitSelectPageActivity.loadPages(this.this$0, this);
+        return this.this$0.loadPages(this);
     }
 }

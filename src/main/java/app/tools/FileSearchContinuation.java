@@ -23,6 +23,6 @@ public final class FileSearchContinuation extends Ya.c_2 {
         // Sets the sign bit of label and re-enters searcher.a. owner is a separate field that the
         // constructor does not set.
         this.label |= Integer.MIN_VALUE;
-        return searcher.a(null, this);
+        return searcher.emit(null, this);
     }
 }

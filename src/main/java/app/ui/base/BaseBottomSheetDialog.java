@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Reflection;
 public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment
 {
 	public long lastActionTime;
+	private boolean draggable = true;
 
 	public BaseBottomSheetDialog(int themeRes)
 	{
@@ -51,7 +52,14 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment
 		}
 		if (bottomSheetBehavior != null) {
 			bottomSheetBehavior.setState(3);
+			bottomSheetBehavior.setDraggable(draggable);
 		}
+	}
+
+	/** Read by onViewCreated; set it before calling super there. */
+	public final void setDraggable(boolean draggable)
+	{
+		this.draggable = draggable;
 	}
 
 	@Override

@@ -514,5 +514,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) :
         const val STATUS_BAR_FLAG: Int = 0
 
         @JvmStatic fun onEditorAction(toolbar: PDFToolbar, actionId: Int): Boolean = toolbar.onSearchAction(actionId)
+
+        @JvmStatic fun applyStatusBarHeight(context: Context, toolbar: PDFToolbar): Int = toolbar.expandHeight
     }
 }
