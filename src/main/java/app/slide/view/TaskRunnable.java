@@ -98,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 RenderRequest request = (RenderRequest) arg1;
                 PageView pageView = (PageView) arg2;
                 try {
-                    ShapeGroup slide = pageView.slides.getGroup(request.getPageIndex());
+                    ShapeGroup slide = pageView.slides.getMasterShape(request.getPageIndex());
                     if (slide == null) {
                         return;
                     }

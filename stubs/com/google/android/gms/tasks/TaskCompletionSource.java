@@ -14,6 +14,12 @@ public class TaskCompletionSource<TResult> {
         }
     }
 
+    public void setException(Exception e) {
+        if (!task.trySet(null, e)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
     public boolean trySetException(Exception e) {
         return task.trySet(null, e);
     }
