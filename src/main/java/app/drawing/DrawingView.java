@@ -1,8 +1,7 @@
 package app.drawing;
 
 import app.state.DrawingSettings;
-import app.chart.ChartArea;
-import app.billing.BillingFlows;
+import control.ChartArea;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -285,7 +284,7 @@ public final class DrawingView extends View {
         this.zoom = zoom;
     }
 
-    public DrawingView(Context context, BillingFlows billingFlows, DrawingExportListener listener) {
+    public DrawingView(Context context, ChartArea billingFlows, DrawingExportListener listener) {
         super(context);
         this.exportListener = listener; // Store the listener
         settings = billingFlows.getController().getDrawingSettings();
