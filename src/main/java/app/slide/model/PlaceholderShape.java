@@ -197,7 +197,6 @@ public abstract class PlaceholderShape extends ShapeBase {
 
         EscherTextboxWrapper wrapper = this.textbox;
         if (wrapper != null) {
-            wrapper.dispose();
             this.textbox = null;
         }
 
