@@ -1,6 +1,6 @@
 package app.picture;
 
-import app.chart.ChartArea;
+import control.ChartArea;
 import app.office.DocumentHolder;
 import app.storage.StorageHandle;
 import app.storage.table.EntryTable;
@@ -47,13 +47,11 @@ public final class SlideShow {
             DocumentHolder documentHolder = this.documentHolder;
             if (documentHolder.currentUserAtom != null) {
                 CurrentUserAtom currentUserAtom = (CurrentUserAtom) documentHolder.currentUserAtom;
-                currentUserAtom.dispose();
                 documentHolder.currentUserAtom = null;
             }
 
             if (documentHolder.records != null) {
                 for (Record record : (Record[]) documentHolder.records) {
-                    record.dispose();
                 }
                 documentHolder.records = null;
             }
@@ -91,7 +89,6 @@ public final class SlideShow {
             int count = this.slideRecords.length;
 
             for (int index = 0; index < count; ++index) {
-                slideRecordArray[index].dispose();
             }
 
             slideRecords = null;
@@ -101,7 +98,6 @@ public final class SlideShow {
             int count = this.records.length;
 
             for (int index = 0; index < count; ++index) {
-                recordArray[index].dispose();
             }
 
             records = null;
@@ -111,7 +107,6 @@ public final class SlideShow {
             this.persistMap = null;
         }
         if (this.document != null) {
-            this.document.dispose();
             this.document = null;
         }
         if (this.slides != null) {
@@ -145,7 +140,6 @@ public final class SlideShow {
         }
 
         if (this.fontCollection != null) {
-            this.fontCollection.dispose();
             this.fontCollection=null;
         }
     }
@@ -183,7 +177,7 @@ public final class SlideShow {
             } catch (OutOfMemoryError error) {
                 Log.d("exception", "HSLFSlideShow getPictures OutOfMemoryError: "+error);
                 ((ChartArea) holder.owner).getHost().getErrorHandler().handle(error, true);
-                ((ChartArea) holder.owner).dispatchEvent(23, Boolean.TRUE);
+                ((ChartArea) holder.owner).onCommand(23, Boolean.TRUE);
                 holder.owner = null;
             }
 
