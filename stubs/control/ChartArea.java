@@ -3,15 +3,7 @@
 // view reaches its control through.
 package control;
 
-import app.reader.tasks.TaskHost;
-
 public interface ChartArea {
-    /** The frame that hosts the control. */
-    TaskHost getHost();
-
-    /** Runs command type with its argument. */
-    void onCommand(int type, Object arg);
-
     /** The document's tool kit (ink settings), made for this control on first use. */
     default Controller getController() {
         return Controller.of(this);
