@@ -1,7 +1,9 @@
 // Stand-in for the office engine's control interface (control.ChartArea; also written
-// app.chart.ChartArea): what a document element reaches its control through. Only its type is
-// used by the compiled callers.
+// app.chart.ChartArea, and app.billing.BillingFlows in DrawingView): what a document element or
+// view reaches its control through.
 package control;
 
 public interface ChartArea {
+    /** The document's tool kit (ink settings). */
+    Controller getController();
 }

@@ -4,10 +4,10 @@ import java.awt.Rectangle;
 
 import control.ChartArea;
 import app.document.DocumentAccess;
-import document.Highlight;
+import app.document.Highlight;
 import highlight.DefaultHighlight;
-import stylesheet.StyleSheet;
-import textbox.TextBoxInfo;
+import app.doc.model.StyleSheet;
+import shape.TextBox;
 
 /**
  * Read-only document access for slides: there is no stylesheet or textbox, and the edit type is 2,
@@ -42,7 +42,7 @@ public final class ViewAdapter implements DocumentAccess {
 
 
     @Override
-    public final TextBoxInfo getTextBox() {
+    public final TextBox getTextBox() {
         return null;
     }
 

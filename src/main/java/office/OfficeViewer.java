@@ -2,6 +2,7 @@
 // app.reader.tasks.DocumentHelper): reads a document through Apache POI on the engine's executor
 // and builds its control: Word (doc, docx) paragraphs and plain text split into pages, each
 // PowerPoint (ppt, pptx) slide's text as a page, each Excel (xls, xlsx) sheet's cells as a page.
+// Kept in src/main/java (not stubs/) with control.ViewerControl, which names the reader activity.
 package office;
 
 import android.app.Activity;
