@@ -4,6 +4,8 @@
 package control;
 
 public interface ChartArea {
-    /** The document's tool kit (ink settings). */
-    Controller getController();
+    /** The document's tool kit (ink settings), made for this control on first use. */
+    default Controller getController() {
+        return Controller.of(this);
+    }
 }

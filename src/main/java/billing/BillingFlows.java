@@ -1,8 +1,7 @@
 // Stand-in for the office engine's abstract control (written billing.BillingFlows; not Play Billing):
 // the base of a document control such as the slide control app.slide.view.PresentationController.
-// It is the engine's control.ChartArea, hands out the control's tool kit (made on first use), and
-// declares what every control answers: its view, its commands and queries, its host, theme and
-// bitmap source.
+// It is the engine's control.ChartArea, and declares what every control answers: its view, its
+// commands and queries, its host, theme and bitmap source.
 // Kept in src/main/java (not stubs/): it names the reader's frame (app.reader.tasks.TaskHost).
 package billing;
 
@@ -13,20 +12,9 @@ import com.google.android.gms.internal.ads.wi;
 import app.reader.tasks.TaskHost;
 import control.ChartArea;
 import control.ChartLayer;
-import control.Controller;
 import control.Theme;
 
 public abstract class BillingFlows implements ChartArea {
-    private Controller controller;
-
-    @Override
-    public Controller getController() {
-        if (controller == null) {
-            controller = new Controller();
-        }
-        return controller;
-    }
-
     public abstract View getView();
 
     public abstract ChartLayer getOverlay();

@@ -1,13 +1,20 @@
 // The reader's frame for the office engine (app.reader.tasks.TaskHost; missing from the first
-// commit): the reader activity that hosts a document control.
+// commit): the reader activity that hosts a document control, and the handler the engine reports
+// errors to. In src/main/java, not stubs/, because it names the reader activity: it leaves the build
+// together with the reader when that does not compile.
 package app.reader.tasks;
 
 import com.test.hftq.reader.OfficeReaderActivity;
 
 public class TaskHost {
     public final OfficeReaderActivity context;
+    private final ErrorHandler errorHandler = new ErrorHandler();
 
     public TaskHost(OfficeReaderActivity context) {
         this.context = context;
+    }
+
+    public ErrorHandler getErrorHandler() {
+        return errorHandler;
     }
 }

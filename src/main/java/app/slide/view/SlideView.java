@@ -30,7 +30,7 @@ public class SlideView extends FrameLayout {
         this.slides = slides;
         this.slideCount = slideCount;
         drawer = new Document2();
-        pageView = new PageView(context, controller, slides);
+        pageView = new PageView(context, controller, slides, new ViewAdapter(controller));
         addView(pageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
