@@ -6,7 +6,9 @@ package app.reader.tasks;
 
 import com.test.hftq.reader.OfficeReaderActivity;
 
-public class TaskHost {
+import control.ControlHost;
+
+public class TaskHost implements ControlHost {
     public final OfficeReaderActivity context;
     private final ErrorHandler errorHandler = new ErrorHandler();
 
@@ -14,6 +16,7 @@ public class TaskHost {
         this.context = context;
     }
 
+    @Override
     public ErrorHandler getErrorHandler() {
         return errorHandler;
     }
