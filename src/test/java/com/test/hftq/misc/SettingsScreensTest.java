@@ -1,0 +1,218 @@
+package com.test.hftq.misc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+import app.docs.AppFlags;
+
+import com.test.hftq.R;
+import com.test.hftq.language.LanguageActivity;
+import com.test.hftq.list.ListActivity;
+import com.test.hftq.main.MainActivity;
+import com.test.hftq.permission.PermissionTransparentActivity;
+import com.test.hftq.setasdefault.SADGuideActivity;
+import com.test.hftq.setasdefault.SADGuideVOActivity;
+import com.test.hftq.settings.SettingsActivity;
+import com.test.hftq.web.WebActivity;
+
+import java.io.File;
+import java.io.FileWriter;
+import android.app.AppOpsManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Settings, language, web page, storage access and the set-as-default guide, as the app starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void storage() {
+        ShadowEnvironment.addExternalDir("sdcard");
+    }
+
+    @After
+    public void reset() {
+        AppFlags.mode.setValue(0);
+        AppFlags.debugEnabled = false;
+    }
+
+    private Intent next() {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private Intent tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return next();
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private void allFilesAccess(int mode) {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
+    private SettingsActivity settings() {
+        return start(SettingsActivity.class, new Intent(app, SettingsActivity.class));
+    }
+
+    @Test
+    public void settingsFromTheHomeScreenOpensEachRow() {
+        MainActivity home = start(MainActivity.class, new Intent(app, MainActivity.class));
+        while (next() != null) { } // what the home screen starts by itself
+        Intent opened = tap(home, R.id.drawerButton);
+        assertEquals(SettingsActivity.class.getName(), opened.getComponent().getClassName());
+        SettingsActivity settings = start(SettingsActivity.class, opened);
+
+        assertEquals(app.getString(R.string.version_x, "1.0.6"), ((TextView) settings.findViewById(R.id.version_text)).getText().toString());
+        // in an order that never starts the same screen twice in a row (BaseActivity drops a repeat within 500 ms)
+        Intent privacy = tap(settings, R.id.settings_privacy_item);
+        assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals(app.getString(R.string.privacy_policy_url), privacy.getStringExtra("KEY_URL"));
+        assertEquals(LanguageActivity.class.getName(), tap(settings, R.id.current_language_text).getComponent().getClassName());
+        assertEquals(app.getString(R.string.terms_of_use_url), tap(settings, R.id.settings_terms_item).getStringExtra("KEY_URL"));
+        Intent share = tap(settings, R.id.settings_share_item).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(app.getString(R.string.store_link)));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, tap(settings, R.id.settings_open_file_item).getAction());
+        Intent mail = tap(settings, R.id.settings_feedback_item).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:", mail.getSelector().getDataString());
+        assertEquals(app.getString(R.string.feedback_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertNull(tap(settings, R.id.premium_entry)); // mode 0: no paywall
+        tap(settings, R.id.back);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void paywallEntryOpensOnlyInModeOne() {
+        AppFlags.mode.setValue(1);
+        SettingsActivity settings = settings();
+        assertEquals("com.test.hftq.billing.BillingActivity", tap(settings, R.id.premium_entry).getComponent().getClassName());
+    }
+
+    @Test
+    public void fiveTapsOnTheVersionOpenTheDebugHomeOnlyWithDebugOn() {
+        SettingsActivity plain = settings();
+        for (int i = 0; i < 5; i++) assertNull(tap(plain, R.id.version_text));
+        AppFlags.debugEnabled = true;
+        SettingsActivity debug = settings();
+        for (int i = 0; i < 4; i++) assertNull(tap(debug, R.id.version_text));
+        assertEquals("com.test.hftq.debug.DebugHomeActivity", tap(debug, R.id.version_text).getComponent().getClassName());
+    }
+
+    @Test
+    public void languageTapMarksAndCloseAppliesIt() {
+        ListActivity.pendingRefresh = false;
+        ActivityController<LanguageActivity> controller = Robolectric.buildActivity(LanguageActivity.class, new Intent(app, LanguageActivity.class)).setup();
+        LanguageActivity language = controller.get();
+        language.findViewById(R.id.ln_fr).performClick();
+        assertEquals("fr", language.selectedLanguage);
+        assertEquals(language.findViewById(R.id.ln_fr), language.selectedView);
+        language.findViewById(R.id.language_close).performClick();
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertTrue(ListActivity.pendingRefresh);
+        assertTrue(language.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(language).getResultCode());
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(""));
+    }
+
+    @Test
+    public void languageReopenedMarksTheAppliedLanguageAndCloseChangesNothing() {
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("de"));
+        LanguageActivity language = start(LanguageActivity.class, new Intent(app, LanguageActivity.class));
+        assertEquals(language.findViewById(R.id.ln_de), language.selectedView);
+        language.findViewById(R.id.ln_de).performClick();
+        language.findViewById(R.id.language_close).performClick();
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(language).getResultCode());
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(""));
+    }
+
+    @Test
+    public void webPageLoadsItsUrlAndCloses() throws Exception {
+        File page = new File(app.getFilesDir(), "privacy.html");
+        try (FileWriter out = new FileWriter(page)) {
+            out.write("<html><body>Privacy</body></html>");
+        }
+        String url = "file://" + page.getPath();
+        WebActivity web = start(WebActivity.class, new Intent(app, WebActivity.class).putExtra("KEY_URL", url));
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertFalse(web.isFinishing());
+        web.findViewById(R.id.web_close).performClick();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void webPageWithoutUrlCloses() {
+        assertTrue(start(WebActivity.class, new Intent(app, WebActivity.class)).isFinishing());
+    }
+
+    @Test
+    public void storageAccessAsksTheSystemAndReportsTheGrant() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        ActivityController<PermissionTransparentActivity> controller =
+                Robolectric.buildActivity(PermissionTransparentActivity.class, new Intent(app, PermissionTransparentActivity.class)).setup();
+        Intent asked = next();
+        assertNotNull(asked);
+        assertTrue(asked.getAction(), asked.getAction().startsWith("android.settings."));
+        assertFalse(controller.get().isFinishing());
+        // the user grants all-files access on the settings screen and comes back
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        controller.pause().stop().restart().start().resume();
+        assertTrue(controller.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
+    }
+
+    @Test
+    public void storageAccessDeniedFinishesWithoutResult() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        ActivityController<PermissionTransparentActivity> controller =
+                Robolectric.buildActivity(PermissionTransparentActivity.class, new Intent(app, PermissionTransparentActivity.class)).setup();
+        controller.pause().stop().restart().start().resume();
+        assertTrue(controller.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(controller.get()).getResultCode());
+    }
+
+    @Test
+    public void setAsDefaultGuideHighlightsAndGoesOn() {
+        SADGuideActivity guide = start(SADGuideVOActivity.class, new Intent(app, SADGuideVOActivity.class));
+        CharSequence title = ((TextView) guide.findViewById(R.id.guide_title)).getText();
+        String name = app.getString(R.string.default_file_manager).trim();
+        Spanned spanned = (Spanned) title;
+        ForegroundColorSpan span = spanned.getSpans(0, title.length(), ForegroundColorSpan.class)[0];
+        assertEquals(name, title.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString());
+        assertEquals("android.settings.MANAGE_DEFAULT_APPS_SETTINGS", tap(guide, R.id.guide_next).getAction());
+        assertTrue(guide.isFinishing());
+        SADGuideActivity closed = start(SADGuideActivity.class, new Intent(app, SADGuideActivity.class));
+        assertNull(tap(closed, R.id.guide_close));
+        assertTrue(closed.isFinishing());
+    }
+}
