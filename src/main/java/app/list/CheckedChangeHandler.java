@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.config.ConfigValues;
+import app.config.DefaultConfig;
 
 import app.imagecrop.BaseAppActivity;
 
@@ -41,6 +42,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 FirebaseRemoteConfig remoteConfig = ConfigValues.remoteConfig;
                 String key = (String) ((Map.Entry) target).getKey();
                 fb.i_2.e(key, "key");
+                ((Map) DefaultConfig.defaults).put(key, isChecked);
+                remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);
                 return;
             case 1:
                 // Forwards to the chip's k listener. If it is null, the change has no further

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.config.ConfigValues;
+import app.config.DefaultConfig;
 
 import com.test.hftq.reader.PDFReaderActivity;
 
@@ -46,8 +47,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     String key = (String) ((Map.Entry) target).getKey();
                     // Text that is not a valid long makes parseLong throw NumberFormatException,
                     // so the handler does not return normally.
-                    Long.parseLong(((EditValueViewHolder) source).inputView.getText().toString());
+                    long value = Long.parseLong(((EditValueViewHolder) source).inputView.getText().toString());
                     fb.i_2.e(key, "key");
+                    ((Map) DefaultConfig.defaults).put(key, value);
+                    remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);
                     result = false;
                 }
                 return result;
@@ -58,6 +61,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     String text = ((EditValueViewHolder) source).inputView.getText().toString();
                     fb.i_2.e(key, "key");
                     fb.i_2.e(text, "value");
+                    ((Map) DefaultConfig.defaults).put(key, text);
+                    remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);
                     result = false;
                 }
                 return result;
@@ -67,8 +72,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     String key = (String) ((Map.Entry) target).getKey();
                     // Text that is not a valid double makes parseDouble throw
                     // NumberFormatException.
-                    Double.parseDouble(((EditValueViewHolder) source).inputView.getText().toString());
+                    double number = Double.parseDouble(((EditValueViewHolder) source).inputView.getText().toString());
                     fb.i_2.e(key, "key");
+                    ((Map) DefaultConfig.defaults).put(key, number);
+                    remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);
                     result = false;
                 }
                 return result;
