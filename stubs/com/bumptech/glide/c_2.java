@@ -1,7 +1,7 @@
 // Stand-in for the app's own file and paint helpers that R8 placed in com.bumptech.glide.c_2 (not a Glide
 // class): a = reader night mode, b(Paint) = night colours for a paint, j(Uri) = file path of a Uri,
 // o() = the app's cache folder, w(Context, List<File>) = share files through the app's FileProvider,
-// x() = set the reminder alarms again (scheduled reminder and unfinished-file reminder).
+// x() = set the reminder alarms again (scheduled reminder and unfinished-file reminder) through app.alarm.AlarmRescheduleTask.
 package com.bumptech.glide;
 
 import android.app.ActivityThread;
@@ -16,6 +16,14 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.webkit.MimeTypeMap;
 import androidx.core.content.FileProvider;
+import app.alarm.AlarmRescheduleTask;
+import com.test.hftq.notification.alarm.NotificationReceiver;
+import com.test.hftq.notification.unfinished.UnfinishedReceiver;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import com.test.hftq.R;
 import java.io.File;
 import java.util.ArrayList;
@@ -91,21 +99,23 @@ public final class c_2 {
     }
 
     /**
-     * Sets the two reminder alarms again, one day on from now (inexact; an alarm already set is replaced):
-     * NotificationReceiver with the reminder's title, text and splash entry, and UnfinishedReceiver.
-     * The receivers are named by class name so this helper does not need their classes to build.
+     * Sets the two reminder alarms again through the app's own AlarmRescheduleTask (one day on from now,
+     * inexact; an alarm already set is replaced, and again whenever AppFlags.mode changes): NotificationReceiver
+     * with the reminder's title, text and splash entry, and UnfinishedReceiver. Runs unconfined, so the alarms
+     * are set before this returns.
      */
     public static void x() {
         Context context = ActivityThread.currentApplication();
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent reminder = new Intent().setClassName(context, "com.test.hftq.notification.alarm.NotificationReceiver")
+        Intent reminder = new Intent(context, NotificationReceiver.class)
                 .putExtra("EXTRA_KEY_TITLE", context.getString(R.string.reminder_title))
                 .putExtra("EXTRA_KEY_TEXT", context.getString(R.string.reminder_text))
                 .putExtra("EXTRA_KEN_ENTRY", "notification_entry_reminder");
-        Intent unfinished = new Intent().setClassName(context, "com.test.hftq.notification.unfinished.UnfinishedReceiver");
+        Intent unfinished = new Intent(context, UnfinishedReceiver.class);
         int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
-        long next = System.currentTimeMillis() + AlarmManager.INTERVAL_DAY;
-        alarmManager.set(AlarmManager.RTC_WAKEUP, next, PendingIntent.getBroadcast(context, 1, reminder, flags));
-        alarmManager.set(AlarmManager.RTC_WAKEUP, next, PendingIntent.getBroadcast(context, 2, unfinished, flags));
+        AlarmRescheduleTask task = new AlarmRescheduleTask(alarmManager,
+                PendingIntent.getBroadcast(context, 1, reminder, flags), PendingIntent.getBroadcast(context, 2, unfinished, flags));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> task.run((Continuation) continuation));
     }
 }
