@@ -21,6 +21,8 @@ import androidx.core.os.LocaleListCompat;
 
 import app.docs.AppFlags;
 
+import prefs.PreferenceStore;
+
 import com.test.hftq.R;
 import com.test.hftq.language.LanguageActivity;
 import com.test.hftq.list.ListActivity;
@@ -29,10 +31,14 @@ import com.test.hftq.permission.PermissionTransparentActivity;
 import com.test.hftq.setasdefault.SADGuideActivity;
 import com.test.hftq.setasdefault.SADGuideVOActivity;
 import com.test.hftq.settings.SettingsActivity;
+import com.test.hftq.splash.SplashActivity;
 import com.test.hftq.web.WebActivity;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import android.app.AppOpsManager;
 
 import org.junit.After;
@@ -126,6 +132,30 @@ public class SettingsScreensTest {
         SettingsActivity debug = settings();
         for (int i = 0; i < 4; i++) assertNull(tap(debug, R.id.version_text));
         assertEquals("com.test.hftq.debug.DebugHomeActivity", tap(debug, R.id.version_text).getComponent().getClassName());
+    }
+
+    /** The launcher intent to the splash; every screen it starts until the home screen (at most 3 s). */
+    private List<String> startApp() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, SplashActivity.class.getName())).setup().windowFocusChanged(true);
+        List<String> started = new ArrayList<>();
+        long end = System.currentTimeMillis() + 3_000;
+        while (!started.contains(MainActivity.class.getName()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+            Thread.sleep(20);
+        }
+        return started;
+    }
+
+    @Test
+    public void languageOpensFromTheStartOnTheFirstRunOnly() throws Exception {
+        PreferenceStore.putBoolean("KEY_NEW_USER_FOR_LANGUAGE", true); // a first run (the store outlives a test)
+        List<String> first = startApp();
+        assertTrue(first.toString(), first.contains(LanguageActivity.class.getName()));
+        start(LanguageActivity.class, new Intent(app, LanguageActivity.class));
+        List<String> second = startApp();
+        assertTrue(second.toString(), second.contains(MainActivity.class.getName()) && !second.contains(LanguageActivity.class.getName()));
     }
 
     @Test
