@@ -27,6 +27,7 @@ import app.docs.AppFlags;
 import app.docs.AppLogger;
 
 import com.test.hftq.R;
+import com.test.hftq.database.FilesDatabase;
 import com.test.hftq.debug.DebugConfigActivity;
 import com.test.hftq.debug.DebugCrashActivity;
 import com.test.hftq.debug.DebugHomeActivity;
@@ -63,6 +64,7 @@ public class DebugScreensTest {
 
     @After
     public void reset() {
+        FilesDatabase.instance = null; // the next test class opens the files.db of its own application
         ((Map<Object, Object>) DefaultConfig.defaults).putAll(saved);
         AppFlags.debugEnabled = false;
         AppLogger.logEntries.clear();

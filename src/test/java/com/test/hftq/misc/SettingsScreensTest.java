@@ -25,6 +25,7 @@ import app.docs.AppFlags;
 import prefs.PreferenceStore;
 
 import com.test.hftq.R;
+import com.test.hftq.database.FilesDatabase;
 import com.test.hftq.language.LanguageActivity;
 import com.test.hftq.list.ListActivity;
 import com.test.hftq.main.MainActivity;
@@ -65,6 +66,7 @@ public class SettingsScreensTest {
 
     @After
     public void reset() {
+        FilesDatabase.instance = null; // the next test class opens the files.db of its own application
         AppFlags.mode.setValue(0);
         AppFlags.debugEnabled = false;
     }
