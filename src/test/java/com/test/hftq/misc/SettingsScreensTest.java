@@ -196,6 +196,17 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void languageIconSwingsWhenTheScreenComesBackThenHides() {
+        ActivityController<LanguageActivity> controller = Robolectric.buildActivity(LanguageActivity.class, new Intent(app, LanguageActivity.class)).setup();
+        View icon = controller.get().findViewById(R.id.language_done);
+        controller.pause().resume();
+        assertTrue(controller.get().getRotateAnimator().isRunning());
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // six passes of 250 ms
+        assertEquals(View.GONE, icon.getVisibility());
+    }
+
+    @Test
     public void webPageLoadsItsUrlAndCloses() throws Exception {
         File page = new File(app.getFilesDir(), "privacy.html");
         try (FileWriter out = new FileWriter(page)) {
