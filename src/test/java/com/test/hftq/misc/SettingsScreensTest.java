@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -145,8 +146,11 @@ public class SettingsScreensTest {
 
     /** The launcher intent to the splash; every screen it starts until the home screen (at most 3 s). */
     private List<String> startApp() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(app, SplashActivity.class.getName())).setup().windowFocusChanged(true);
+        return startApp(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, SplashActivity.class.getName()));
+    }
+
+    private List<String> startApp(Intent launch) throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class, launch).setup().windowFocusChanged(true);
         List<String> started = new ArrayList<>();
         long end = System.currentTimeMillis() + 3_000;
         while (!started.contains(MainActivity.class.getName()) && System.currentTimeMillis() < end) {
@@ -165,6 +169,24 @@ public class SettingsScreensTest {
         start(LanguageActivity.class, new Intent(app, LanguageActivity.class));
         List<String> second = startApp();
         assertTrue(second.toString(), second.contains(MainActivity.class.getName()) && !second.contains(LanguageActivity.class.getName()));
+    }
+
+    @Test
+    public void debugStartTurnsTheDebugHomeOnOnlyInADebuggableBuild() throws Exception {
+        Intent debugStart = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, SplashActivity.class.getName()).putExtra("debug", true);
+        startApp(debugStart);
+        assertFalse(AppFlags.debugEnabled); // a release build ignores the extra
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        try {
+            startApp(debugStart);
+        } finally {
+            app.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        }
+        assertTrue(AppFlags.debugEnabled);
+        SettingsActivity settings = settings();
+        for (int i = 0; i < 4; i++) tap(settings, R.id.version_text);
+        assertEquals("com.test.hftq.debug.DebugHomeActivity", tap(settings, R.id.version_text).getComponent().getClassName());
     }
 
     @Test
