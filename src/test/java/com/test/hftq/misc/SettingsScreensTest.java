@@ -190,6 +190,16 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void versionTapsCountAgainAfterASecond() {
+        AppFlags.debugEnabled = true;
+        SettingsActivity settings = settings();
+        for (int i = 0; i < 3; i++) tap(settings, R.id.version_text);
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // the count is reset one second after the first tap
+        for (int i = 0; i < 4; i++) assertNull(tap(settings, R.id.version_text));
+        assertNotNull(tap(settings, R.id.version_text));
+    }
+
+    @Test
     public void languageTapMarksAndCloseAppliesIt() {
         ListActivity.pendingRefresh = false;
         ActivityController<LanguageActivity> controller = Robolectric.buildActivity(LanguageActivity.class, new Intent(app, LanguageActivity.class)).setup();
