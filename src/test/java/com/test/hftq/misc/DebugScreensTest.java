@@ -66,6 +66,7 @@ public class DebugScreensTest {
     public void reset() {
         FilesDatabase.instance = null; // the next test class opens the files.db of its own application
         ((Map<Object, Object>) DefaultConfig.defaults).putAll(saved);
+        ConfigValues.remoteConfig.setDefaultsAsync((Map<String, Object>) DefaultConfig.defaults);
         AppFlags.debugEnabled = false;
         AppLogger.logEntries.clear();
     }
