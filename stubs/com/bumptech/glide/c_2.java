@@ -17,8 +17,6 @@ import android.provider.DocumentsContract;
 import android.webkit.MimeTypeMap;
 import androidx.core.content.FileProvider;
 import app.alarm.AlarmRescheduleTask;
-import com.test.hftq.notification.alarm.NotificationReceiver;
-import com.test.hftq.notification.unfinished.UnfinishedReceiver;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -102,16 +100,17 @@ public final class c_2 {
      * Sets the two reminder alarms again through the app's own AlarmRescheduleTask (one day on from now,
      * inexact; an alarm already set is replaced, and again whenever AppFlags.mode changes): NotificationReceiver
      * with the reminder's title, text and splash entry, and UnfinishedReceiver. Runs unconfined, so the alarms
-     * are set before this returns.
+     * are set before this returns. The receivers are named by class name so this helper does not need their
+     * classes to build.
      */
     public static void x() {
         Context context = ActivityThread.currentApplication();
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent reminder = new Intent(context, NotificationReceiver.class)
+        Intent reminder = new Intent().setClassName(context, "com.test.hftq.notification.alarm.NotificationReceiver")
                 .putExtra("EXTRA_KEY_TITLE", context.getString(R.string.reminder_title))
                 .putExtra("EXTRA_KEY_TEXT", context.getString(R.string.reminder_text))
                 .putExtra("EXTRA_KEN_ENTRY", "notification_entry_reminder");
-        Intent unfinished = new Intent(context, UnfinishedReceiver.class);
+        Intent unfinished = new Intent().setClassName(context, "com.test.hftq.notification.unfinished.UnfinishedReceiver");
         int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         AlarmRescheduleTask task = new AlarmRescheduleTask(alarmManager,
                 PendingIntent.getBroadcast(context, 1, reminder, flags), PendingIntent.getBroadcast(context, 2, unfinished, flags));
