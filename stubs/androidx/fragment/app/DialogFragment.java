@@ -63,7 +63,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         shownByMe = false;
         dismissed = true;
         if (dialog != null) dialog.dismiss();
-        if (fragmentManager != null) fragmentManager.removeFragment(this);
+        // As the real remove transaction, the removal runs after the caller returns (commit is posted).
+        FragmentManager manager = fragmentManager;
+        if (manager != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> manager.removeFragment(this));
     }
 
     @Override public void onCancel(DialogInterface d) {}

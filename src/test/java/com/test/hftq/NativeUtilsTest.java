@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 /** NativeUtils loads libpdfUtils and tells an encrypted PDF from a plain one by the file itself. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the sandbox of the other NATIVE tests, which load libpdfUtils too (once per JVM)
 public class NativeUtilsTest {
     @Test
     public void answersWhetherAPdfIsPasswordProtected() throws Exception {
