@@ -156,6 +156,11 @@ public class PdfReaderTest {
         assertEquals(View.VISIBLE, reader.findViewById(R.id.editComplete).getVisibility());
         click(reader, R.id.editComplete);
         assertEquals(1, (int) reader.getViewEvents().getValue());
+        // Rotate: landscape, where the edit bar disables text and signature.
+        click(reader, R.id.rotationIcon);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
+        assertFalse(reader.findViewById(R.id.ic_insert_text).isClickable());
+        assertFalse(reader.findViewById(R.id.ic_signature).isClickable());
     }
 
     @Test
@@ -262,7 +267,9 @@ public class PdfReaderTest {
         assertEquals(3, strip.getAdapter().getItemCount());
         // Each row shows its page, rendered (PDFAppGlideModule's decoder), not the placeholder.
         android.graphics.drawable.Drawable thumb = ((android.widget.ImageView) strip.getChildAt(0).findViewById(2131362252)).getDrawable();
-        assertTrue(thumb instanceof android.graphics.drawable.BitmapDrawable);
+        Bitmap page = ((android.graphics.drawable.BitmapDrawable) thumb).getBitmap();
+        assertTrue(dark(page.getPixel(2, page.getHeight() - 3))); // the page's black square
+        assertFalse(dark(page.getPixel(page.getWidth() / 2, page.getHeight() / 2)));
         strip.scrollToPosition(2);
         idle(2);
         strip.getChildAt(2).performClick();
@@ -375,6 +382,26 @@ public class PdfReaderTest {
         sheet.requireView().findViewById(2131362425).performClick();
         idle(5);
         assertEquals(1, reader.getPdfView().getCurrentPage());
+    }
+
+    @Test
+    public void textModeControlsTurnPagesSizeAndNight() throws Exception {
+        File file = pdf("controls.pdf", null, "Alpha", "Beta", "Gamma");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TextModeActivity.class)
+                .putExtra("KEY_FILE_PATH", track(file).getAbsolutePath()).putExtra("KEY_PASSWORD", "").putExtra("KEY_PAGE_INDEX", 0);
+        TextModeActivity text = Robolectric.buildActivity(TextModeActivity.class, intent).setup().get();
+        idle(10);
+        click(text, 2131362406); // next
+        idle(5);
+        assertEquals("2/3", ((TextView) text.findViewById(2131362435)).getText().toString());
+        click(text, 2131362476); // previous
+        click(text, 2131362476); // on the first page: nothing
+        idle(5);
+        assertEquals("1/3", ((TextView) text.findViewById(2131362435)).getText().toString());
+        click(text, 2131362211); // text +2 sp
+        assertEquals(16f, text.textSize, 0f);
+        click(text, 2131362060); // night
+        assertEquals(Color.BLACK, ((android.graphics.drawable.ColorDrawable) text.findViewById(2131362776).getBackground()).getColor());
     }
 
     @Test
