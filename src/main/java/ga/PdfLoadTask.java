@@ -46,16 +46,19 @@ public final class PdfLoadTask extends Ya.j implements eb.e_2 {
             return Unit.INSTANCE;
         }
         File file = new File(new File(context.getDataDir(), "signature"), "signature.json");
-        try {
-            if (file.exists()) {
-                String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                List list = new Gson().fromJson(json, new InitCallback());
-                if (list != null) {
-                    SignatureScope.scope.setValue(list);
+        // Under the lock the save and delete tasks take, so a load never overwrites their change.
+        synchronized (SignatureScope.scope) {
+            try {
+                if (file.exists()) {
+                    String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                    List list = new Gson().fromJson(json, new InitCallback());
+                    if (list != null) {
+                        SignatureScope.scope.setValue(list);
+                    }
                 }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
         return Unit.INSTANCE;
     }

@@ -33,10 +33,13 @@ public final class SignatureSaveCoroutine extends Ya.j implements eb.e_2 {
     @Override
     public final Object l(Object obj) {
         a.a_2.K(obj);
-        List<Signature> list = new ArrayList<>((List<Signature>) SignatureScope.scope.getValue());
-        list.add(this.signature);
-        SignatureScope.scope.setValue(list);
-        new SignatureJsonWriter(new Gson().toJson(list), null).l(Unit.INSTANCE);
+        // One change at a time (the loader takes the same lock), so none is lost.
+        synchronized (SignatureScope.scope) {
+            List<Signature> list = new ArrayList<>((List<Signature>) SignatureScope.scope.getValue());
+            list.add(this.signature);
+            SignatureScope.scope.setValue(list);
+            new SignatureJsonWriter(new Gson().toJson(list), null).l(Unit.INSTANCE);
+        }
         return Unit.INSTANCE;
     }
 }

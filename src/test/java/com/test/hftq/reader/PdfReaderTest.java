@@ -85,18 +85,24 @@ public class PdfReaderTest {
     @Before
     public void setUp() {
         ShadowEnvironment.addExternalDir("sdcard"); // a device's shared storage, which the app checks access to
+        // All-files access granted, as the file list asks for it.
+        android.app.AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(android.app.AppOpsManager.class);
+        ops.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         // App state kept in statics outlives one test's application.
         PreferenceStore.cache.clear();
         PreferenceStore.preferences = null;
         PreferenceStore.editor = null;
         FileRepository.listeners.clear();
+        FileRepository.loaded = true;
+        FileRepository.sortModeState.setValue(new kotlin.Pair<>(1, new ArrayList<>()));
         FilesDatabase.instance = null;
         FileRepository.filesDao = null;
         SignatureScope.scope.setValue(new ArrayList<>());
         PDFReaderActivity.isNightMode = false;
-        dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "docs");
+        dir = new File(android.os.Environment.getExternalStorageDirectory(), "Download"); // where the file list finds them
         dir.mkdirs();
+        assertTrue(android.os.Environment.isExternalStorageManager());
     }
 
     // ---- jobs ----
