@@ -1,7 +1,8 @@
 // Stand-in for com.github.barteksc.pdfviewer.PDFView (the app's fork of AndroidPdfViewer, whose
 // pdfium natives cannot load on the host JVM). A FrameLayout holding a scroll view with one child
 // view per page; each page is drawn from a bitmap that the PdfiumCore stand-in renders on first
-// draw. Vertical scrolling (or horizontal, one page per screen, with swipeHorizontal), jumpTo, the
+// draw. Vertical scrolling (or horizontal, one page per screen, with swipeHorizontal; pageSnap: one
+// page per screen, a drag settles on the page in the middle; pageFling: a fling turns one page), jumpTo, the
 // current page and page-change/load/error/tap listeners, night mode (inverted colours), search
 // through the handler B (what 1, obj = the query), removal of a tapped annotation and a placed
 // signature. The fork's obfuscated members keep the names the app's code uses:
@@ -69,6 +70,8 @@ public class PDFView extends FrameLayout {
     private ViewGroup scroller;
     private LinearLayout pages;
     private boolean swipeHorizontal;
+    private boolean pageSnap;
+    private boolean pageFling;
     private boolean nightMode;
     private int currentPage;
     private String searchQuery;
@@ -240,11 +243,31 @@ public class PDFView extends FrameLayout {
         pages = new LinearLayout(getContext());
         pages.setOrientation(swipeHorizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         if (swipeHorizontal) {
-            HorizontalScrollView horizontal = new HorizontalScrollView(getContext());
+            HorizontalScrollView horizontal = new HorizontalScrollView(getContext()) {
+                @Override
+                public void fling(int velocity) {
+                    if (!turnPage(velocity)) super.fling(velocity);
+                }
+
+                @Override
+                public boolean onTouchEvent(MotionEvent ev) {
+                    return settle(ev, super.onTouchEvent(ev));
+                }
+            };
             horizontal.addView(pages, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             scroller = horizontal;
         } else {
-            ScrollView vertical = new ScrollView(getContext());
+            ScrollView vertical = new ScrollView(getContext()) {
+                @Override
+                public void fling(int velocity) {
+                    if (!turnPage(velocity)) super.fling(velocity);
+                }
+
+                @Override
+                public boolean onTouchEvent(MotionEvent ev) {
+                    return settle(ev, super.onTouchEvent(ev));
+                }
+            };
             vertical.addView(pages, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             scroller = vertical;
         }
@@ -255,6 +278,30 @@ public class PDFView extends FrameLayout {
         addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(a0);
         jumpTo(defaultPage, false);
+    }
+
+    private boolean pageTurned;
+
+    /** With pageFling, a fling goes to the next (or previous) page instead of scrolling freely. */
+    private boolean turnPage(int velocity) {
+        if (!pageFling || T == null) {
+            return false;
+        }
+        pageTurned = true;
+        jumpTo(currentPage + (velocity > 0 ? 1 : -1), true);
+        return true;
+    }
+
+    /** With pageSnap, a drag that ends without a page turn settles on the page in the middle. */
+    private boolean settle(MotionEvent ev, boolean handled) {
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            pageTurned = false;
+        } else if (pageSnap && !pageTurned && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            onScrolled();
+            jumpTo(currentPage, true);
+        }
+        return handled;
     }
 
     /** An annotation tapped on page n: its index on the page and its link, if it has one. */
@@ -307,7 +354,7 @@ public class PDFView extends FrameLayout {
             int width = PDFView.this.getWidth() > 0 ? PDFView.this.getWidth() : MeasureSpec.getSize(widthMeasureSpec);
             float pageWidth = S.getPageWidthPoint(T.pdfDocument, index);
             float pageHeight = S.getPageHeightPoint(T.pdfDocument, index);
-            int height = swipeHorizontal && PDFView.this.getHeight() > 0 ? PDFView.this.getHeight()
+            int height = (swipeHorizontal || pageSnap) && PDFView.this.getHeight() > 0 ? PDFView.this.getHeight()
                     : Math.round(width * pageHeight / pageWidth);
             setMeasuredDimension(width, height);
         }
@@ -375,6 +422,8 @@ public class PDFView extends FrameLayout {
         private String password;
         private int defaultPage;
         private boolean swipeHorizontal;
+        private boolean pageSnap;
+        private boolean pageFling;
         private boolean nightMode;
         private OnLoadCompleteListener onLoadCompleteListener;
         private OnPageChangeListener onPageChangeListener;
@@ -398,6 +447,16 @@ public class PDFView extends FrameLayout {
 
         public Configurator swipeHorizontal(boolean swipeHorizontal) {
             this.swipeHorizontal = swipeHorizontal;
+            return this;
+        }
+
+        public Configurator pageSnap(boolean pageSnap) {
+            this.pageSnap = pageSnap;
+            return this;
+        }
+
+        public Configurator pageFling(boolean pageFling) {
+            this.pageFling = pageFling;
             return this;
         }
 
@@ -435,6 +494,8 @@ public class PDFView extends FrameLayout {
             }
             view.g.bitmaps.clear();
             view.swipeHorizontal = swipeHorizontal;
+            view.pageSnap = pageSnap;
+            view.pageFling = pageFling;
             view.nightMode = nightMode;
             view.onPageChangeListener = onPageChangeListener;
             view.onTapListener = onTapListener;

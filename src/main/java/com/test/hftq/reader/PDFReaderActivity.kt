@@ -173,6 +173,8 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
             .password(password)
             .defaultPage(currentPage)
             .swipeHorizontal(swipeHorizontal)
+            .pageSnap(pageByPage)
+            .pageFling(pageByPage)
             .nightMode(isNightMode)
             .onPageChange { page, _ ->
                 currentPage = page

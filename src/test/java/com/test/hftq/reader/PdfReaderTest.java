@@ -442,6 +442,25 @@ public class PdfReaderTest {
     }
 
     @Test
+    public void pageByPageShowsOnePageAndAFlingTurnsOne() throws Exception {
+        PDFReaderActivity reader = open(track(pdf("paged.pdf", null, "One", "Two", "Three")));
+        click(reader, R.id.menu);
+        detailSheet(reader).requireView().findViewById(2131362774).performClick();
+        idle(3);
+        fragment(reader, DisplayOptionsDialog.class).requireView().findViewById(2131362198).performClick(); // vertical, page by page
+        idle(3);
+        android.widget.ScrollView pages = (android.widget.ScrollView) reader.getPdfView().getChildAt(0);
+        ViewGroup column = (ViewGroup) pages.getChildAt(0);
+        assertEquals(reader.getPdfView().getHeight(), column.getChildAt(1).getHeight());
+        pages.fling(20000);
+        idle(5);
+        assertEquals(1, reader.getPdfView().getCurrentPage());
+        pages.fling(-20000);
+        idle(5);
+        assertEquals(0, reader.getPdfView().getCurrentPage());
+    }
+
+    @Test
     public void editBarIconsSitUnderTheirTools() throws Exception {
         PDFReaderActivity reader = open(track(pdf("icons.pdf", null, "One")));
         // A tool pick leaves only that tool enabled.
