@@ -373,6 +373,33 @@ public class PdfReaderTest {
         assertEquals("4", ((TextView) pages.getChildAt(3).findViewById(2131362714)).getText().toString());
     }
 
+    @Test
+    public void detailSheetShowsTheFileAndItsTools() throws Exception {
+        File file = track(pdf("details.pdf", "secret", "One", "Two"));
+        PDFReaderActivity reader = open(file);
+        answerPassword("secret");
+        click(reader, R.id.menu);
+        View sheet = detailSheet(reader).requireView();
+        assertEquals("details", ((TextView) sheet.findViewById(2131362141)).getText().toString());
+        assertEquals(file.getAbsolutePath(), ((TextView) sheet.findViewById(2131362446)).getText().toString());
+        // Bookmark: kept in files.db.
+        ((android.widget.CheckBox) sheet.findViewById(2131361980)).setChecked(true);
+        idle(5);
+        assertTrue(savedRecord(file.getAbsolutePath()).getBookmark());
+        // Text mode from the sheet: the reader's page and password go along.
+        sheet.findViewById(2131362666).performClick();
+        Intent text = shadowOf(reader).getNextStartedActivity();
+        assertEquals(TextModeActivity.class.getName(), text.getComponent().getClassName());
+        assertEquals("secret", text.getStringExtra("KEY_PASSWORD"));
+        assertEquals(file.getAbsolutePath(), text.getStringExtra("KEY_FILE_PATH"));
+        // Split takes the file and its password.
+        click(reader, R.id.menu);
+        detailSheet(reader).requireView().findViewById(2131362607).performClick();
+        Intent split = shadowOf(reader).getNextStartedActivity();
+        assertEquals("secret", split.getStringExtra("KEY_PASSWORD"));
+        assertEquals(file.getAbsolutePath(), split.getStringExtra("KEY_FILE_PATH"));
+    }
+
     // ---- rules and error paths ----
 
     @Test
