@@ -3,12 +3,10 @@ package com.test.hftq.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,7 +20,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -302,7 +299,7 @@ public class PdfReaderTest {
         List<?> saved = (List<?>) SignatureScope.scope.getValue();
         assertEquals(1, countDrawn(saved));
         assertTrue(new File(RuntimeEnvironment.getApplication().getDataDir(), "signature/signature.json").length() > 0);
-        assertNull(draw.getDialog() == null ? null : (draw.getDialog().isShowing() ? draw : null));
+        assertTrue("the draw sheet closes", draw.getDialog() == null || !draw.getDialog().isShowing());
         // The list shows the drawn signature; a tap places it on the page.
         int drawnRow = rowOfDrawn(rows, saved);
         rows.getChildAt(drawnRow).findViewById(R.id.signature_first).performClick();
