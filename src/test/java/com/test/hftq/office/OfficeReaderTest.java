@@ -18,7 +18,12 @@ import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.reader.ui.FileDetailDialog;
+import app.reader.ui.PasswordDialog;
 import androidx.core.content.FileProvider;
 import com.test.hftq.R;
 import com.test.hftq.reader.OfficeReaderActivity;
@@ -188,6 +193,24 @@ public class OfficeReaderTest {
     }
 
     @Test
+    public void goToPageFromTheMoreSheet() throws Exception {
+        OfficeReaderActivity reader = openShared(longText("Long.txt", "row"), "text/plain");
+        PageView page = reader.getDocumentHelper().getPageView();
+        reader.findViewById(R.id.more_button).performClick(); // OfficeClickListener 3: the detail sheet
+        ShadowLooper.idleMainLooper();
+        View sheet = fragment(reader, FileDetailDialog.class).getView();
+        assertEquals("Long", ((TextView) sheet.findViewById(2131362141)).getText().toString());
+        sheet.findViewById(2131362173).performClick(); // go to page: the page-number sheet
+        ShadowLooper.idleMainLooper();
+        View number = fragment(reader, PasswordDialog.class).getView();
+        ((EditText) number.findViewById(2131362173)).setText("3");
+        number.findViewById(2131362425).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, page.getCurrentPageIndex());
+        assertTrue(shown(reader).contains("3 / " + page.getPageCount()));
+    }
+
+    @Test
     public void goToPageIsClampedToTheDocument() throws Exception {
         OfficeReaderActivity reader = openShared(longText("Long.txt", "row"), "text/plain");
         PageView page = reader.getDocumentHelper().getPageView();
@@ -198,11 +221,14 @@ public class OfficeReaderTest {
     }
 
     @Test
-    public void darkModeIsKeptForTheNextDocument() throws Exception {
+    public void darkModeFromTheMoreSheetIsKeptForTheNextDocument() throws Exception {
         File txt = new File(shared, "dark.txt");
         Files.write(txt.toPath(), "night reading".getBytes(StandardCharsets.UTF_8));
         OfficeReaderActivity reader = openShared(txt, "text/plain");
-        reader.onDarkModeChanged(true);
+        reader.findViewById(R.id.more_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((CheckBox) fragment(reader, FileDetailDialog.class).getView().findViewById(2131362060)).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(0xFF000000, ((ColorDrawable) reader.getDocumentHelper().getPageView().getBackground()).getColor());
         assertTrue(PreferenceStore.getBoolean("KEY_OFFICE_DARK_MODE", false));
         reader.finish();
@@ -236,7 +262,7 @@ public class OfficeReaderTest {
         reader.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse(reader.isFinishing());
-        assertNotNull(reader.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof exitdialog.ExitDialog).findFirst().orElse(null));
+        assertNotNull(fragment(reader, exitdialog.ExitDialog.class));
         assertEquals(5, PreferenceStore.getInt(0, "KEY_EXIT_READER_COUNT"));
         reader.onBackPressed(); // the sixth exit closes at once
         assertTrue(reader.isFinishing());
@@ -304,6 +330,13 @@ public class OfficeReaderTest {
         File file = new File(shared, name);
         Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         return file;
+    }
+
+    private static Fragment fragment(OfficeReaderActivity reader, Class<? extends Fragment> type) {
+        for (Fragment fragment : reader.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
     private static String text(Activity activity, int id) {
