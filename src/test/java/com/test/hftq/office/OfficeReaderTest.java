@@ -37,6 +37,9 @@ import app.filescan.FileListUpdater;
 import app.filescan.FileRepository;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import org.apache.poi.hslf.usermodel.HSLFSlideShow;
+import org.apache.poi.hslf.usermodel.HSLFTextBox;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xslf.usermodel.XSLFTextBox;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -276,6 +279,34 @@ public class OfficeReaderTest {
         assertTrue(reader.isFinishing());
         assertNull(reader.getDocumentHelper().getPageView());
         assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void binaryWorkbooksAndSlideShowsOpenToo() throws Exception {
+        File xls = new File(shared, "Old.xls");
+        try (HSSFWorkbook workbook = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(xls)) {
+            workbook.createSheet("Stock").createRow(0).createCell(0).setCellValue("Apples");
+            workbook.write(out);
+        }
+        File ppt = new File(shared, "Old.ppt");
+        try (HSLFSlideShow show = new HSLFSlideShow(); FileOutputStream out = new FileOutputStream(ppt)) {
+            HSLFTextBox box = show.createSlide().createTextBox();
+            box.setAnchor(new java.awt.Rectangle(50, 50, 400, 100));
+            box.setText("Binary slide");
+            show.write(out);
+        }
+        assertTrue(shown(openShared(xls, "application/vnd.ms-excel")).contains("Stock  1 / 1"));
+        assertTrue(shown(openShared(ppt, "application/vnd.ms-powerpoint")).contains("Binary slide"));
+    }
+
+    @Test
+    public void anEmptyFileEndsInTheReadersErrorPath() throws Exception {
+        File empty = new File(shared, "empty.txt");
+        Files.write(empty.toPath(), new byte[0]);
+        scan();
+        OfficeReaderActivity reader = openFromList(empty).get();
+        assertTrue(reader.isFinishing());
+        assertNull(reader.getDocumentHelper().getPageView());
     }
 
     // ---- helpers ----
