@@ -83,10 +83,10 @@ public class OfficeReaderTest {
         Robolectric.setupContentProvider(FileProvider.class, "files.sender"); // another app that shares files
     }
 
-    // ---- one test per file type, shared to the app (VIEW) ----
+    // ---- one test per file type: from the scanned list (KEY_PDF_PATH) and shared to the splash (VIEW) ----
 
     @Test
-    public void docxSharedToTheAppShowsItsParagraphsPageByPage() throws Exception {
+    public void docxFromTheListAndSharedShowsItsParagraphsPageByPage() throws Exception {
         File docx = new File(shared, "Report.docx");
         try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
             for (int i = 1; i <= 120; i++) {
@@ -94,6 +94,8 @@ public class OfficeReaderTest {
             }
             document.write(out);
         }
+        scan();
+        assertTrue(shown(openFromList(docx).get()).contains("Paragraph 1 of the quarterly report"));
         OfficeReaderActivity reader = openShared(docx, "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
         assertEquals("Report", text(reader, R.id.titleView));
         PageView page = reader.getDocumentHelper().getPageView();
@@ -103,7 +105,7 @@ public class OfficeReaderTest {
     }
 
     @Test
-    public void xlsxFromTheListShowsEachSheetsCells() throws Exception {
+    public void xlsxFromTheListAndSharedShowsEachSheetsCells() throws Exception {
         File xlsx = new File(shared, "Budget.xlsx");
         try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(xlsx)) {
             Sheet costs = workbook.createSheet("Costs");
@@ -122,10 +124,11 @@ public class OfficeReaderTest {
         reader.onPageSelected(1); // an ExcelView takes the jump
         assertTrue(shown(reader).contains("Salary"));
         assertTrue(shown(reader).contains("Income  2 / 2"));
+        assertTrue(shown(openShared(xlsx, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")).contains("Rent\t1200"));
     }
 
     @Test
-    public void pptxSharedToTheAppShowsEachSlidesText() throws Exception {
+    public void pptxFromTheListAndSharedShowsEachSlidesText() throws Exception {
         File pptx = new File(shared, "Pitch.pptx");
         try (XMLSlideShow show = new XMLSlideShow(); FileOutputStream out = new FileOutputStream(pptx)) {
             for (String line : new String[]{"Welcome to the pitch", "Our numbers grow"}) {
@@ -135,6 +138,8 @@ public class OfficeReaderTest {
             }
             show.write(out);
         }
+        scan();
+        assertTrue(shown(openFromList(pptx).get()).contains("Welcome to the pitch"));
         OfficeReaderActivity reader = openShared(pptx, "application/vnd.openxmlformats-officedocument.presentationml.presentation");
         assertEquals("Pitch", text(reader, R.id.titleView));
         assertTrue(shown(reader).contains("Welcome to the pitch"));
@@ -144,9 +149,11 @@ public class OfficeReaderTest {
     }
 
     @Test
-    public void txtSharedToTheAppShowsItsText() throws Exception {
+    public void txtFromTheListAndSharedShowsItsText() throws Exception {
         File txt = new File(shared, "readme.txt");
         Files.write(txt.toPath(), "Plain text notes\nsecond line".getBytes(StandardCharsets.UTF_8));
+        scan();
+        assertTrue(shown(openFromList(txt).get()).contains("Plain text notes"));
         OfficeReaderActivity reader = openShared(txt, "text/plain");
         assertEquals("readme", text(reader, R.id.titleView));
         assertTrue(shown(reader).contains("Plain text notes\nsecond line"));
