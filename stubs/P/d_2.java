@@ -53,8 +53,10 @@ public final class d_2 {
         if (prev instanceof Object[] && ((Object[]) prev)[0] == flow) {
             return (W_2) ((Object[]) prev)[1];
         }
+        // The state is remembered across flows (a new flow object only restarts the collection).
+        boolean kept = prev instanceof Object[] && ((Object[]) prev).length == 3 && ((Object[]) prev)[1] instanceof W_2;
         Object start = flow instanceof StateFlow ? ((StateFlow) flow).getValue() : initial;
-        W_2 state = new W_2(start);
+        W_2 state = kept ? (W_2) ((Object[]) prev)[1] : new W_2(start);
         Job job = null;
         if (flow instanceof Flow) {
             Function2<Object, Object, Object> action = (value, continuation) -> {
@@ -63,7 +65,7 @@ public final class d_2 {
             };
             job = FlowKt.launchIn(FlowKt.onEach((Flow) flow, (Function2) action), composer.scope);
         }
-        if (prev instanceof Object[] && ((Object[]) prev)[2] != null) ((Job) ((Object[]) prev)[2]).cancel(null);
+        if (kept && ((Object[]) prev)[2] != null) ((Job) ((Object[]) prev)[2]).cancel(null);
         composer.a0(new Object[]{flow, state, job});
         return state;
     }

@@ -1024,7 +1024,7 @@ public abstract class AppUtils {
             }
             // When this state reads true, the function leaves early. t(groupDepth) stands in for
             // the closing p() calls, and the restart block is built with 1 instead of 2.
-            if ((Boolean) P.d_2.u(new FlowWrapper(selectedFlow, 0), Boolean.FALSE, null, composer, 48, 2).getValue()) {
+            if (Boolean.TRUE.equals(P.d_2.u(new FlowWrapper(selectedFlow, 0), Boolean.FALSE, null, composer, 48, 2).getValue())) {
                 composer.t(groupDepth);
                 P.k0_2 scope = composer.r();
                 if (scope != null) {

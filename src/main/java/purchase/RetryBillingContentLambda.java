@@ -37,7 +37,7 @@ public final class RetryBillingContentLambda implements eb.e_2 {
         AppUtils.billingHeader(height, composer, 0);
         b0.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56), 16, 0.0F, 16, 0.0F, 10);
         M.w_2.a(new ViewFactory(activity, 1), buttonModifier, true, G.e_2.a(20), M.b_2.a(theme.AppColors.primary, theme.AppColors.primary, theme.AppColors.disabled, theme.AppColors.disabled, composer, 0),
-                null, new B.A_2(0, 0, 0, 0), null, X.b_2.b(-1088497340, (eb.e_2) (c, f) -> {
+                null, new B.A_2(0, 0, 0, 0), null, X.b_2.b(-1088497340, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, f) -> {
                     M.G_2.b(t5.b_2.B(2131951620, (P.o_2) c), androidx.compose.foundation.layout.c_2.f(), i0.r_2.c, AppUtils.packIntToLong(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (P.o_2) c, 3456, 0, 131056);
                     return Sa.o_2.a;
                 }, composer), composer, 817889280, 356);

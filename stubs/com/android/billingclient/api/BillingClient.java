@@ -1,7 +1,7 @@
 // Stand-in for com.android.billingclient.api.BillingClient: plain by rule.
 // startConnection connects at once (listener told OK synchronously); the connection state follows
-// ConnectionState. Purchases: none, except ones bought in this run (only a test can make a purchase
-// succeed); acknowledgePurchase marks such a purchase acknowledged. launchBillingFlow ends as not bought
+// ConnectionState. Purchases: none, except ones bought in this run or owned by a test's ownedProductIds
+// (only a test can make a purchase succeed); acknowledgePurchase marks such a purchase acknowledged. launchBillingFlow ends as not bought
 // (USER_CANCELED through the PurchasesUpdatedListener) unless a test put the product in ownedProductIds.
 // Product details: the products the query names (id, type), with no offer the user owns. Prices: the
 // code's own defaults, as com.test.hftq.billing.BillingActivity writes its plans (type 0 lifetime
@@ -154,12 +154,29 @@ public class BillingClient {
         listener.onBillingConfigResponse(result(code), null);
     }
 
-    /** The purchases of that type bought in this run (none unless a test made one). */
+    /**
+     * The purchases of that type the account holds: bought in this run, or owned before it (a test's
+     * ownedProductIds: "lifetime" is the one-time product, any other id a subscription). None unless a
+     * test made one.
+     */
     List<Purchase> purchasesOf(QueryPurchasesParams params) {
         List<Purchase> out = new ArrayList<>();
+        Set<String> listed = new java.util.HashSet<>();
         for (Purchase p : bought) {
             if (params.productType != null && params.productType.equals(boughtTypes.get(p))) {
                 out.add(p);
+                listed.add(p.c.optString("productId"));
+            }
+        }
+        for (String id : ownedProductIds) {
+            String type = LIFETIME_ID.equals(id) ? ProductType.INAPP : ProductType.SUBS;
+            if (type.equals(params.productType) && !listed.contains(id)) {
+                try {
+                    out.add(new Purchase(new JSONObject().put("productId", id).put("purchaseToken", "test-token-" + id)
+                            .put("purchaseState", 0).put("acknowledged", true).toString(), ""));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
         return out;

@@ -1,0 +1,267 @@
+package com.test.hftq.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.billingclient.api.BillingClient;
+import com.test.hftq.ad.view.BannerAdView;
+import com.test.hftq.splash.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.billing.BillingManager;
+import app.billing.BillingStore;
+import app.billing.BillingRegionCheckKt;
+import app.billing.ProviderFactory;
+import app.billing.PurchaseReadyCheckKt;
+import app.config.ConfigValues;
+import app.config.DefaultConfig;
+import app.consent.AdManager;
+import app.consent.AdType;
+import app.consent.InterstitialAdHolder;
+import app.docs.AppFlags;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The paywalls, purchase/restore/premium and region checks, and the ad formats' no-ad paths. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingJobsTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final org.json.JSONObject remote = new org.json.JSONObject();
+
+    @Before
+    public void freshState() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        activateRemote(); // no remote values from an earlier test
+        // the statics of one sandbox outlive a test: start each one as a new install would
+        AppFlags.mode.setValue(0);
+        BillingManager.billingClient = null;
+        BillingManager.primaryDetails = null;
+        BillingManager.secondaryDetails = null;
+        BillingClient.ownedProductIds.clear();
+        BillingStore.cachedValue = "";
+        InterstitialAdHolder.pendingClasses.clear();
+        prefs.PreferenceStore.cache.clear();
+        prefs.PreferenceStore.preferences = null; // this test's application's preferences
+        prefs.PreferenceStore.editor = null;
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        com.test.hftq.database.FilesDatabase.instance = null; // the splash opened this test's files.db; later tests open their own
+    }
+
+    /** A remote config value, as the app's remote config activates it (files/remote_config.json of the context it was made with). */
+    @SuppressWarnings("unchecked")
+    private void remoteConfig(String key, Object value) throws Exception {
+        remote.put(key, value);
+        activateRemote();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void activateRemote() throws Exception {
+        java.nio.file.Files.write(new java.io.File(com.google.firebase.FirebaseApp.c().a.getFilesDir(), "remote_config.json").toPath(),
+                remote.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        ConfigValues.remoteConfig.setDefaultsAsync((Map<String, Object>) DefaultConfig.defaults);
+        ConfigValues.remoteConfig.fetchAndActivate();
+        ConfigValues.initialized = false;
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** Runs the main looper (and what the IO threads post to it) for about ms of app time. */
+    private static void run(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static List<String> texts(Activity a) {
+        List<View> views = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), views);
+        List<String> out = new ArrayList<>();
+        for (View v : views) if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    /** The clickable view that holds the text, as a user taps it. */
+    private static View clickableWith(Activity a, String text) {
+        List<View> views = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), views);
+        for (View v : views) {
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+                for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                    if (p.hasOnClickListeners()) return p;
+                }
+            }
+        }
+        throw new AssertionError("no clickable '" + text + "' in " + texts(a));
+    }
+
+    /** The paywall's toolbar buttons (back, restore): the first clickable views, before any plan. */
+    private static List<View> clickables(Activity a) {
+        List<View> views = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), views);
+        List<View> out = new ArrayList<>();
+        for (View v : views) if (v.hasOnClickListeners()) out.add(v);
+        return out;
+    }
+
+    private BillingActivity openPaywall() throws InterruptedException {
+        BillingActivity paywall = open(BillingActivity.class, null);
+        run(1000);
+        return paywall;
+    }
+
+    @Test
+    public void paywallShowsPlansAndBuyEndsUnpaid() throws Exception {
+        BillingActivity paywall = openPaywall();
+        List<String> shown = texts(paywall);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Lifetime", "$49.99", "Yearly", "$29.99", "Monthly", "$9.99")));
+
+        clickableWith(paywall, "$9.99").performClick(); // pick the monthly plan
+        run(1500);
+        assertEquals(2, ((Number) paywall.pageState.getValue()).intValue());
+        clickableWith(paywall, RuntimeEnvironment.getApplication().getString(2131951620)).performClick(); // buy the selected plan
+        run(1500);
+        assertFalse(AppFlags.isOnlineMode());
+        assertTrue(AdManager.isEnabled());
+        assertNotNull(BillingManager.primaryDetails); // the plans came from the store, and the buy reached it
+        assertFalse(ShadowToast.showedToast("Purchase succeeded"));
+    }
+
+    @Test
+    public void restoreFindsNothing() throws Exception {
+        BillingActivity paywall = openPaywall();
+        clickables(paywall).get(1).performClick(); // toolbar: back, restore
+        run(2000);
+        assertFalse(AppFlags.isOnlineMode());
+        assertFalse(paywall.isFinishing()); // nothing restored: the paywall stays
+    }
+
+    @Test
+    public void testSetPurchaseMakesPremiumAndAdsStayHidden() throws Exception {
+        BillingClient.ownedProductIds.add("vip"); // only a test can make the store answer paid
+        BillingActivity paywall = openPaywall();
+        clickableWith(paywall, RuntimeEnvironment.getApplication().getString(2131951620)).performClick();
+        run(1500);
+        assertTrue(AppFlags.isOnlineMode());
+        assertTrue(ShadowToast.showedToast("Purchase succeeded"));
+        assertTrue(paywall.isFinishing());
+
+        BannerAdView banner = new BannerAdView(open(BillingActivity.class, null), null);
+        run(500);
+        assertFalse(AdManager.isEnabled());
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void startPremiumCheckIsFalseUnlessAPurchaseIsOwned() throws Exception {
+        assertEquals(Boolean.FALSE, block((s, c) -> PurchaseReadyCheckKt.purchaseReadyCheck(c)));
+        assertFalse(AppFlags.isOnlineMode());
+        BillingClient.ownedProductIds.add("lifetime"); // a test-set purchase
+        assertEquals(Boolean.TRUE, block((s, c) -> PurchaseReadyCheckKt.purchaseReadyCheck(c)));
+        assertTrue(AppFlags.isOnlineMode());
+    }
+
+    @Test
+    public void noFillBannerStaysHidden() throws Exception {
+        remoteConfig("prodv", 7L); // a published version, where ads show
+        BillingActivity host = openPaywall();
+        BannerAdView banner = new BannerAdView(host, null);
+        ((ViewGroup) host.getWindow().getDecorView()).addView(banner);
+        run(3000);
+        assertTrue(AdManager.isEnabled());
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void splashInterstitialSkippedAndNextScreenStarts() throws Exception {
+        remoteConfig("prodv", 7L);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.test.hftq", SplashActivity.class.getName());
+        open(SplashActivity.class, launcher);
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            run(100);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertFalse(next.getComponent().getClassName().equals(SplashActivity.class.getName()));
+    }
+
+    @Test
+    public void retryPaywallBuyEndsUnpaid() throws Exception {
+        RetryBillingActivity retry = open(RetryBillingActivity.class, null);
+        run(1000);
+        assertFalse(retry.isFinishing());
+        clickableWith(retry, RuntimeEnvironment.getApplication().getString(2131951620)).performClick();
+        run(1500);
+        assertFalse(AppFlags.isOnlineMode());
+    }
+
+    @Test
+    public void retryPaywallClosesForPremium() {
+        AppFlags.mode.setValue(2);
+        assertTrue(open(RetryBillingActivity.class, null).isFinishing());
+    }
+
+    @Test
+    public void emptyBillingCountriesUseTheDefaultListAndListedCountryGetsPaywallFirst() throws Exception {
+        BillingStore.cachedValue = "DE";
+        remoteConfig("billing_countries", "");
+        block((s, c) -> BillingRegionCheckKt.billingRegionCheck(c));
+        assertEquals(0, ((Number) AppFlags.mode.getValue()).intValue()); // the default list is empty
+        remoteConfig("billing_countries", "us, de");
+        block((s, c) -> BillingRegionCheckKt.billingRegionCheck(c));
+        assertEquals(1, ((Number) AppFlags.mode.getValue()).intValue());
+    }
+
+    @Test
+    public void configAdvertiserChoosesTheNetwork() throws Exception {
+        assertEquals(AdType.ADMOB, new ProviderFactory(11).b());
+        remoteConfig("advertiser", 1L);
+        assertEquals(AdType.MAX, new ProviderFactory(11).b());
+        remoteConfig("advertiser", 2L);
+        assertEquals(AdType.ADMOB, new ProviderFactory(11).b());
+    }
+
+    private static Object block(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> body) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, body);
+    }
+}
