@@ -211,6 +211,55 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void noFillNativeAdsStayHidden() throws Exception {
+        remoteConfig("prodv", 7L);
+        BillingActivity host = open(BillingActivity.class, null);
+        com.test.hftq.ad.view.SmallNativeAdContainer small = new com.test.hftq.ad.view.SmallNativeAdContainer(host, null);
+        com.test.hftq.ad.view.MediumNativeAdContainer medium = new com.test.hftq.ad.view.MediumNativeAdContainer(host, null);
+        ((ViewGroup) host.getWindow().getDecorView()).addView(small);
+        ((ViewGroup) host.getWindow().getDecorView()).addView(medium);
+        run(3000);
+        assertEquals(View.GONE, small.getVisibility());
+        assertEquals(View.GONE, medium.getVisibility());
+    }
+
+    @Test
+    public void rewardedNotAvailableTakesTheCodesFallback() throws Exception {
+        remoteConfig("prodv", 7L);
+        BillingActivity host = open(BillingActivity.class, null);
+        List<Object> earned = new ArrayList<>();
+        kotlinx.coroutines.flow.FlowCollector<Object> collector = (value, c) -> {
+            earned.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        // as the reward tips of the merge / image-to-PDF / split screens start it
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(host), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> app.consent.Analytics.worker.showAd(host).collect(collector, c));
+        run(3000);
+        // AdMob (the default network): no rewarded ad and no interstitial to stand in, so the flow goes on as rewarded
+        assertEquals(List.of(Boolean.TRUE), earned);
+    }
+
+    @Test
+    public void interstitialAfterThePaywallIsSkippedAndTheScreenGoesOn() throws Exception {
+        remoteConfig("prodv", 7L); // billing_inter is on by default
+        ActivityController<RetryBillingActivity> launcher = Robolectric.buildActivity(RetryBillingActivity.class).setup();
+        opened.add(launcher);
+        launcher.get().startActivity(new Intent(launcher.get(), BillingActivity.class));
+        Intent paywallIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<BillingActivity> paywall = Robolectric.buildActivity(BillingActivity.class, paywallIntent).setup();
+        opened.add(paywall);
+        assertTrue(InterstitialAdHolder.pendingClasses.contains(RetryBillingActivity.class.getName()));
+        launcher.pause().stop();
+        paywall.get().finish(); // close the paywall: the screen below comes back
+        launcher.restart().resume();
+        run(500);
+        assertFalse(InterstitialAdHolder.pendingClasses.contains(RetryBillingActivity.class.getName())); // asked once, no ad
+        assertFalse(launcher.get().isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void splashInterstitialSkippedAndNextScreenStarts() throws Exception {
         remoteConfig("prodv", 7L);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
