@@ -260,6 +260,26 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void maxNetworkNoFillPaths() throws Exception {
+        remoteConfig("prodv", 7L);
+        BillingActivity host = open(BillingActivity.class, null);
+        BannerAdView banner = new BannerAdView(host, null);
+        ((ViewGroup) host.getWindow().getDecorView()).addView(banner);
+        new app.ads.BannerCore(host).showBanner(banner); // the MAX banner (advertiser 1)
+        List<Object> earned = new ArrayList<>();
+        kotlinx.coroutines.flow.FlowCollector<Object> collector = (value, c) -> {
+            earned.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(host), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> app.ads.MaxRewardedHelper.instance.showAd(host).collect(collector, c));
+        run(3000);
+        assertEquals(View.GONE, banner.getVisibility());
+        // MAX rewarded: no ad, and no interstitial to stand in: not rewarded
+        assertEquals(List.of(Boolean.FALSE), earned);
+    }
+
+    @Test
     public void splashInterstitialSkippedAndNextScreenStarts() throws Exception {
         remoteConfig("prodv", 7L);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
