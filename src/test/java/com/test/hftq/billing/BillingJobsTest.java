@@ -295,6 +295,18 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void listedRegionIsFoundAtTheStart() throws Exception {
+        java.util.Locale.setDefault(java.util.Locale.US); // no SIM or network country here: the locale's
+        remoteConfig("billing_countries", "GB,US");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.test.hftq", SplashActivity.class.getName());
+        open(SplashActivity.class, launcher);
+        // the splash's premium check, then the store's billing country (none here) and the region check
+        for (int i = 0; i < 50 && ((Number) AppFlags.mode.getValue()).intValue() == 0; i++) run(100);
+        assertEquals(1, ((Number) AppFlags.mode.getValue()).intValue()); // the paywall-first mode
+    }
+
+    @Test
     public void retryPaywallBuyEndsUnpaid() throws Exception {
         RetryBillingActivity retry = open(RetryBillingActivity.class, null);
         run(1000);
