@@ -166,6 +166,17 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void homeScreenOpensThePaywall() throws Exception {
+        com.test.hftq.main.MainActivity home = open(com.test.hftq.main.MainActivity.class, null);
+        run(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        home.findViewById(com.test.hftq.R.id.shareButton).performClick(); // the home screen's premium button
+        run(200);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BillingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void restoreFindsNothing() throws Exception {
         BillingActivity paywall = openPaywall();
         clickables(paywall).get(1).performClick(); // toolbar: back, restore
