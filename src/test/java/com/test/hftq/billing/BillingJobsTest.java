@@ -70,20 +70,31 @@ public class BillingJobsTest {
     }
 
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        // leave no paid state, remote values or cached preferences to later test classes
+        AppFlags.mode.setValue(0);
+        BillingClient.ownedProductIds.clear();
+        activateRemote(new org.json.JSONObject());
+        new java.io.File(com.google.firebase.FirebaseApp.c().a.getFilesDir(), "remote_config.json").delete();
+        prefs.PreferenceStore.cache.clear();
+        prefs.PreferenceStore.preferences = null;
+        prefs.PreferenceStore.editor = null;
         com.test.hftq.database.FilesDatabase.instance = null; // the splash opened this test's files.db; later tests open their own
     }
 
     /** A remote config value, as the app's remote config activates it (files/remote_config.json of the context it was made with). */
-    @SuppressWarnings("unchecked")
     private void remoteConfig(String key, Object value) throws Exception {
         remote.put(key, value);
         activateRemote();
     }
 
-    @SuppressWarnings("unchecked")
     private void activateRemote() throws Exception {
+        activateRemote(remote);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void activateRemote(org.json.JSONObject remote) throws Exception {
         java.nio.file.Files.write(new java.io.File(com.google.firebase.FirebaseApp.c().a.getFilesDir(), "remote_config.json").toPath(),
                 remote.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         ConfigValues.remoteConfig.setDefaultsAsync((Map<String, Object>) DefaultConfig.defaults);
