@@ -3,7 +3,10 @@ package com.test.hftq.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The launcher start: SplashActivity runs its start-up steps and asks for MainActivity, whose home screen shows its entries. */
@@ -38,6 +42,9 @@ public class StartToHomeTest {
         // The stack's root is the home screen; a first run puts the language picker on top of it.
         assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
         assertEquals("com.test.hftq.language.LanguageActivity", started.get(started.size() - 1).getComponent().getClassName());
+        // The start sets the daily reminder alarms (reminder and unfinished-file receivers).
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
         Activity home = Robolectric.buildActivity(MainActivity.class, started.get(0)).setup().windowFocusChanged(true).get();
         ShadowLooper.idleMainLooper();
         List<String> texts = new ArrayList<>();
