@@ -28,7 +28,6 @@ suspend fun startupLambda(activity: MainActivity) {
             val f = StoragePermissionDialog().apply { arguments = Bundle().also { it.putCharSequence("KEY_CONTENT", null) } }
             val fm = activity.supportFragmentManager
             f.show(fm, null)
-            activity.handled = true
         }
         activity.lifecycle.addObserver(StoragePermissionObserver(activity))
         return

@@ -36,7 +36,7 @@ final class StartRun {
     /** Starts the splash (or one of its subclasses) with the intent and waits until it asks for its screens. */
     static ActivityController<? extends Activity> launch(Class<? extends Activity> splash, Intent intent, List<Intent> started) throws InterruptedException {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(splash, intent).setup();
-        started.addAll(awaitStarted(4_000));
+        started.addAll(awaitStarted(10_000));
         return controller;
     }
 

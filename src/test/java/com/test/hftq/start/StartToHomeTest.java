@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.test.hftq.R;
 import com.test.hftq.main.MainActivity;
+import com.test.hftq.permission.PermissionTransparentActivity;
 import com.test.hftq.splash.SplashActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import permission.StoragePermissionDialog;
 
 /** The launcher start: SplashActivity runs its start-up steps and asks for MainActivity, whose home screen shows its entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,34 @@ public class StartToHomeTest {
         List<String> texts = new ArrayList<>();
         collect(home.getWindow().getDecorView(), texts);
         assertTrue("home screen shows no entries: " + texts, texts.contains("Image to PDF") && texts.contains("PDF tools"));
+    }
+
+    @Test
+    public void firstRunAsksForStorageAccessThenShowsTheListGuide() throws Exception {
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
+        List<Intent> started = new ArrayList<>();
+        StartRun.launch(SplashActivity.class, new Intent().setClassName("com.test.hftq", SplashActivity.class.getName()), started);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started.get(0)).setup();
+        MainActivity home = main.get();
+        ShadowLooper.idleMainLooper();
+        StoragePermissionDialog sheet = (StoragePermissionDialog) home.getSupportFragmentManager().getFragments().get(0); // no all-files access: the sheet asks for it
+        assertEquals("the guide waits for the answer", View.GONE, home.getGuideOverlay().getVisibility());
+        sheet.requireView().findViewById(R.id.btnAllow).performClick();
+        assertEquals(PermissionTransparentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // The user grants access in the system screen and comes back to the home screen.
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        main.pause().resume();
+        for (int i = 0; i < 30 && home.getGuideOverlay().getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals("once the files are scanned, the list guide shows", View.VISIBLE, home.getGuideOverlay().getVisibility());
+    }
+
+    /** The user's all-files access setting for the app (Settings > Special app access). */
+    private static void allFilesAccess(int mode) {
+        AppOpsManager appOps = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), mode);
     }
 
     private static void collect(View v, List<String> out) {
