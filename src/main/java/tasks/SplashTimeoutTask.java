@@ -6,8 +6,10 @@ import java.util.TimerTask;
 
 /**
  * Fires on SplashActivity's timer once "splash_timeout" seconds have passed: the splash stops
- * waiting for its start-up flows and moves on to the next screens. The timer thread only asks for
- * the move; scheduleDeferredStart posts it to the main looper.
+ * waiting. It sets the splash's stateFlag, which the start-up steps read: the consent and the
+ * remote-config/purchase steps are passed over (FlowEmitter 0/1), the consent form is no longer
+ * shown, and the ad gate (SplashAdGate) moves on to the next screens, showing an app-open ad only
+ * if one is ready (EnableInterstitialJob with true).
  */
 public final class SplashTimeoutTask extends TimerTask {
     public final SplashActivity activity;
@@ -20,6 +22,6 @@ public final class SplashTimeoutTask extends TimerTask {
 
     @Override
     public final void run() {
-        activity.scheduleDeferredStart();
+        activity.stateFlag.setValue(Boolean.TRUE);
     }
 }

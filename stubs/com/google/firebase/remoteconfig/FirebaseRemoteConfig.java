@@ -10,7 +10,6 @@ import android.content.Context;
 import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
@@ -61,7 +60,7 @@ public final class FirebaseRemoteConfig {
     }
 
     private static JSONObject readOverrides() {
-        Context context = FirebaseApp.c().a;
+        Context context = android.app.ActivityThread.currentApplication(); // the running app (FirebaseApp keeps the first one)
         if (context == null) {
             return null;
         }

@@ -27,6 +27,7 @@ public class FilesDatabaseTest {
     @Test
     public void savedRecordPersistsAcrossNewInstance() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        FilesDatabase.instance = null; // a fresh process: not the database an earlier test's application opened
         FilesDatabase first = FilesDatabase.converters.getInstance(context);
         FileRecord record = new FileRecord("/sdcard/a.pdf", 1L, 2L, 7, true, false, 0, 100L, 3L, "info");
         first.filesDao().insert(record);

@@ -40,7 +40,6 @@ public class SplashGatesTest {
     @Before
     public void freshProcess() {
         StartRun.freshProcess();
-        ActivityTracker.coldStartPending = false;
     }
 
     @Test

@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import app.ads.AppOpenAdHelper;
+import app.ads.helper.AdmobAppOpenAdHelper;
+import app.consent.ActivityTracker;
+import com.test.hftq.application.RBApplication;
+import com.test.hftq.database.FilesDatabase;
 import com.test.hftq.splash.SplashActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,11 +24,20 @@ import prefs.PreferenceStore;
 final class StartRun {
     private StartRun() {}
 
+    private static final List<Activity> launched = new ArrayList<>();
+
     /**
      * What a new process has: a device's shared storage, and none of the values that an earlier
-     * start in this JVM left in the app's statics (the preferences cache and the splash's flags).
+     * start in this JVM left in the app's statics (the preferences cache, the splash's flags, the
+     * app-open ad failure counts and the open files database of an earlier application).
      */
     static void freshProcess() {
+        // An earlier test's splash is gone with its process: its timeout must not start screens now.
+        for (Activity splash : launched) {
+            ((SplashActivity) splash).timer.cancel();
+            splash.finish();
+        }
+        launched.clear();
         ShadowEnvironment.addExternalDir("sdcard");
         PreferenceStore.cache.clear();
         PreferenceStore.preferences = null;
@@ -31,11 +45,18 @@ final class StartRun {
         SplashActivity.isLaunched = false;
         SplashActivity.instance = null;
         SplashActivity.pendingDeepLink = null;
+        RBApplication.component = null;
+        ActivityTracker.coldStartPending = false;
+        AppOpenAdHelper.failedCount = 0;
+        AdmobAppOpenAdHelper.failedCount = 0;
+        FilesDatabase.instance = null;
     }
 
     /** Starts the splash (or one of its subclasses) with the intent and waits until it asks for its screens. */
     static ActivityController<? extends Activity> launch(Class<? extends Activity> splash, Intent intent, List<Intent> started) throws InterruptedException {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(splash, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(splash, intent);
+        launched.add(controller.get());
+        controller.setup();
         started.addAll(awaitStarted(10_000));
         return controller;
     }
