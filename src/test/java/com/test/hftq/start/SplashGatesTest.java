@@ -45,6 +45,7 @@ public class SplashGatesTest {
     @Test
     public void consentThenNoFillAppOpenAdGoesOnToHome() throws Exception {
         PreferenceStore.putBoolean("KEY_FIRST_SPLASH", false); // a later start: the ad gate asks for an app-open ad
+        AdManager.consentInformation = null;
         List<Intent> started = new ArrayList<>();
         StartRun.launch(SplashActivity.class, LAUNCHER, started);
         assertNotNull("the consent gate asked UMP", AdManager.consentInformation);
