@@ -76,7 +76,7 @@ public class BillingJobsTest {
         AppFlags.mode.setValue(0);
         BillingClient.ownedProductIds.clear();
         activateRemote(new org.json.JSONObject());
-        new java.io.File(com.google.firebase.FirebaseApp.c().a.getFilesDir(), "remote_config.json").delete();
+        new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "remote_config.json").delete();
         prefs.PreferenceStore.cache.clear();
         prefs.PreferenceStore.preferences = null;
         prefs.PreferenceStore.editor = null;
@@ -95,7 +95,7 @@ public class BillingJobsTest {
 
     @SuppressWarnings("unchecked")
     private static void activateRemote(org.json.JSONObject remote) throws Exception {
-        java.nio.file.Files.write(new java.io.File(com.google.firebase.FirebaseApp.c().a.getFilesDir(), "remote_config.json").toPath(),
+        java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "remote_config.json").toPath(),
                 remote.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         ConfigValues.remoteConfig.setDefaultsAsync((Map<String, Object>) DefaultConfig.defaults);
         ConfigValues.remoteConfig.fetchAndActivate();
