@@ -41,8 +41,8 @@ public final class ImageFragment extends BaseBottomSheetDialog {
         nameEdit = view.findViewById(R.id.rename_edit);
         nameEdit.setText(dot > 0 ? name.substring(0, dot) : name);
         nameEdit.setOnEditorActionListener(new EditorActionListener(this, 6));
-        view.findViewById(R.id.rename_cancel).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.rename_ok).setOnClickListener(new ClickDispatcher(this, 23));
+        view.findViewById(R.id.rename_cancel).setOnClickListener(new ClickDispatcher(this, 23));
+        view.findViewById(R.id.rename_ok).setOnClickListener(v -> Y());
     }
 
     public final void Y() {

@@ -1,0 +1,244 @@
+package com.test.hftq.files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.actions.DeleteConfirmDialog;
+import app.detail.FileDetailFragment;
+import app.filescan.FileRepository;
+import app.image.ImageFragment;
+
+import com.test.hftq.R;
+import com.test.hftq.application.RBApplication;
+import com.test.hftq.list.ListActivity;
+import com.test.hftq.search.SearchActivity;
+import com.test.hftq.select.SelectActivity;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+
+import filelist.FileListAdapter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.apache.poi.xslf.usermodel.XMLSlideShow;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The file jobs over documents that the test writes into the device's shared storage. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RBApplication.class)
+public class FilesJobsTest {
+    static final List<String> ALL = List.of("report.pdf", "letter.docx", "table.xlsx", "slides.pptx", "notes.txt");
+    File sdcard;
+
+    @Before
+    public void makeDocuments() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        sdcard = android.os.Environment.getExternalStorageDirectory(); // the root the scan walks
+        // All-files access, as the permission screen has the user grant it (Environment.isExternalStorageManager).
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // The index keeps its list and database in statics, which outlive one test: start as a new process does.
+        FileRepository.listeners.clear();
+        FileRepository.ready = true;
+        FileRepository.filesDao = null;
+        com.test.hftq.database.FilesDatabase.instance = null;
+        FileRepository.filesDir.mkdirs();
+        for (File old : FileRepository.filesDir.listFiles()) old.delete();
+        File dir = new File(sdcard, "Documents");
+        dir.mkdirs();
+        PDFBoxResourceLoader.init(app);
+        try (PDDocument pdf = new PDDocument()) {
+            pdf.addPage(new PDPage());
+            pdf.addPage(new PDPage());
+            pdf.save(new File(dir, "report.pdf"));
+        }
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(new File(dir, "letter.docx"))) {
+            doc.createParagraph().createRun().setText("hello");
+            doc.write(out);
+        }
+        try (XSSFWorkbook book = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(new File(dir, "table.xlsx"))) {
+            book.createSheet("s").createRow(0).createCell(0).setCellValue("cell");
+            book.write(out);
+        }
+        try (XMLSlideShow show = new XMLSlideShow(); FileOutputStream out = new FileOutputStream(new File(sdcard, "slides.pptx"))) {
+            show.createSlide();
+            show.write(out);
+        }
+        Files.write(new File(dir, "notes.txt").toPath(), "notes".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "photo.png").toPath(), new byte[]{1});
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FileRepository.reload(cont));
+    }
+
+    @Test
+    public void scanIndexesSharedStorageDocuments() {
+        assertEquals(3, (int) FileRepository.sortModeState.getValue().getFirst());
+        List<String> names = new ArrayList<>();
+        for (Pair<File, ?> p : FileRepository.sortModeState.getValue().getSecond()) names.add(p.getFirst().getName());
+        assertEquals(5, names.size());
+        assertTrue(names.containsAll(ALL));
+    }
+
+    @Test
+    public void listTabsShowTheirTypes() {
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_FILTER", 0)).setup().get();
+        idle();
+        assertTrue(names(shownList(activity)).containsAll(ALL));
+    }
+
+    @Test
+    public void sortByNameOrdersTheList() throws Exception {
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_FILTER", 0)).setup().get();
+        idle();
+        activity.findViewById(2131362601).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(2131362389).performClick();
+        waitFor(() -> FileRepository.sortMode == 1 || FileRepository.sortMode == 2);
+        List<String> sorted = new ArrayList<>(ALL);
+        sorted.sort(String.CASE_INSENSITIVE_ORDER);
+        waitFor(() -> names(shownList(activity)).equals(sorted) || names(shownList(activity)).equals(reversed(sorted)));
+    }
+
+    @Test
+    public void searchFindsFileByName() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        idle();
+        ((EditText) activity.findViewById(R.id.search_edit)).setText("LETT");
+        idle();
+        assertEquals(List.of("letter.docx"), names(activity.findViewById(R.id.search_result_list)));
+    }
+
+    @Test
+    public void selectScreenSelectsAllAndDeletes() throws Exception {
+        File notes = new File(sdcard, "Documents/notes.txt");
+        Intent intent = new Intent().putExtra("KEY_SELECT_FILE_PATH", notes.getAbsolutePath());
+        SelectActivity activity = Robolectric.buildActivity(SelectActivity.class, intent).setup().get();
+        idle();
+        assertEquals(1, activity.adapter.selected.size());
+        activity.getSelectAllCheckBox().performClick();
+        assertEquals(5, activity.adapter.selected.size());
+        activity.findViewById(R.id.select_done).performClick();
+        idle();
+        find(activity, DeleteConfirmDialog.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
+        waitFor(() -> !notes.exists() && FileRepository.listeners.isEmpty());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void detailSheetRenamesThenDeletes() throws Exception {
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        idle();
+        File notes = new File(sdcard, "Documents/notes.txt");
+        FileDetailFragment sheet = showDetail(activity, notes);
+        sheet.requireView().findViewById(R.id.detail_image_action).performClick();
+        idle();
+        ImageFragment rename = find(activity, ImageFragment.class);
+        ((EditText) rename.requireView().findViewById(R.id.rename_edit)).setText("memo");
+        rename.requireView().findViewById(R.id.rename_ok).performClick();
+        File renamed = new File(sdcard, "Documents/memo.txt");
+        waitFor(() -> renamed.exists() && FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(renamed)));
+        assertFalse(notes.exists());
+
+        FileDetailFragment second = showDetail(activity, renamed);
+        second.requireView().findViewById(R.id.detail_delete).performClick();
+        idle();
+        find(activity, DeleteConfirmDialog.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
+        waitFor(() -> !renamed.exists() && FileRepository.listeners.stream().noneMatch(p -> p.getFirst().equals(renamed)));
+    }
+
+    static FileDetailFragment showDetail(androidx.fragment.app.FragmentActivity activity, File file) {
+        FileDetailFragment sheet = new FileDetailFragment();
+        Bundle args = new Bundle();
+        args.putString("FILE_PATH", file.getAbsolutePath());
+        sheet.setArguments(args);
+        sheet.show(activity.getSupportFragmentManager(), null);
+        idle();
+        return sheet;
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static <T extends Fragment> T find(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown: " + activity.getSupportFragmentManager().getFragments());
+    }
+
+    static RecyclerView shownList(android.app.Activity activity) {
+        return findRecycler(activity.getWindow().getDecorView(), 2131362525);
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((FileListAdapter) list.getAdapter()).items) {
+            File file = (File) ((Pair) item).getFirst();
+            if (!"AD_ITEM_PATH".equals(file.getPath())) names.add(file.getName());
+        }
+        return names;
+    }
+
+    static List<String> reversed(List<String> list) {
+        List<String> copy = new ArrayList<>(list);
+        java.util.Collections.reverse(copy);
+        return copy;
+    }
+
+    static RecyclerView findRecycler(View v, int id) {
+        if (v instanceof RecyclerView && v.getId() == id && v.isShown()) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
