@@ -27,6 +27,7 @@ import app.image.ImageFragment;
 import com.test.hftq.R;
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.list.ListActivity;
+import com.test.hftq.main.MainActivity;
 import com.test.hftq.search.SearchActivity;
 import com.test.hftq.select.SelectActivity;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -124,6 +125,67 @@ public class FilesJobsTest {
     }
 
     @Test
+    public void eachTabListsItsType() {
+        List<List<String>> pages = List.of(ALL, List.of("report.pdf"), List.of("letter.docx"), List.of("table.xlsx"),
+                List.of("slides.pptx"), List.of("notes.txt"));
+        for (int position = 0; position < 6; position++) {
+            Intent intent = new Intent().putExtra("KEY_PAGE_POSITION", position).putExtra("KEY_FILTER", 0);
+            ListActivity activity = Robolectric.buildActivity(ListActivity.class, intent).setup().get();
+            idle();
+            List<String> shown = names(shownList(activity));
+            assertEquals("page " + position, pages.get(position).size(), shown.size());
+            assertTrue("page " + position, shown.containsAll(pages.get(position)));
+        }
+    }
+
+    @Test
+    public void homeCountsDocumentsAndOpensTheList() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.test.hftq", "com.test.hftq.splash.SplashActivity");
+        android.app.Activity top = null;
+        for (int i = 0; i < 6 && intent != null && !(top instanceof MainActivity); i++) {
+            top = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent)
+                    .setup().get();
+            intent = nextStarted();
+        }
+        MainActivity home = (MainActivity) top;
+        waitFor(() -> "5 files".equals(((android.widget.TextView) home.subtitleTextView.getValue()).getText().toString()));
+        ((View) home.listEntryView.getValue()).performClick();
+        Intent list = nextStarted();
+        assertEquals(ListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(0, list.getIntExtra("KEY_PAGE_POSITION", -1));
+    }
+
+    @Test
+    public void recentAndBookmarkedFilesPersistAcrossRestart() throws Exception {
+        // A row opens the reader for its type; leaving the reader marks the file as read.
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_PAGE_POSITION", 1)).setup().get();
+        idle();
+        row(shownList(activity), "report").performClick();
+        Intent reader = nextStarted();
+        assertEquals("com.test.hftq.reader.PDFReaderActivity", reader.getComponent().getClassName());
+        Robolectric.buildActivity(Class.forName(reader.getComponent().getClassName()).asSubclass(android.app.Activity.class), reader)
+                .setup().pause().stop();
+        // The detail sheet's bookmark box marks the letter.
+        FileDetailFragment sheet = showDetail(activity, new File(sdcard, "Documents/letter.docx"));
+        ((android.widget.CheckBox) sheet.requireView().findViewById(2131361980)).setChecked(true);
+        waitFor(() -> FileRepository.listeners.stream().anyMatch(p -> p.getFirst().getName().equals("letter.docx") && p.getSecond().getBookmark()));
+        Thread.sleep(300);
+
+        // A new process: statics gone, the database reopened from its file.
+        FileRepository.listeners.clear();
+        FileRepository.ready = true;
+        FileRepository.filesDao = null;
+        com.test.hftq.database.FilesDatabase.instance = null;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FileRepository.reload(cont));
+
+        ListActivity recent = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_FILTER", 1)).setup().get();
+        waitFor(() -> names(shownList(recent)).equals(List.of("report.pdf")));
+        ListActivity bookmarks = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_FILTER", 2)).setup().get();
+        waitFor(() -> names(shownList(bookmarks)).equals(List.of("letter.docx")));
+    }
+
+    @Test
     public void sortByNameOrdersTheList() throws Exception {
         ListActivity activity = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_FILTER", 0)).setup().get();
         idle();
@@ -191,6 +253,29 @@ public class FilesJobsTest {
         sheet.show(activity.getSupportFragmentManager(), null);
         idle();
         return sheet;
+    }
+
+    static Intent nextStarted() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) Thread.sleep(20);
+        }
+        return next;
+    }
+
+    static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView text = list.getChildAt(i).findViewById(2131362141);
+            if (text != null && name.equals(text.getText().toString())) return list.getChildAt(i);
+        }
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView text = list.getChildAt(i).findViewById(2131362141);
+            seen.append(text == null ? "-" : text.getText()).append(',');
+        }
+        throw new AssertionError(name + " has no row: " + seen);
     }
 
     static void idle() {
