@@ -140,15 +140,7 @@ public class FilesJobsTest {
 
     @Test
     public void homeCountsDocumentsAndOpensTheList() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName("com.test.hftq", "com.test.hftq.splash.SplashActivity");
-        android.app.Activity top = null;
-        for (int i = 0; i < 6 && intent != null && !(top instanceof MainActivity); i++) {
-            top = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent)
-                    .setup().get();
-            intent = nextStarted();
-        }
-        MainActivity home = (MainActivity) top;
+        MainActivity home = startToHome();
         waitFor(() -> "5 files".equals(((android.widget.TextView) home.subtitleTextView.getValue()).getText().toString()));
         ((View) home.listEntryView.getValue()).performClick();
         Intent list = nextStarted();
@@ -253,6 +245,19 @@ public class FilesJobsTest {
         sheet.show(activity.getSupportFragmentManager(), null);
         idle();
         return sheet;
+    }
+
+    /** The launcher intent, then each screen the app starts, up to the home screen. */
+    static MainActivity startToHome() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.test.hftq", "com.test.hftq.splash.SplashActivity");
+        android.app.Activity top = null;
+        for (int i = 0; i < 6 && intent != null && !(top instanceof MainActivity); i++) {
+            top = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent)
+                    .setup().get();
+            intent = top instanceof MainActivity ? null : nextStarted();
+        }
+        return (MainActivity) top;
     }
 
     static Intent nextStarted() throws InterruptedException {
