@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 public class FilesDatabaseTest {
     @Test
     public void savedRecordPersistsAcrossNewInstance() throws Exception {
+        FilesDatabase.instance = null; // a new process: no database opened by an earlier test
         android.content.Context context = RuntimeEnvironment.getApplication();
         FilesDatabase.instance = null; // a fresh process: not the database an earlier test's application opened
         FilesDatabase first = FilesDatabase.converters.getInstance(context);

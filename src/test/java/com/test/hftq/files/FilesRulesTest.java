@@ -1,0 +1,158 @@
+package com.test.hftq.files;
+
+import static com.test.hftq.files.FilesJobsTest.idle;
+import static com.test.hftq.files.FilesJobsTest.names;
+import static com.test.hftq.files.FilesJobsTest.shownList;
+import static com.test.hftq.files.FilesJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.EditText;
+
+import app.filescan.DocumentObserver;
+import app.filescan.FileChangeNotifierKt;
+import app.filescan.FileRepository;
+import app.image.ImageFragment;
+
+import com.test.hftq.R;
+import com.test.hftq.application.RBApplication;
+import com.test.hftq.list.ListActivity;
+import com.test.hftq.select.SelectActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Rules the file jobs rest on: sort modes, type filters ignoring case, rename conflicts, new-file notices. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RBApplication.class)
+public class FilesRulesTest {
+    File dir;
+
+    @Before
+    public void makeDocuments() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        FileRepository.listeners.clear();
+        FileRepository.ready = true;
+        FileRepository.filesDao = null;
+        com.test.hftq.database.FilesDatabase.instance = null;
+        FileRepository.filesDir.mkdirs();
+        for (File old : FileRepository.filesDir.listFiles()) old.delete();
+        dir = Environment.getExternalStorageDirectory();
+        // b: oldest and largest; A: newest and smallest; c in between.
+        write("b.txt", 300, 1_000_000L);
+        write("A.TXT", 100, 3_000_000L);
+        write("c.txt", 200, 2_000_000L);
+        write("BIG.XLSX", 50, 500_000L);
+        reload();
+    }
+
+    @After
+    public void defaultSort() {
+        FileRepository.sortMode = 3;
+    }
+
+    private void write(String name, int size, long modified) throws Exception {
+        File file = new File(dir, name);
+        Files.write(file.toPath(), new byte[size]);
+        file.setLastModified(modified);
+    }
+
+    private static void reload() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FileRepository.reload(cont));
+    }
+
+    private static List<String> indexOrder() {
+        List<String> names = new ArrayList<>();
+        for (Pair<File, ?> p : FileRepository.sortModeState.getValue().getSecond()) names.add(p.getFirst().getName());
+        return names;
+    }
+
+    private static void sortBy(int mode, List<String> expected) throws Exception {
+        FileRepository.setSortMode(mode);
+        waitFor(() -> FileRepository.sortModeState.getValue().getFirst() == 3 && indexOrder().equals(expected));
+    }
+
+    @Test
+    public void sortModesOrderByNameDateAndSize() throws Exception {
+        sortBy(1, List.of("A.TXT", "b.txt", "BIG.XLSX", "c.txt"));
+        sortBy(2, List.of("c.txt", "BIG.XLSX", "b.txt", "A.TXT"));
+        sortBy(3, List.of("A.TXT", "c.txt", "b.txt", "BIG.XLSX"));
+        sortBy(4, List.of("BIG.XLSX", "b.txt", "c.txt", "A.TXT"));
+        sortBy(5, List.of("BIG.XLSX", "A.TXT", "c.txt", "b.txt"));
+        sortBy(6, List.of("b.txt", "c.txt", "A.TXT", "BIG.XLSX"));
+    }
+
+    @Test
+    public void typeFiltersIgnoreCase() throws Exception {
+        ListActivity excel = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_PAGE_POSITION", 3)).setup().get();
+        idle();
+        assertEquals(List.of("BIG.XLSX"), names(shownList(excel)));
+        ListActivity text = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_PAGE_POSITION", 5)).setup().get();
+        idle();
+        assertEquals(3, names(shownList(text)).size());
+
+        Intent select = new Intent().putStringArrayListExtra("KEY_FILTER_EXTENSION", new ArrayList<>(List.of("xls", "xlsx")))
+                .putExtra("KEY_SELECT_FILE_PATH", new File(dir, "BIG.XLSX").getAbsolutePath());
+        SelectActivity activity = Robolectric.buildActivity(SelectActivity.class, select).setup().get();
+        idle();
+        assertEquals(1, activity.adapter.items.size());
+        assertEquals(1, activity.adapter.selected.size());
+    }
+
+    @Test
+    public void renameToATakenNameKeepsBothFiles() throws Exception {
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        idle();
+        ImageFragment rename = new ImageFragment();
+        Bundle args = new Bundle();
+        args.putString("FILE_PATH", new File(dir, "b.txt").getAbsolutePath());
+        rename.setArguments(args);
+        rename.show(activity.getSupportFragmentManager(), null);
+        idle();
+        ((EditText) rename.requireView().findViewById(R.id.rename_edit)).setText("c");
+        rename.requireView().findViewById(R.id.rename_ok).performClick();
+        idle();
+        assertTrue(new File(dir, "b.txt").exists());
+        assertEquals(200, new File(dir, "c.txt").length());
+        assertTrue(activity.getSupportFragmentManager().getFragments().contains(rename));
+    }
+
+    @Test
+    public void newDocumentWithDotsInItsNameIsAnnounced() throws Exception {
+        File added = new File(dir, "report.v2.pdf");
+        Files.write(added.toPath(), new byte[]{1});
+        DocumentObserver observer = new DocumentObserver(List.of(dir));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FileChangeNotifierKt.FileChangeNotifier(added.getAbsolutePath(), observer, cont));
+        waitFor(() -> FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(added)));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).getAllNotifications().size() == 1);
+    }
+}
