@@ -28,6 +28,7 @@ import com.test.hftq.R;
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.list.ListActivity;
 import com.test.hftq.main.MainActivity;
+import com.test.hftq.permission.PermissionTransparentActivity;
 import com.test.hftq.search.SearchActivity;
 import com.test.hftq.select.SelectActivity;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -175,6 +176,39 @@ public class FilesJobsTest {
         waitFor(() -> names(shownList(recent)).equals(List.of("report.pdf")));
         ListActivity bookmarks = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_FILTER", 2)).setup().get();
         waitFor(() -> names(shownList(bookmarks)).equals(List.of("letter.docx")));
+    }
+
+    @Test
+    public void storageAccessGrantedFromTheListFillsIt() throws Exception {
+        // No all-files access yet: the scan finds nothing and the page offers the permission card.
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpsManager ops = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        FileRepository.listeners.clear();
+        FileRepository.ready = true;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FileRepository.reload(cont));
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        idle();
+        assertEquals(null, shownList(activity)); // the list is hidden, the empty view shown
+        View card = activity.findViewById(2131361985);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.performClick();
+        Intent ask = nextStarted();
+        assertEquals(PermissionTransparentActivity.class.getName(), ask.getComponent().getClassName());
+
+        // The permission screen sends the user to the system setting, which the user turns on.
+        org.robolectric.android.controller.ActivityController<PermissionTransparentActivity> screen =
+                Robolectric.buildActivity(PermissionTransparentActivity.class, ask).setup();
+        nextStarted(); // the system setting it opens
+        screen.pause().stop();
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // Its check sees the grant and brings it back to the front.
+        Intent back = nextStarted();
+        assertEquals(PermissionTransparentActivity.class.getName(), back.getComponent().getClassName());
+        screen.restart().start().resume();
+        assertTrue(screen.get().isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
+        waitFor(() -> shownList(activity) != null && names(shownList(activity)).containsAll(ALL));
     }
 
     @Test
