@@ -271,6 +271,29 @@ public class FilesJobsTest {
         waitFor(() -> !renamed.exists() && FileRepository.listeners.stream().noneMatch(p -> p.getFirst().equals(renamed)));
     }
 
+    @Test
+    public void detailSheetShowsPdfAndStartsItsActions() throws Exception {
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        idle();
+        File pdf = new File(sdcard, "Documents/report.pdf");
+        FileDetailFragment sheet = showDetail(activity, pdf);
+        View view = sheet.requireView();
+        assertEquals("report", ((android.widget.TextView) view.findViewById(2131362141)).getText().toString());
+        assertEquals(pdf.getAbsolutePath(), ((android.widget.TextView) view.findViewById(2131362446)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(2131362443).getVisibility()); // page count: PDFs only
+
+        view.findViewById(2131362103).performClick();
+        assertEquals("com.test.hftq.reader.PDFReaderActivity", nextStarted().getComponent().getClassName());
+        showDetail(activity, pdf).requireView().findViewById(2131362607).performClick();
+        assertEquals(pdf.getAbsolutePath(), nextStarted().getStringExtra("KEY_FILE_PATH"));
+        showDetail(activity, pdf).requireView().findViewById(2131362349).performClick();
+        assertEquals(pdf.getAbsolutePath(), nextStarted().getStringExtra("KEY_SELECTED_FILE_PATH"));
+        showDetail(activity, pdf).requireView().findViewById(2131362578).performClick();
+        Intent share = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
     static FileDetailFragment showDetail(androidx.fragment.app.FragmentActivity activity, File file) {
         FileDetailFragment sheet = new FileDetailFragment();
         Bundle args = new Bundle();
