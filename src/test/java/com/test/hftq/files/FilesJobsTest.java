@@ -119,13 +119,6 @@ public class FilesJobsTest {
     }
 
     @Test
-    public void listTabsShowTheirTypes() {
-        ListActivity activity = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_FILTER", 0)).setup().get();
-        idle();
-        assertTrue(names(shownList(activity)).containsAll(ALL));
-    }
-
-    @Test
     public void eachTabListsItsType() {
         List<List<String>> pages = List.of(ALL, List.of("report.pdf"), List.of("letter.docx"), List.of("table.xlsx"),
                 List.of("slides.pptx"), List.of("notes.txt"));
@@ -143,6 +136,7 @@ public class FilesJobsTest {
     public void homeCountsDocumentsAndOpensTheList() throws Exception {
         MainActivity home = startToHome();
         waitFor(() -> "5 files".equals(((android.widget.TextView) home.subtitleTextView.getValue()).getText().toString()));
+        assertEquals("1 files", ((android.widget.TextView) home.contentPanel.getValue()).getText().toString()); // PDFs
         ((View) home.listEntryView.getValue()).performClick();
         Intent list = nextStarted();
         assertEquals(ListActivity.class.getName(), list.getComponent().getClassName());
@@ -225,18 +219,31 @@ public class FilesJobsTest {
     }
 
     @Test
-    public void searchFindsFileByName() {
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    public void searchFindsFileByName() throws Exception {
+        ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
+        idle();
+        list.findViewById(2131362542).performClick(); // the list's search button
+        Intent intent = nextStarted();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         idle();
         ((EditText) activity.findViewById(R.id.search_edit)).setText("LETT");
         idle();
-        assertEquals(List.of("letter.docx"), names(activity.findViewById(R.id.search_result_list)));
+        RecyclerView results = activity.findViewById(R.id.search_result_list);
+        assertEquals(List.of("letter.docx"), names(results));
+        row(results, "letter").performClick();
+        Intent reader = nextStarted();
+        assertEquals("com.test.hftq.reader.OfficeReaderActivity", reader.getComponent().getClassName());
     }
 
     @Test
     public void selectScreenSelectsAllAndDeletes() throws Exception {
         File notes = new File(sdcard, "Documents/notes.txt");
-        Intent intent = new Intent().putExtra("KEY_SELECT_FILE_PATH", notes.getAbsolutePath());
+        ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
+        idle();
+        row(shownList(list), "notes").performLongClick();
+        Intent intent = nextStarted();
+        assertEquals(notes.getAbsolutePath(), intent.getStringExtra("KEY_SELECT_FILE_PATH"));
         SelectActivity activity = Robolectric.buildActivity(SelectActivity.class, intent).setup().get();
         idle();
         assertEquals(1, activity.adapter.selected.size());
@@ -254,7 +261,9 @@ public class FilesJobsTest {
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
         idle();
         File notes = new File(sdcard, "Documents/notes.txt");
-        FileDetailFragment sheet = showDetail(activity, notes);
+        row(shownList(activity), "notes").findViewById(2131362360).performClick(); // the row's more icon
+        idle();
+        FileDetailFragment sheet = find(activity, FileDetailFragment.class);
         sheet.requireView().findViewById(R.id.detail_image_action).performClick();
         idle();
         ImageFragment rename = find(activity, ImageFragment.class);
@@ -264,8 +273,10 @@ public class FilesJobsTest {
         waitFor(() -> renamed.exists() && FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(renamed)));
         assertFalse(notes.exists());
 
-        FileDetailFragment second = showDetail(activity, renamed);
-        second.requireView().findViewById(R.id.detail_delete).performClick();
+        waitFor(() -> names(shownList(activity)).contains("memo.txt")); // the list follows the rename
+        row(shownList(activity), "memo").findViewById(2131362360).performClick();
+        idle();
+        find(activity, FileDetailFragment.class).requireView().findViewById(R.id.detail_delete).performClick();
         idle();
         find(activity, DeleteConfirmDialog.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
         waitFor(() -> !renamed.exists() && FileRepository.listeners.stream().noneMatch(p -> p.getFirst().equals(renamed)));
@@ -352,9 +363,12 @@ public class FilesJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The shown fragment of that type, on the activity or nested in one of its fragments (a page's sheets). */
     static <T extends Fragment> T find(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) return type.cast(all.get(i));
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
         }
         throw new AssertionError(type.getSimpleName() + " is not shown: " + activity.getSupportFragmentManager().getFragments());
     }
