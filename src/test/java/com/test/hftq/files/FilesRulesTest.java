@@ -145,6 +145,35 @@ public class FilesRulesTest {
     }
 
     @Test
+    public void renameMovesTheStoredRecordToTheNewPath() throws Exception {
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        idle();
+        ImageFragment rename = new ImageFragment();
+        Bundle args = new Bundle();
+        args.putString("FILE_PATH", new File(dir, "b.txt").getAbsolutePath());
+        rename.setArguments(args);
+        rename.show(activity.getSupportFragmentManager(), null);
+        idle();
+        ((EditText) rename.requireView().findViewById(R.id.rename_edit)).setText("d");
+        rename.requireView().findViewById(R.id.rename_ok).performClick();
+        String renamed = new File(dir, "d.txt").getAbsolutePath();
+        waitFor(() -> storedPaths().contains(renamed) && !storedPaths().contains(new File(dir, "b.txt").getAbsolutePath()));
+        assertEquals(4, storedPaths().size());
+    }
+
+    private static List<String> storedPaths() {
+        try {
+            List<com.test.hftq.bean.FileRecord> records = (List<com.test.hftq.bean.FileRecord>) BuildersKt.runBlocking(
+                    EmptyCoroutineContext.INSTANCE, (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(FileRepository.getFilesDao().observeAll(), cont));
+            List<String> paths = new ArrayList<>();
+            for (com.test.hftq.bean.FileRecord r : records) paths.add(r.getPath());
+            return paths;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void newDocumentWithDotsInItsNameIsAnnounced() throws Exception {
         File added = new File(dir, "report.v2.pdf");
         Files.write(added.toPath(), new byte[]{1});
