@@ -1,4 +1,4 @@
-package com.test.hftq;
+package com.test.hftq.files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
