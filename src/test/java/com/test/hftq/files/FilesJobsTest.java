@@ -231,6 +231,8 @@ public class FilesJobsTest {
         idle();
         RecyclerView results = activity.findViewById(R.id.search_result_list);
         assertEquals(List.of("letter.docx"), names(results));
+        activity.findViewById(R.id.search_clear).performClick();
+        assertTrue(names(results).containsAll(ALL)); // clearing the query shows every file again
         row(results, "letter").performClick();
         Intent reader = nextStarted();
         assertEquals("com.test.hftq.reader.OfficeReaderActivity", reader.getComponent().getClassName());
