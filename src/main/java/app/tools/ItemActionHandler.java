@@ -71,7 +71,7 @@ public final class ItemActionHandler extends RecyclerView.Adapter<RecyclerView.V
         if (viewType == 1) {
             return new ToolItemHolder(inflater.inflate(2131558526, parent, false));
         }
-        View view = inflater.inflate(2131558533, parent, false);
+        View view = inflater.inflate(com.test.hftq.R.layout.item_tool_file, parent, false);
         return kind == 0 ? new ToolPanelHolder(view) : new SplitItemViewHolder(view);
     }
 
