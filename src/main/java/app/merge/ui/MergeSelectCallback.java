@@ -50,7 +50,7 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                 }
                 pageListAdapter.notifyDataSetChanged();
                 TextView selectedCountView = mergeSelectActivity.getSelectedCountView();
-                selectedCountView.setText(mergeSelectActivity.getString(R.string.selected_page, Integer.valueOf(((List) pageListAdapter.selectedItems).size())));
+                selectedCountView.setText(mergeSelectActivity.getString(R.string.selected_file_hint_numbers, Integer.valueOf(((List) pageListAdapter.selectedItems).size())));
                 // Confirm stays disabled until at least two items are selected.
                 mergeSelectActivity.getConfirmButton().setEnabled(((List) pageListAdapter.selectedItems).size() > 1);
                 return;
@@ -121,7 +121,7 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                 ((RecyclerView) value).scrollToPosition(0);
                 int size = ((List) pageListAdapter2.selectedItems).size();
                 TextView selectedCountView2 = mergeSelectActivity.getSelectedCountView();
-                selectedCountView2.setText(mergeSelectActivity.getString(R.string.selected_page, Integer.valueOf(size)));
+                selectedCountView2.setText(mergeSelectActivity.getString(R.string.selected_file_hint_numbers, Integer.valueOf(size)));
                 mergeSelectActivity.getConfirmButton().setEnabled(size > 1);
                 BaseActivity.refreshUi(mergeSelectActivity);
                 return;

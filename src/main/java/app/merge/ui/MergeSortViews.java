@@ -58,7 +58,7 @@ public final /* synthetic */ class MergeSortViews implements eb.a_2 {
                 // records give an enabled button labelled with 3.
                 int size = BaseLifecycleActivity.pendingRecords.size();
                 mergeSortActivity.getMergeButton().setEnabled(size > 1);
-                mergeSortActivity.getMergeButton().setText(mergeSortActivity.getString(R.string.merge, Integer.valueOf(size)));
+                mergeSortActivity.getMergeButton().setText(mergeSortActivity.getString(R.string.merge_x_files, Integer.valueOf(size)));
                 return Sa.o_2.a;
             }
         }

@@ -133,7 +133,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
         recyclerView.setAdapter(imageAdapter);
         // BaseAppActivity.pages is static, so it can already hold pages on entry. Empty shows the
         // scan label; three pages, for example, show page_count formatted with 3.
-        getScanButton().setText(BaseAppActivity.pages.isEmpty() ? getString(R.string.scan) : getString(R.string.page_count, Integer.valueOf(BaseAppActivity.pages.size())));
+        getScanButton().setText(BaseAppActivity.pages.isEmpty() ? getString(2131951620) : getString(2131951796, Integer.valueOf(BaseAppActivity.pages.size())));
         SelectSupplier selectSupplier = new SelectSupplier(this, 5);
         imageAdapter.getClass();
         imageAdapter.addAction = selectSupplier;

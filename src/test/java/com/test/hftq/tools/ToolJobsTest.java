@@ -1,0 +1,290 @@
+package com.test.hftq.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.filescan.FileRepository;
+import app.filescan.FileScanner;
+import app.imagecrop.BalanceFilter;
+import app.imagecrop.BaseAppActivity;
+import app.merge.ui.BaseLifecycleActivity;
+import com.test.hftq.R;
+import com.test.hftq.main.MainActivity;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The PDF tools as a user runs them: from the home screen's tool entries, on PDFs and images made
+ * here on the device's shared storage, through each screen's own views, to the written PDF.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ToolJobsTest {
+    private File storage;
+
+    @Before
+    public void device() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        storage = Environment.getExternalStorageDirectory();
+        storage.mkdirs();
+        // The app's statics outlive one test in this shared sandbox: start each from a fresh state.
+        BaseLifecycleActivity.pendingRecords.clear();
+        BaseAppActivity.pages.clear();
+        BaseAppActivity.pendingValue = new ArrayList<>();
+        FileScanner.release();
+        FileRepository.listeners.clear();
+        FileRepository.ready = true;
+    }
+
+    @Test
+    public void imageToPdf() throws Exception {
+        File pictures = new File(storage, "Pictures");
+        pictures.mkdirs();
+        image(new File(pictures, "red.png"), 0xffff0000, Bitmap.CompressFormat.PNG);
+        image(new File(pictures, "green.jpg"), 0xff00ff00, Bitmap.CompressFormat.JPEG);
+        Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
+        RecyclerView grid = select.findViewById(2131362526);
+        assertEquals(3, grid.getAdapter().getItemCount()); // the add tile and the two images
+        grid.getChildAt(1).performClick();
+        grid.getChildAt(2).performClick();
+        idle(300);
+        TextView scan = select.findViewById(2131361999);
+        assertEquals(select.getString(2131951796, 2), scan.getText().toString());
+
+        Activity sort = next(() -> scan.performClick());
+        RecyclerView pages = sort.findViewById(2131362526);
+        Activity edit = next(() -> pages.getChildAt(0).findViewById(2131362712).performClick());
+        Object firstPage = BaseAppActivity.pages.get(0);
+        edit.findViewById(2131362010).performClick(); // the filter card
+        edit.findViewById(2131362242).performClick(); // its third filter
+        idle(1000);
+        edit.findViewById(2131361999).performClick(); // apply
+        idle(1000);
+        assertTrue(edit.isFinishing());
+        assertTrue(BaseAppActivity.filters.get(BaseAppActivity.pages.get(0)) instanceof BalanceFilter);
+
+        Activity progress = next(() -> sort.findViewById(2131361999).performClick());
+        Activity result = next(() -> {}, 10_000);
+        File pdf = new File(result.getIntent().getStringExtra("KEY_FILE_PATH"));
+        assertEquals(pdf.getName(), ((TextView) result.findViewById(R.id.result_file_name)).getText().toString());
+        assertEquals(2, pageCount(pdf, ""));
+    }
+
+    @Test
+    public void merge() throws Exception {
+        pdf(new File(storage, "one.pdf"), 1, null);
+        pdf(new File(storage, "two.pdf"), 2, null);
+        Activity select = open(home(), home -> ((View) home.signPdfView.getValue()).performClick());
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        list.getChildAt(0).performClick();
+        list.getChildAt(2).performClick(); // row 1 is the ad row
+        idle(300);
+        assertTrue(select.findViewById(R.id.confirm_button).isEnabled());
+        Activity sort = next(() -> select.findViewById(R.id.confirm_button).performClick());
+        assertEquals(select.getString(R.string.merge_x_files, 2), ((TextView) sort.findViewById(R.id.add_btn)).getText().toString());
+        next(() -> sort.findViewById(R.id.add_btn).performClick());
+        Activity result = next(() -> {}, 40_000);
+        File merged = new File(result.getIntent().getStringExtra("KEY_FILE_PATH"));
+        assertEquals(3, pageCount(merged, ""));
+    }
+
+    @Test
+    public void split() throws Exception {
+        pdf(new File(storage, "three.pdf"), 3, null);
+        Activity select = open(home(), home -> ((View) home.encryptPdfView.getValue()).performClick());
+        ((RecyclerView) select.findViewById(2131362528)).getChildAt(0).performClick();
+        Activity pagesScreen = next(() -> select.findViewById(2131361999).performClick());
+        RecyclerView pages = pagesScreen.findViewById(R.id.rvPages);
+        pages.getChildAt(0).performClick();
+        pages.getChildAt(2).performClick();
+        idle(300);
+        Activity preview = next(() -> pagesScreen.findViewById(R.id.btnSplit).performClick());
+        assertEquals(2, ((RecyclerView) preview.findViewById(2131362526)).getAdapter().getItemCount());
+        next(() -> preview.findViewById(2131361999).performClick());
+        Activity result = next(() -> {}, 10_000);
+        assertEquals(2, pageCount(new File(result.getIntent().getStringExtra("KEY_FILE_PATH")), ""));
+    }
+
+    @Test
+    public void lock() throws Exception {
+        File file = pdf(new File(storage, "open.pdf"), 1, null);
+        Activity tools = open(home(), home -> ((View) home.decryptPdfView.getValue()).performClick());
+        AlertDialog sheet = pickAndAct(tools);
+        password(sheet, "secret");
+        assertFalse(sheet.isShowing());
+        assertThrowsWrongPassword(file, "");
+        assertEquals(1, pageCount(file, "secret"));
+    }
+
+    @Test
+    public void unlock() throws Exception {
+        File file = pdf(new File(storage, "locked.pdf"), 2, "secret");
+        Activity tools = open(home(), home -> ((View) home.extractPdfView.getValue()).performClick());
+        AlertDialog sheet = pickAndAct(tools);
+        password(sheet, "secret");
+        assertFalse(sheet.isShowing());
+        assertEquals(2, pageCount(file, ""));
+    }
+
+    @Test
+    public void toolSearch() throws Exception {
+        pdf(new File(storage, "apple.pdf"), 1, null);
+        pdf(new File(storage, "banana.pdf"), 1, null);
+        Activity tools = open(home(), home -> ((View) home.convertPdfView.getValue()).performClick());
+        Activity search = next(() -> tools.findViewById(R.id.btnPick).performClick());
+        ((EditText) search.findViewById(R.id.searchInput)).setText("ban");
+        idle(500);
+        RecyclerView found = search.findViewById(R.id.rv_file_search);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.getChildAt(0).performClick();
+        search.findViewById(R.id.closeButton).performClick();
+        assertTrue(search.isFinishing());
+        Intent asked = shadowOf(tools).getNextStartedActivityForResult().intent;
+        shadowOf(tools).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        idle(300);
+        Object chosen = ((app.tools.ItemActionHandler) ((RecyclerView) tools.findViewById(R.id.rv)).getAdapter()).selected;
+        assertEquals(new File(storage, "banana.pdf"), ((kotlin.Pair) chosen).getFirst());
+        assertTrue(tools.findViewById(R.id.btnAction).isEnabled());
+    }
+
+    // ---- how a user gets there ----
+
+    private MainActivity home() throws Exception {
+        // The start's own reload of the file index (AdInitTask), as after the splash.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FileRepository.reload(c));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(300);
+        return home;
+    }
+
+    private interface Click<T> { void on(T t) throws Exception; }
+
+    private static <T> Activity open(T from, Click<T> click) throws Exception {
+        return next(() -> click.on(from));
+    }
+
+    private interface Step { void run() throws Exception; }
+
+    private static Activity next(Step step) throws Exception {
+        return next(step, 5_000);
+    }
+
+    /** Runs the step, then the looper until the app starts a screen; builds that screen as Android would. */
+    private static Activity next(Step step, long waitMs) throws Exception {
+        step.run();
+        Intent intent = null;
+        long end = System.currentTimeMillis() + waitMs;
+        while (intent == null && System.currentTimeMillis() < end) {
+            idle(100);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen started", intent);
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        idle(1000);
+        return screen;
+    }
+
+    private static AlertDialog pickAndAct(Activity tools) throws Exception {
+        RecyclerView list = tools.findViewById(R.id.rv);
+        assertEquals(2, list.getAdapter().getItemCount()); // the file and its ad row
+        list.getChildAt(0).performClick();
+        idle(100);
+        tools.findViewById(R.id.btnAction).performClick();
+        idle(300);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void password(AlertDialog sheet, String password) throws Exception {
+        find(sheet.getWindow().getDecorView(), EditText.class).setText(password);
+        sheet.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(300);
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    // ---- files a user has ----
+
+    private static File pdf(File file, int pages, String password) throws Exception {
+        try (PDDocument doc = new PDDocument()) {
+            for (int i = 0; i < pages; i++) doc.addPage(new PDPage());
+            if (password != null) doc.protect(new StandardProtectionPolicy(password, password, new AccessPermission()));
+            doc.save(file);
+        }
+        return file;
+    }
+
+    private static void image(File file, int color, Bitmap.CompressFormat format) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(format, 90, out);
+        }
+    }
+
+    private static int pageCount(File pdf, String password) throws Exception {
+        try (PDDocument doc = PDDocument.load(pdf, password)) {
+            return doc.getNumberOfPages();
+        }
+    }
+
+    private static void assertThrowsWrongPassword(File pdf, String password) throws Exception {
+        try {
+            PDDocument.load(pdf, password).close();
+        } catch (InvalidPasswordException expected) {
+            return;
+        }
+        throw new AssertionError(pdf + " opens with \"" + password + "\"");
+    }
+}
