@@ -59,7 +59,6 @@ public class ToolJobsTest {
     @Before
     public void device() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         storage = Environment.getExternalStorageDirectory();
         storage.mkdirs();
         // The app's statics outlive one test in this shared sandbox: start each from a fresh state.
@@ -182,9 +181,110 @@ public class ToolJobsTest {
         assertTrue(tools.findViewById(R.id.btnAction).isEnabled());
     }
 
+    // ---- the rules the jobs rest on ----
+
+    @Test
+    public void scanToPdfTakesTheCameraPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Activity select = open(home(), home -> ((View) home.scanToPdfView.getValue()).performClick());
+        Intent camera = shadowOf(select).getNextStartedActivityForResult().intent;
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+        android.net.Uri output = camera.getParcelableExtra("output");
+        Bitmap photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = select.getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(select).receiveResult(camera, Activity.RESULT_OK, null);
+        idle(300);
+        assertEquals(1, BaseAppActivity.pages.size());
+        assertEquals(120, ((Bitmap) ((kotlin.Triple) BaseAppActivity.pages.get(0)).getThird()).getWidth());
+        assertEquals(select.getString(2131951796, 1), ((TextView) select.findViewById(2131361999)).getText().toString());
+    }
+
+    @Test
+    public void mergeTakesAPickedPdfAndNeedsTwo() throws Exception {
+        File picked = pdf(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.pdf"), 2, null);
+        Activity select = open(home(false), home -> ((View) home.signPdfView.getValue()).performClick());
+        View tip = select.findViewById(R.id.progress_layout);
+        assertEquals(View.VISIBLE, tip.getVisibility()); // no storage access: the picker tip
+        tip.performClick();
+        Intent picker = shadowOf(select).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(select).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(androidx.core.content.FileProvider.getUriForFile(select, "com.test.hftq.provider", picked)));
+        idle(500);
+        assertEquals(select.getString(R.string.selected_file_hint_numbers, 1), ((TextView) select.findViewById(R.id.selected_count)).getText().toString());
+        assertEquals("picked.pdf", ((File) ((kotlin.Pair) BaseLifecycleActivity.pendingRecords.get(0)).getFirst()).getName());
+        assertFalse(select.findViewById(R.id.confirm_button).isEnabled()); // one file is too few to merge
+    }
+
+    @Test
+    public void splitNeedsAPage() throws Exception {
+        pdf(new File(storage, "three.pdf"), 3, null);
+        Activity select = open(home(), home -> ((View) home.encryptPdfView.getValue()).performClick());
+        ((RecyclerView) select.findViewById(2131362528)).getChildAt(0).performClick();
+        Activity pagesScreen = next(() -> select.findViewById(2131361999).performClick());
+        View split = pagesScreen.findViewById(R.id.btnSplit);
+        assertFalse(split.isEnabled());
+        View page = ((RecyclerView) pagesScreen.findViewById(R.id.rvPages)).getChildAt(1);
+        page.performClick();
+        assertTrue(split.isEnabled());
+        page.performClick();
+        assertFalse(split.isEnabled());
+    }
+
+    @Test
+    public void lockNeedsAPassword() throws Exception {
+        File file = pdf(new File(storage, "open.pdf"), 1, null);
+        Activity tools = open(home(), home -> ((View) home.decryptPdfView.getValue()).performClick());
+        AlertDialog sheet = pickAndAct(tools);
+        password(sheet, "");
+        assertTrue(sheet.isShowing());
+        assertEquals(1, pageCount(file, ""));
+    }
+
+    @Test
+    public void unlockRefusesAWrongPassword() throws Exception {
+        File file = pdf(new File(storage, "locked.pdf"), 1, "secret");
+        Activity tools = open(home(), home -> ((View) home.extractPdfView.getValue()).performClick());
+        AlertDialog sheet = pickAndAct(tools);
+        password(sheet, "guess");
+        assertTrue(sheet.isShowing());
+        assertThrowsWrongPassword(file, "");
+    }
+
+    @Test
+    public void resultRenamesAndOpens() throws Exception {
+        File file = pdf(new File(storage, "Merge_0101_000000.pdf"), 1, null);
+        Activity result = Robolectric.buildActivity(ToolsResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), ToolsResultActivity.class)
+                .putExtra("KEY_TITLE", "done").putExtra("KEY_FILE_PATH", file.getAbsolutePath())).setup().get();
+        idle(300);
+        result.findViewById(R.id.result_file_name).performClick();
+        idle(300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(2131362662)).setText("Report");
+        sheet.findViewById(2131362425).performClick();
+        idle(500);
+        File renamed = new File(storage, "Report.pdf");
+        assertTrue(renamed.exists());
+        assertEquals("Report.pdf", ((TextView) result.findViewById(R.id.result_file_name)).getText().toString());
+        result.findViewById(R.id.result_action).performClick();
+        Intent reader = shadowOf(result).getNextStartedActivity();
+        assertEquals(renamed.getAbsolutePath(), reader.getStringExtra("KEY_PDF_PATH"));
+    }
+
     // ---- how a user gets there ----
 
     private MainActivity home() throws Exception {
+        return home(true);
+    }
+
+    private MainActivity home(boolean storageAccess) throws Exception {
+        if (!storageAccess) { // all-files access turned off in the system settings
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            app.getSystemService(android.app.AppOpsManager.class).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                    app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        }
         // The start's own reload of the file index (AdInitTask), as after the splash.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FileRepository.reload(c));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
