@@ -254,6 +254,32 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void toolListFillsOnceStorageAccessComes() throws Exception {
+        pdf(new File(storage, "later.pdf"), 1, null);
+        Activity tools = open(home(false), home -> ((View) home.editPdfView.getValue()).performClick());
+        RecyclerView list = tools.findViewById(R.id.rv);
+        assertEquals(0, list.getAdapter().getItemCount());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(android.app.AppOpsManager.class).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FileRepository.reload(c)); // the scan after access is granted
+        idle(500);
+        assertEquals(2, list.getAdapter().getItemCount()); // the file and its ad row
+    }
+
+    @Test
+    public void annotateCodeOpensTheReader() throws Exception {
+        File file = pdf(new File(storage, "notes.pdf"), 1, null);
+        Activity tools = open(home(), home -> ((View) home.editPdfView.getValue()).performClick());
+        assertEquals(4, tools.getIntent().getIntExtra("KEY_ACTION_CODE", 0));
+        ((RecyclerView) tools.findViewById(R.id.rv)).getChildAt(0).performClick();
+        tools.findViewById(R.id.btnAction).performClick();
+        Intent reader = shadowOf(tools).getNextStartedActivity();
+        assertEquals("com.test.hftq.reader.PDFReaderActivity", reader.getComponent().getClassName());
+        assertEquals(file.getAbsolutePath(), reader.getStringExtra("KEY_PDF_PATH"));
+    }
+
+    @Test
     public void resultRenamesAndOpens() throws Exception {
         File file = pdf(new File(storage, "Merge_0101_000000.pdf"), 1, null);
         Activity result = Robolectric.buildActivity(ToolsResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), ToolsResultActivity.class)
