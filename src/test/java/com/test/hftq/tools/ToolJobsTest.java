@@ -89,8 +89,8 @@ public class ToolJobsTest {
         RecyclerView pages = sort.findViewById(2131362526);
         Activity edit = next(() -> pages.getChildAt(0).findViewById(2131362712).performClick());
         Object firstPage = BaseAppActivity.pages.get(0);
-        edit.findViewById(2131362010).performClick(); // the filter card
-        edit.findViewById(2131362242).performClick(); // its third filter
+        edit.findViewById(R.id.panel_filter).performClick(); // the Filter tab
+        edit.findViewById(R.id.card_filter).performClick(); // its balance filter
         idle(1000);
         edit.findViewById(2131361999).performClick(); // apply
         idle(1000);
@@ -199,6 +199,24 @@ public class ToolJobsTest {
         assertEquals(1, BaseAppActivity.pages.size());
         assertEquals(120, ((Bitmap) ((kotlin.Triple) BaseAppActivity.pages.get(0)).getThird()).getWidth());
         assertEquals(select.getString(2131951796, 1), ((TextView) select.findViewById(2131361999)).getText().toString());
+    }
+
+    @Test
+    public void editRotatesAQuarterTurn() throws Exception {
+        File pictures = new File(storage, "Pictures");
+        pictures.mkdirs();
+        image(new File(pictures, "tall.png"), 0xff0000ff, Bitmap.CompressFormat.PNG); // 200 x 300
+        Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
+        ((RecyclerView) select.findViewById(2131362526)).getChildAt(1).performClick();
+        Activity sort = next(() -> select.findViewById(2131361999).performClick());
+        Activity edit = next(() -> ((RecyclerView) sort.findViewById(2131362526)).getChildAt(0).findViewById(2131362712).performClick());
+        edit.findViewById(R.id.panel_rotate).performClick();
+        idle(500);
+        edit.findViewById(2131361999).performClick(); // apply
+        idle(1000);
+        assertTrue(edit.isFinishing());
+        Bitmap page = (Bitmap) ((kotlin.Triple) BaseAppActivity.pages.get(0)).getThird();
+        assertTrue(page.getWidth() + "x" + page.getHeight(), page.getWidth() > page.getHeight());
     }
 
     @Test
