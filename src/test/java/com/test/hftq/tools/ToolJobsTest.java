@@ -237,6 +237,41 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void galleryImageMakesAPdfWithoutStorageAccess() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        image(picked, 0xff123456, Bitmap.CompressFormat.PNG);
+        Activity select = open(home(false), home -> ((View) home.chatPdfView.getValue()).performClick());
+        View tip = select.findViewById(2131362058);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        tip.performClick();
+        Intent gallery = shadowOf(select).getNextStartedActivityForResult().intent;
+        shadowOf(select).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(androidx.core.content.FileProvider.getUriForFile(select, "com.test.hftq.provider", picked)));
+        idle(300);
+        assertEquals(1, BaseAppActivity.pages.size());
+        Activity sort = next(() -> select.findViewById(2131361999).performClick());
+        next(() -> sort.findViewById(2131361999).performClick());
+        Activity result = next(() -> {}, 10_000);
+        assertEquals(1, pageCount(new File(result.getIntent().getStringExtra("KEY_FILE_PATH")), ""));
+    }
+
+    @Test
+    public void splitTakesAPickedPdf() throws Exception {
+        File picked = pdf(new File(RuntimeEnvironment.getApplication().getCacheDir(), "outside.pdf"), 2, null);
+        Activity select = open(home(false), home -> ((View) home.encryptPdfView.getValue()).performClick());
+        View tip = select.findViewById(2131362058);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        tip.performClick();
+        Intent picker = shadowOf(select).getNextStartedActivityForResult().intent;
+        shadowOf(select).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(androidx.core.content.FileProvider.getUriForFile(select, "com.test.hftq.provider", picked)));
+        idle(500);
+        Object chosen = ((app.tools.ItemActionHandler) ((RecyclerView) select.findViewById(2131362528)).getAdapter()).selected;
+        assertEquals("outside.pdf", ((File) ((kotlin.Pair) chosen).getFirst()).getName());
+        assertTrue(select.findViewById(2131361999).isEnabled());
+    }
+
+    @Test
     public void splitNeedsAPage() throws Exception {
         pdf(new File(storage, "three.pdf"), 3, null);
         Activity select = open(home(), home -> ((View) home.encryptPdfView.getValue()).performClick());
