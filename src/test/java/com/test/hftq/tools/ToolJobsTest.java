@@ -68,6 +68,10 @@ public class ToolJobsTest {
         FileScanner.release();
         FileRepository.listeners.clear();
         FileRepository.ready = true;
+        // FileRepository.filesDir (the app's Docs folder) is fixed when the class loads, in the
+        // first test's app dir: clear what earlier tests imported there.
+        File[] imported = FileRepository.filesDir.listFiles();
+        if (imported != null) for (File f : imported) f.delete();
     }
 
     @Test
@@ -259,6 +263,9 @@ public class ToolJobsTest {
     public void splitTakesAPickedPdf() throws Exception {
         File picked = pdf(new File(RuntimeEnvironment.getApplication().getCacheDir(), "outside.pdf"), 2, null);
         Activity select = open(home(false), home -> ((View) home.encryptPdfView.getValue()).performClick());
+        // The import lands in this test's Docs folder, but the index rescans the static one (see
+        // device()): keep the index as the import leaves it, as after a first scan.
+        FileRepository.ready = false;
         View tip = select.findViewById(2131362058);
         assertEquals(View.VISIBLE, tip.getVisibility());
         tip.performClick();
