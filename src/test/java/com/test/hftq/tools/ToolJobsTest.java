@@ -340,6 +340,18 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void printAsksThePasswordOfALockedFile() throws Exception {
+        pdf(new File(storage, "payslip.pdf"), 1, "secret");
+        Activity tools = open(home(), home -> ((View) home.annotateView.getValue()).performClick());
+        assertEquals(5, tools.getIntent().getIntExtra("KEY_ACTION_CODE", 0));
+        AlertDialog sheet = pickAndAct(tools);
+        password(sheet, "guess");
+        assertTrue(sheet.isShowing());
+        password(sheet, "secret"); // then the print job starts with it
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
     public void resultRenamesAndOpens() throws Exception {
         File file = pdf(new File(storage, "Merge_0101_000000.pdf"), 1, null);
         Activity result = Robolectric.buildActivity(ToolsResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), ToolsResultActivity.class)
