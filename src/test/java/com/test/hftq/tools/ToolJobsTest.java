@@ -206,6 +206,22 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void fullScreenViewSelectsTheImage() throws Exception {
+        File pictures = new File(storage, "Pictures");
+        pictures.mkdirs();
+        image(new File(pictures, "view.png"), 0xff00ffff, Bitmap.CompressFormat.PNG);
+        Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
+        Activity full = next(() -> ((RecyclerView) select.findViewById(2131362526)).getChildAt(1).findViewById(2131362238).performClick());
+        assertFalse(full.findViewById(2131361999).isEnabled()); // nothing chosen yet
+        ((android.widget.CheckBox) full.findViewById(R.id.selectView)).setChecked(true);
+        idle(200);
+        assertEquals(1, BaseAppActivity.pages.size());
+        assertTrue(full.findViewById(2131361999).isEnabled());
+        full.findViewById(2131361999).performClick();
+        assertTrue(full.isFinishing());
+    }
+
+    @Test
     public void editRotatesAQuarterTurn() throws Exception {
         File pictures = new File(storage, "Pictures");
         pictures.mkdirs();
