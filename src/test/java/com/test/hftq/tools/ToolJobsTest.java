@@ -222,6 +222,26 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void sortDeletesAPage() throws Exception {
+        File pictures = new File(storage, "Pictures");
+        pictures.mkdirs();
+        image(new File(pictures, "one.png"), 0xff111111, Bitmap.CompressFormat.PNG);
+        image(new File(pictures, "two.png"), 0xff222222, Bitmap.CompressFormat.PNG);
+        Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
+        RecyclerView grid = select.findViewById(2131362526);
+        grid.getChildAt(1).performClick();
+        grid.getChildAt(2).performClick();
+        Object second = BaseAppActivity.pages.get(1);
+        Activity sort = next(() -> select.findViewById(2131361999).performClick());
+        RecyclerView pages = sort.findViewById(2131362526);
+        pages.getChildAt(0).findViewById(2131362264).performClick();
+        idle(300);
+        assertEquals(1, BaseAppActivity.pages.size());
+        assertEquals(second, BaseAppActivity.pages.get(0));
+        assertEquals(1, pages.getAdapter().getItemCount());
+    }
+
+    @Test
     public void editRotatesAQuarterTurn() throws Exception {
         File pictures = new File(storage, "Pictures");
         pictures.mkdirs();
