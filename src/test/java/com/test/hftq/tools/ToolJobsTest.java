@@ -315,6 +315,26 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void mergeSearchAddsToTheSelection() throws Exception {
+        pdf(new File(storage, "alpha.pdf"), 1, null);
+        pdf(new File(storage, "beta.pdf"), 1, null);
+        Activity select = open(home(), home -> ((View) home.signPdfView.getValue()).performClick());
+        Activity search = next(() -> select.findViewById(R.id.search_btn).performClick());
+        ((EditText) search.findViewById(R.id.search_input)).setText("alp");
+        idle(500);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.getChildAt(0).performClick();
+        search.findViewById(R.id.done_btn).performClick();
+        assertTrue(search.isFinishing());
+        Intent asked = shadowOf(select).getNextStartedActivityForResult().intent;
+        shadowOf(select).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        idle(300);
+        assertEquals("alpha.pdf", ((File) ((kotlin.Pair) BaseLifecycleActivity.pendingRecords.get(0)).getFirst()).getName());
+        assertEquals(select.getString(R.string.selected_file_hint_numbers, 1), ((TextView) select.findViewById(R.id.selected_count)).getText().toString());
+    }
+
+    @Test
     public void splitNeedsAPage() throws Exception {
         pdf(new File(storage, "three.pdf"), 3, null);
         Activity select = open(home(), home -> ((View) home.encryptPdfView.getValue()).performClick());
