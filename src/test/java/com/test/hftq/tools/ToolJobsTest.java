@@ -335,6 +335,26 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void splitSearchChoosesTheFile() throws Exception {
+        pdf(new File(storage, "cats.pdf"), 1, null);
+        pdf(new File(storage, "dogs.pdf"), 1, null);
+        Activity select = open(home(), home -> ((View) home.encryptPdfView.getValue()).performClick());
+        Activity search = next(() -> select.findViewById(2131362542).performClick());
+        ((EditText) search.findViewById(2131362549)).setText("dog");
+        idle(500);
+        RecyclerView found = search.findViewById(2131362528);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.getChildAt(0).performClick();
+        search.findViewById(2131361999).performClick();
+        Intent asked = shadowOf(select).getNextStartedActivityForResult().intent;
+        shadowOf(select).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        idle(300);
+        Object chosen = ((app.tools.ItemActionHandler) ((RecyclerView) select.findViewById(2131362528)).getAdapter()).selected;
+        assertEquals("dogs.pdf", ((File) ((kotlin.Pair) chosen).getFirst()).getName());
+        assertTrue(select.findViewById(2131361999).isEnabled());
+    }
+
+    @Test
     public void splitNeedsAPage() throws Exception {
         pdf(new File(storage, "three.pdf"), 3, null);
         Activity select = open(home(), home -> ((View) home.encryptPdfView.getValue()).performClick());
