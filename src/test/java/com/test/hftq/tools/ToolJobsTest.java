@@ -34,12 +34,15 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,6 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ToolJobsTest {
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private File storage;
 
     @Before
@@ -65,6 +69,8 @@ public class ToolJobsTest {
         BaseLifecycleActivity.pendingRecords.clear();
         BaseAppActivity.pages.clear();
         BaseAppActivity.pendingValue = new ArrayList<>();
+        // An image scan started by an earlier test may still walk its storage: let it end first.
+        for (long end = System.currentTimeMillis() + 5_000; Integer.valueOf(1).equals(((kotlinx.coroutines.flow.StateFlow) FileScanner.scanState).getValue()) && System.currentTimeMillis() < end; ) Thread.sleep(20);
         FileScanner.release();
         FileRepository.listeners.clear();
         FileRepository.ready = true;
@@ -74,6 +80,19 @@ public class ToolJobsTest {
         if (imported != null) for (File f : imported) f.delete();
     }
 
+    /** Screens end with the test, so their scopes stop collecting the app's shared flows. */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that finished on its own
+            }
+        }
+        screens.clear();
+    }
+
     @Test
     public void imageToPdf() throws Exception {
         File pictures = new File(storage, "Pictures");
@@ -81,7 +100,7 @@ public class ToolJobsTest {
         image(new File(pictures, "red.png"), 0xffff0000, Bitmap.CompressFormat.PNG);
         image(new File(pictures, "green.jpg"), 0xff00ff00, Bitmap.CompressFormat.JPEG);
         Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
-        RecyclerView grid = select.findViewById(2131362526);
+        RecyclerView grid = images(select, 2);
         assertEquals(3, grid.getAdapter().getItemCount()); // the add tile and the two images
         grid.getChildAt(1).performClick();
         grid.getChildAt(2).performClick();
@@ -211,7 +230,7 @@ public class ToolJobsTest {
         pictures.mkdirs();
         image(new File(pictures, "view.png"), 0xff00ffff, Bitmap.CompressFormat.PNG);
         Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
-        Activity full = next(() -> ((RecyclerView) select.findViewById(2131362526)).getChildAt(1).findViewById(2131362238).performClick());
+        Activity full = next(() -> images(select, 1).getChildAt(1).findViewById(2131362238).performClick());
         assertFalse(full.findViewById(2131361999).isEnabled()); // nothing chosen yet
         ((android.widget.CheckBox) full.findViewById(R.id.selectView)).setChecked(true);
         idle(200);
@@ -228,7 +247,7 @@ public class ToolJobsTest {
         image(new File(pictures, "one.png"), 0xff111111, Bitmap.CompressFormat.PNG);
         image(new File(pictures, "two.png"), 0xff222222, Bitmap.CompressFormat.PNG);
         Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
-        RecyclerView grid = select.findViewById(2131362526);
+        RecyclerView grid = images(select, 2);
         grid.getChildAt(1).performClick();
         grid.getChildAt(2).performClick();
         Object second = BaseAppActivity.pages.get(1);
@@ -247,7 +266,7 @@ public class ToolJobsTest {
         pictures.mkdirs();
         image(new File(pictures, "tall.png"), 0xff0000ff, Bitmap.CompressFormat.PNG); // 200 x 300
         Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
-        ((RecyclerView) select.findViewById(2131362526)).getChildAt(1).performClick();
+        images(select, 1).getChildAt(1).performClick();
         Activity sort = next(() -> select.findViewById(2131361999).performClick());
         Activity edit = next(() -> ((RecyclerView) sort.findViewById(2131362526)).getChildAt(0).findViewById(2131362712).performClick());
         edit.findViewById(R.id.panel_rotate).performClick();
@@ -430,8 +449,10 @@ public class ToolJobsTest {
     @Test
     public void resultRenamesAndOpens() throws Exception {
         File file = pdf(new File(storage, "Merge_0101_000000.pdf"), 1, null);
-        Activity result = Robolectric.buildActivity(ToolsResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), ToolsResultActivity.class)
-                .putExtra("KEY_TITLE", "done").putExtra("KEY_FILE_PATH", file.getAbsolutePath())).setup().get();
+        ActivityController<ToolsResultActivity> controller = Robolectric.buildActivity(ToolsResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), ToolsResultActivity.class)
+                .putExtra("KEY_TITLE", "done").putExtra("KEY_FILE_PATH", file.getAbsolutePath())).setup();
+        screens.add(controller);
+        Activity result = controller.get();
         idle(300);
         result.findViewById(R.id.result_file_name).performClick();
         idle(300);
@@ -461,7 +482,9 @@ public class ToolJobsTest {
         }
         // The start's own reload of the file index (AdInitTask), as after the splash.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FileRepository.reload(c));
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(controller);
+        MainActivity home = controller.get();
         idle(300);
         return home;
     }
@@ -488,9 +511,18 @@ public class ToolJobsTest {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("no screen started", intent);
-        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        screens.add(controller);
+        Activity screen = controller.get();
         idle(1000);
         return screen;
+    }
+
+    /** The image grid once the scan's thumbnails (loaded in the background) have reached it. */
+    private static RecyclerView images(Activity select, int count) throws Exception {
+        RecyclerView grid = select.findViewById(2131362526);
+        for (long end = System.currentTimeMillis() + 10_000; grid.getChildCount() < count + 1 && System.currentTimeMillis() < end; ) idle(100);
+        return grid;
     }
 
     private static AlertDialog pickAndAct(Activity tools) throws Exception {
