@@ -66,9 +66,9 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                         e.printStackTrace();
                         uriPath = "";
                     }
-                    // PdfFinishTask starts with the Uri itself only when no path was resolved,
-                    // whether the lookup returned null, returned empty or threw.
-                        pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(mergeSelectActivity), null, 0, new PdfFinishTask(mergeSelectActivity, uri), 3);
+                    // Every picked Uri is imported by PdfFinishTask, whether or not a path was
+                    // resolved (the lookup may return null, return empty or throw).
+                    pb.z_2.p(LifecycleOwnerKt.getLifecycleScope(mergeSelectActivity), null, 0, new PdfFinishTask(mergeSelectActivity, uri), 3);
                     return;
                 }
                 return;
