@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import app.config.ConfigValues;
 import app.filescan.FileRepository;
@@ -53,7 +54,12 @@ public class RemoteFilesTest {
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/guide.txt";
         overrides = new File(RuntimeEnvironment.getApplication().getFilesDir(), "remote_config.json");
-        String list = "[{\\\"file\\\":\\\"" + url + "\\\",\\\"image\\\":\\\"\\\",\\\"name\\\":\\\"guide\\\",\\\"extension\\\":\\\"txt\\\",\\\"watched\\\":\\\"1\\\"}]";
+        // A cover that loads: a failed one keeps the carousel's placeholder pulsing, and an endless animation never lets the looper go idle.
+        File cover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cover.png");
+        try (OutputStream out = new java.io.FileOutputStream(cover)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String list = "[{\\\"file\\\":\\\"" + url + "\\\",\\\"image\\\":\\\"" + cover + "\\\",\\\"name\\\":\\\"guide\\\",\\\"extension\\\":\\\"txt\\\",\\\"watched\\\":\\\"1\\\"}]";
         Files.write(overrides.toPath(), ("{\"prodv\": 7, \"remote_files\": \"" + list + "\"}").getBytes(StandardCharsets.UTF_8));
         FileRepository.filesDir.mkdirs();
         new File(FileRepository.filesDir, "guide.txt").delete();
