@@ -63,6 +63,7 @@ public class RemoteFilesTest {
         Files.write(overrides.toPath(), ("{\"prodv\": 7, \"remote_files\": \"" + list + "\"}").getBytes(StandardCharsets.UTF_8));
         FileRepository.filesDir.mkdirs();
         new File(FileRepository.filesDir, "guide.txt").delete();
+        RemoteFilesManager.hasLoaded = false; // a new process: an earlier home screen in this JVM had set it
 
         FilesJobsTest.startToHome();
         List<RemoteFile> remote = (List<RemoteFile>) RemoteFilesManager.getRemoteFiles();
