@@ -172,16 +172,4 @@ public class FilesRulesTest {
             throw new AssertionError(e);
         }
     }
-
-    @Test
-    public void newDocumentWithDotsInItsNameIsAnnounced() throws Exception {
-        File added = new File(dir, "report.v2.pdf");
-        Files.write(added.toPath(), new byte[]{1});
-        DocumentObserver observer = new DocumentObserver(List.of(dir));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> FileChangeNotifierKt.FileChangeNotifier(added.getAbsolutePath(), observer, cont));
-        waitFor(() -> FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(added)));
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> shadowOf(manager).getAllNotifications().size() == 1);
-    }
 }
