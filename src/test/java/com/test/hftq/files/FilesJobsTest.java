@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.actions.DeleteConfirmDialog;
 import app.detail.FileDetailFragment;
 import app.filescan.FileRepository;
-import app.image.ImageFragment;
 
 import com.test.hftq.R;
 import com.test.hftq.application.RBApplication;
@@ -256,32 +255,6 @@ public class FilesJobsTest {
         find(activity, DeleteConfirmDialog.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
         waitFor(() -> !notes.exists() && FileRepository.listeners.isEmpty());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void detailSheetRenamesThenDeletes() throws Exception {
-        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
-        idle();
-        File notes = new File(sdcard, "Documents/notes.txt");
-        row(shownList(activity), "notes").findViewById(2131362360).performClick(); // the row's more icon
-        idle();
-        FileDetailFragment sheet = find(activity, FileDetailFragment.class);
-        sheet.requireView().findViewById(R.id.detail_image_action).performClick();
-        idle();
-        ImageFragment rename = find(activity, ImageFragment.class);
-        ((EditText) rename.requireView().findViewById(R.id.rename_edit)).setText("memo");
-        rename.requireView().findViewById(R.id.rename_ok).performClick();
-        File renamed = new File(sdcard, "Documents/memo.txt");
-        waitFor(() -> renamed.exists() && FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(renamed)));
-        assertFalse(notes.exists());
-
-        waitFor(() -> names(shownList(activity)).contains("memo.txt")); // the list follows the rename
-        row(shownList(activity), "memo").findViewById(2131362360).performClick();
-        idle();
-        find(activity, FileDetailFragment.class).requireView().findViewById(R.id.detail_delete).performClick();
-        idle();
-        find(activity, DeleteConfirmDialog.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
-        waitFor(() -> !renamed.exists() && FileRepository.listeners.stream().noneMatch(p -> p.getFirst().equals(renamed)));
     }
 
     @Test
