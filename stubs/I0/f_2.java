@@ -36,13 +36,7 @@ public final class f_2 {
                 s.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        if (link.listener == null) return;
-                        try {
-                            // The listener is the app's OpenWebLink: its openWeb(link) opens the page.
-                            link.listener.getClass().getMethod("openWeb", k_2.class).invoke(link.listener, link);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
+                        if (link.listener != null) link.listener.openWeb(link);
                     }
                 }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

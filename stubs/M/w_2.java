@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.ButtonKt: a = Button, b = IconButton, c = TextButton.
-// Each adds a clickable horizontal LinearLayout; a runs its content inside it.
+// Each adds a clickable horizontal LinearLayout and runs its content inside it.
 package M;
 
 import android.graphics.drawable.GradientDrawable;
@@ -32,14 +32,18 @@ public final class w_2 {
         composer.p(true);
     }
 
-    public static void b(Function0 onClick, b0.l_2 modifier, boolean enabled, Object colors, Object interactionSource, P.o_2 composer, int changed) {
+    public static void b(Function0 onClick, b0.l_2 modifier, boolean enabled, Object colors, Object interactionSource,
+                         composable.ComposableLambda content, P.o_2 composer, int changed) {
         button(onClick, modifier, composer);
+        content.invoke(composer, 0);
         composer.p(true);
     }
 
     public static void c(Function0 onClick, b0.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
-                         Object border, Object contentPadding, P.o_2 composer, int changed) {
+                         Object border, Object contentPadding, Object interactionSource, composable.ComposableLambda content,
+                         P.o_2 composer, int changed) {
         button(onClick, modifier, composer);
+        content.invoke(B.H_2.INSTANCE, composer, 0);
         composer.p(true);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Modifier wrapper of one element: a clickable element sets the click listener;
-// a scroll element has nothing to set on a plain View.
+// a scroll element makes the view scroll.
 package b0;
 
 public final class g_2 extends l_2 {
@@ -10,6 +10,7 @@ public final class g_2 extends l_2 {
                 v.setClickable(true);
                 v.setOnClickListener(view -> click.onClick.invoke());
             }
+            if (element instanceof androidx.compose.foundation.d_2) ((androidx.compose.foundation.d_2) element).apply(v);
         });
     }
 }

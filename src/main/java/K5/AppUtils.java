@@ -1816,7 +1816,7 @@ public abstract class AppUtils {
             composer.p(false);
             b0.l_2 iconModifier = androidx.compose.foundation.layout.c_2.c(modifier, toolbarHeight);
             X.a_2 navigationIcon = ComposableCache.backIconComposable;
-            M.w_2.b(onNavigationClick, iconModifier, false, null, null, composer, 196656);
+            M.w_2.b(onNavigationClick, iconModifier, false, null, null, navigationIcon, composer, 196656);
             t5.b_2.m(composer, B.H_2.a(modifier, 1.0F));
             composer.R(-1502199807);
             boolean invalidTrailing = composer.h(coroutineScope) | composer.h(baseActivity);
@@ -1827,7 +1827,7 @@ public abstract class AppUtils {
             }
             eb.a_2 onTrailingClick = (eb.a_2) cachedTrailing;
             composer.p(false);
-            M.w_2.c(onTrailingClick, androidx.compose.foundation.layout.c_2.b, false, null, null, null, null, null, composer, 805306416);
+            M.w_2.c(onTrailingClick, androidx.compose.foundation.layout.c_2.b, false, null, null, null, null, null, null, ComposableCache.restoreButtonComposable, composer, 805306416);
             composer.p(true);
             composer.p(true);
         }

@@ -7,7 +7,7 @@ import com.test.hftq.web.WebActivity;
 
 import app.ui.base.BaseActivity;
 
-public final class OpenWebLink {
+public final class OpenWebLink implements androidx.compose.ui.text.LinkInteractionListener {
     public final int kind;
     public final BaseActivity context;
     public final String url;

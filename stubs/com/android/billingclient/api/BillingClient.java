@@ -1,8 +1,7 @@
 // Stand-in for com.android.billingclient.api.BillingClient: plain by rule.
 // startConnection connects at once (listener told OK synchronously); the connection state follows
-// ConnectionState. Purchases: none, except ones bought in this run or owned by a test's ownedProductIds
-// (only a test can make a purchase succeed); acknowledgePurchase marks such a purchase acknowledged. launchBillingFlow ends as not bought
-// (USER_CANCELED through the PurchasesUpdatedListener) unless a test put the product in ownedProductIds.
+// ConnectionState. Unpaid: the account holds no purchase, launchBillingFlow ends as not bought
+// (USER_CANCELED through the PurchasesUpdatedListener) and acknowledgePurchase finds no such purchase.
 // Product details: the products the query names (id, type), with no offer the user owns. Prices: the
 // code's own defaults, as com.test.hftq.billing.BillingActivity writes its plans (type 0 lifetime
 // "$49.99", type 3 year "$29.99", type 2 month "$9.99"), under the ids and base plans the code itself
@@ -18,17 +17,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CopyOnWriteArraySet;
-import java.util.Set;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class BillingClient {
-    /** Test hook: product ids a test has marked as paid. Empty by default; app code never sets it. */
-    public static final Set<String> ownedProductIds = new CopyOnWriteArraySet<>();
     /** The code's own default prices (see header): one-time product id -> price; subs base plan id -> price. */
     static final String LIFETIME_ID = "lifetime";
     static final String LIFETIME_PRICE = "$49.99";
@@ -42,6 +32,7 @@ public class BillingClient {
         public static final int BILLING_UNAVAILABLE = 3;
         public static final int DEVELOPER_ERROR = 5;
         public static final int ITEM_ALREADY_OWNED = 7;
+        public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {}
     }
@@ -64,9 +55,6 @@ public class BillingClient {
 
     private final PurchasesUpdatedListener listener;
     private volatile int connectionState = ConnectionState.DISCONNECTED;
-    /** Purchases bought in this run (only a test can make one), with their product type. */
-    private final List<Purchase> bought = new CopyOnWriteArrayList<>();
-    private final Map<Purchase, String> boughtTypes = new ConcurrentHashMap<>();
 
     BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -123,26 +111,11 @@ public class BillingClient {
         }
     }
 
-    /** Not connected: SERVICE_DISCONNECTED; otherwise marks the run's purchase with that token acknowledged. */
+    /** Not connected: SERVICE_DISCONNECTED; no token: DEVELOPER_ERROR; otherwise ITEM_NOT_OWNED (no purchase is held). */
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        if (!isReady()) {
-            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.SERVICE_DISCONNECTED));
-            return;
-        }
-        if (params.purchaseToken.isEmpty()) {
-            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.DEVELOPER_ERROR));
-            return;
-        }
-        for (Purchase p : bought) {
-            if (params.purchaseToken.equals(p.getPurchaseToken())) {
-                try {
-                    p.c.put("acknowledged", true);
-                } catch (JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK));
+        int code = !isReady() ? BillingResponseCode.SERVICE_DISCONNECTED
+                : params.purchaseToken.isEmpty() ? BillingResponseCode.DEVELOPER_ERROR : BillingResponseCode.ITEM_NOT_OWNED;
+        listener.onAcknowledgePurchaseResponse(result(code));
     }
 
     /**
@@ -154,32 +127,9 @@ public class BillingClient {
         listener.onBillingConfigResponse(result(code), null);
     }
 
-    /**
-     * The purchases of that type the account holds: bought in this run, or owned before it (a test's
-     * ownedProductIds: "lifetime" is the one-time product, any other id a subscription). None unless a
-     * test made one.
-     */
+    /** The purchases of that type the account holds: none (unpaid). */
     List<Purchase> purchasesOf(QueryPurchasesParams params) {
-        List<Purchase> out = new ArrayList<>();
-        Set<String> listed = new java.util.HashSet<>();
-        for (Purchase p : bought) {
-            if (params.productType != null && params.productType.equals(boughtTypes.get(p))) {
-                out.add(p);
-                listed.add(p.c.optString("productId"));
-            }
-        }
-        for (String id : ownedProductIds) {
-            String type = LIFETIME_ID.equals(id) ? ProductType.INAPP : ProductType.SUBS;
-            if (type.equals(params.productType) && !listed.contains(id)) {
-                try {
-                    out.add(new Purchase(new JSONObject().put("productId", id).put("purchaseToken", "test-token-" + id)
-                            .put("purchaseState", 0).put("acknowledged", true).toString(), ""));
-                } catch (JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return out;
+        return new ArrayList<>();
     }
 
     /** The products the query names, each with its id and type; offers at the code's default prices (see header). */
@@ -211,31 +161,11 @@ public class BillingClient {
         }
     }
 
-    /** Not bought (USER_CANCELED) unless a test has put the product among ownedProductIds. */
+    /** Not bought: the listener is told USER_CANCELED with no purchases. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        List<Purchase> paid = new ArrayList<>();
-        for (BillingFlowParams.ProductDetailsParams p : params.productDetailsParamsList) {
-            String id = p.productDetails == null ? null : p.productDetails.getProductId();
-            if (id != null && ownedProductIds.contains(id)) {
-                try {
-                    JSONObject json = new JSONObject()
-                            .put("productId", id)
-                            .put("purchaseToken", "test-token-" + id)
-                            .put("purchaseState", 0)
-                            .put("acknowledged", false);
-                    Purchase purchase = new Purchase(json.toString(), "");
-                    bought.add(purchase);
-                    boughtTypes.put(purchase, p.productDetails.getProductType());
-                    paid.add(purchase);
-                } catch (JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        BillingResult outcome = result(paid.isEmpty() ? BillingResponseCode.USER_CANCELED : BillingResponseCode.OK);
         PurchasesUpdatedListener l = listener;
         if (l != null) {
-            post(() -> l.onPurchasesUpdated(outcome, paid.isEmpty() ? null : paid));
+            post(() -> l.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
         }
         return result(BillingResponseCode.OK);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.test.hftq.ad.view.BannerAdView;
 import com.test.hftq.splash.SplashActivity;
 
@@ -42,13 +50,60 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The paywalls, purchase/restore/premium and region checks, and the ad formats' no-ad paths. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = BillingJobsTest.PaidStore.class, instrumentedPackages = "com.android.billingclient.api")
 public class BillingJobsTest {
+    /** The paid state, which only a test may set: the account owns the product named in owned (null: unpaid, the stand-in answers). */
+    @Implements(BillingClient.class)
+    public static class PaidStore {
+        static String owned;
+        @RealObject BillingClient client;
+
+        static Purchase purchase(boolean acknowledged) throws Exception {
+            return new Purchase(new org.json.JSONObject().put("productId", owned).put("purchaseToken", "token")
+                    .put("purchaseState", 0).put("acknowledged", acknowledged).toString(), "");
+        }
+
+        @Implementation
+        protected List<Purchase> purchasesOf(QueryPurchasesParams params) throws Exception {
+            return owned == null ? List.of() : List.of(purchase(true));
+        }
+
+        @Implementation
+        protected BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) throws Exception {
+            if (owned == null) return reflector(Store.class, client).launchBillingFlow(activity, params);
+            List<Purchase> bought = List.of(purchase(false));
+            PurchasesUpdatedListener listener = ReflectionHelpers.getField(client, "listener");
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onPurchasesUpdated(BillingResult.newBuilder().build(), bought));
+            return BillingResult.newBuilder().build();
+        }
+
+        @Implementation
+        protected void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+            if (owned == null) reflector(Store.class, client).acknowledgePurchase(params, listener);
+            else listener.onAcknowledgePurchaseResponse(BillingResult.newBuilder().build());
+        }
+
+        @ForType(BillingClient.class)
+        interface Store {
+            @Direct BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
+            @Direct void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
+        }
+    }
+
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private final org.json.JSONObject remote = new org.json.JSONObject();
 
@@ -61,7 +116,7 @@ public class BillingJobsTest {
         BillingManager.billingClient = null;
         BillingManager.primaryDetails = null;
         BillingManager.secondaryDetails = null;
-        BillingClient.ownedProductIds.clear();
+        PaidStore.owned = null;
         BillingStore.cachedValue = "";
         InterstitialAdHolder.pendingClasses.clear();
         prefs.PreferenceStore.cache.clear();
@@ -74,7 +129,7 @@ public class BillingJobsTest {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         // leave no paid state, remote values or cached preferences to later test classes
         AppFlags.mode.setValue(0);
-        BillingClient.ownedProductIds.clear();
+        PaidStore.owned = null;
         activateRemote(new org.json.JSONObject());
         new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "remote_config.json").delete();
         prefs.PreferenceStore.cache.clear();
@@ -144,15 +199,6 @@ public class BillingJobsTest {
         throw new AssertionError("no clickable '" + text + "' in " + texts(a));
     }
 
-    /** The paywall's toolbar buttons (back, restore): the first clickable views, before any plan. */
-    private static List<View> clickables(Activity a) {
-        List<View> views = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), views);
-        List<View> out = new ArrayList<>();
-        for (View v : views) if (v.hasOnClickListeners()) out.add(v);
-        return out;
-    }
-
     private BillingActivity openPaywall() throws InterruptedException {
         BillingActivity paywall = open(BillingActivity.class, null);
         run(1000);
@@ -168,7 +214,7 @@ public class BillingJobsTest {
         clickableWith(paywall, "$9.99").performClick(); // pick the monthly plan
         run(1500);
         assertEquals(2, ((Number) paywall.pageState.getValue()).intValue());
-        clickableWith(paywall, RuntimeEnvironment.getApplication().getString(2131951620)).performClick(); // buy the selected plan
+        clickableWith(paywall, "Continue").performClick(); // buy the selected plan
         run(1500);
         assertFalse(AppFlags.isOnlineMode());
         assertTrue(AdManager.isEnabled());
@@ -190,17 +236,48 @@ public class BillingJobsTest {
     @Test
     public void restoreFindsNothing() throws Exception {
         BillingActivity paywall = openPaywall();
-        clickables(paywall).get(1).performClick(); // toolbar: back, restore
+        clickableWith(paywall, "Restore").performClick(); // the toolbar's restore button
         run(2000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the check ran: its loading dialog came and went
         assertFalse(AppFlags.isOnlineMode());
         assertFalse(paywall.isFinishing()); // nothing restored: the paywall stays
     }
 
     @Test
-    public void testSetPurchaseMakesPremiumAndAdsStayHidden() throws Exception {
-        BillingClient.ownedProductIds.add("vip"); // only a test can make the store answer paid
+    public void legalLinksOpenTheirPages() throws Exception {
         BillingActivity paywall = openPaywall();
-        clickableWith(paywall, RuntimeEnvironment.getApplication().getString(2131951620)).performClick();
+        List<View> views = new ArrayList<>();
+        collect(paywall.getWindow().getDecorView(), views);
+        TextView legal = (TextView) views.stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("By continuing")).findFirst().get();
+        View scroll = views.stream().filter(v -> v instanceof android.widget.ScrollView).findFirst().get();
+        scroll.scrollTo(0, scroll.getBottom()); // the user scrolls down to the legal line
+        run(200);
+        assertTrue(legal.getGlobalVisibleRect(new android.graphics.Rect()));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        for (String[] link : new String[][]{{"Terms of Use", "https://example.com/terms"}, {"Privacy Policy", "https://example.com/privacy"}}) {
+            Thread.sleep(600); // the app starts the same screen at most once in 500 ms
+            tap(legal, link[0]);
+            Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.test.hftq.web.WebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(link[1], web.getStringExtra("KEY_URL"));
+        }
+    }
+
+    /** A finger's tap (down, up) on the first letters of words in the text view. */
+    private static void tap(TextView view, String words) {
+        android.text.Layout layout = view.getLayout();
+        int offset = view.getText().toString().indexOf(words) + 1;
+        float x = view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset) + 1;
+        float y = view.getTotalPaddingTop() + layout.getLineBaseline(layout.getLineForOffset(offset)) - 2;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void testSetPurchaseMakesPremiumAndAdsStayHidden() throws Exception {
+        PaidStore.owned = "vip"; // only a test can make the store answer paid
+        BillingActivity paywall = openPaywall();
+        clickableWith(paywall, "Continue").performClick();
         run(1500);
         assertTrue(AppFlags.isOnlineMode());
         assertTrue(ShadowToast.showedToast("Purchase succeeded"));
@@ -216,7 +293,7 @@ public class BillingJobsTest {
     public void startPremiumCheckIsFalseUnlessAPurchaseIsOwned() throws Exception {
         assertEquals(Boolean.FALSE, block((s, c) -> PurchaseReadyCheckKt.purchaseReadyCheck(c)));
         assertFalse(AppFlags.isOnlineMode());
-        BillingClient.ownedProductIds.add("lifetime"); // a test-set purchase
+        PaidStore.owned = "lifetime"; // a test-set purchase
         assertEquals(Boolean.TRUE, block((s, c) -> PurchaseReadyCheckKt.purchaseReadyCheck(c)));
         assertTrue(AppFlags.isOnlineMode());
     }
@@ -333,7 +410,7 @@ public class BillingJobsTest {
         RetryBillingActivity retry = open(RetryBillingActivity.class, null);
         run(1000);
         assertFalse(retry.isFinishing());
-        clickableWith(retry, RuntimeEnvironment.getApplication().getString(2131951620)).performClick();
+        clickableWith(retry, "Continue").performClick();
         run(1500);
         assertFalse(AppFlags.isOnlineMode());
     }
