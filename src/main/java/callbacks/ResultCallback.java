@@ -1,15 +1,12 @@
 package callbacks;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
 import app.detail.ExportTreeCallback;
 
-import com.test.hftq.reader.OfficeReaderActivity;
-import com.test.hftq.reader.PDFReaderActivity;
 import com.test.hftq.select.SelectActivity;
 
 import java.io.File;
@@ -17,9 +14,10 @@ import java.io.File;
 import kotlin.Pair;
 
 /**
- * Kind 27: a document picked on the search screen opens in the reader for its type, with the
- * document's uri as data. Kind 29: the select screen's folder pick (OpenDocumentTree, as the detail
- * sheet's export) gets a copy of every selected file. A cancelled picker (null) does nothing.
+ * Kind 27 (search) and kind 1 (settings): a picked document opens as one picked on the home
+ * screen (app.ui.base.ResultCallback kind 17). Kind 29: the select screen's folder pick
+ * (OpenDocumentTree, as the detail sheet's export) gets a copy of every selected file. A cancelled
+ * picker (null) does nothing.
  */
 public final class ResultCallback implements ActivityResultCallback {
    public final Activity activity;
@@ -42,10 +40,6 @@ public final class ResultCallback implements ActivityResultCallback {
          }
          return;
       }
-      String type = this.activity.getContentResolver().getType(uri);
-      Class reader = "application/pdf".equals(type) ? PDFReaderActivity.class : OfficeReaderActivity.class;
-      Intent intent = new Intent(this.activity, reader);
-      intent.setData(uri);
-      this.activity.startActivity(intent);
+      new app.ui.base.ResultCallback((app.ui.base.BaseActivity) this.activity, 17).onActivityResult(uri);
    }
 }

@@ -3,7 +3,7 @@ package selectui;
 import android.os.Bundle;
 import android.view.View;
 
-import app.actions.DeleteConfirmDialog;
+import app.actions.HomeFragment;
 
 import com.test.hftq.select.SelectActivity;
 
@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         }
         Bundle args = new Bundle();
         args.putStringArray("FILE_PATH", paths);
-        DeleteConfirmDialog dialog = new DeleteConfirmDialog();
+        HomeFragment dialog = new HomeFragment();
         dialog.setArguments(args);
         dialog.show(activity.getSupportFragmentManager(), null);
     }

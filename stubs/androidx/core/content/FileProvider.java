@@ -1,6 +1,8 @@
-// Stand-in for androidx.core.content.FileProvider: a ContentProvider that serves files by path.
-// getUriForFile gives content://<authority>/root/<absolute path>; the provider opens that file, answers
-// the OpenableColumns query and the MIME type from the file name.
+// Stand-in for androidx.core.content.FileProvider: a ContentProvider that serves files under the roots of
+// res/xml/file_paths.xml (root = shared storage, files = the app's files folder, cache = its cache folder).
+// getUriForFile gives content://<authority>/<root name>/<path in that root> (the deepest root that holds the
+// file; none throws, as FileProvider does); the provider opens that file, answers the OpenableColumns query
+// and the MIME type from the file name.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -9,6 +11,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
@@ -17,20 +20,36 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
+    private static final String[] NAMES = {"root", "files", "cache"};
+
+    private static File[] roots(Context context) {
+        return new File[]{Environment.getExternalStorageDirectory(), context.getFilesDir(), context.getCacheDir()};
+    }
+
     public static Uri getUriForFile(Context context, String authority, File file) {
-        String path;
         try {
-            path = file.getCanonicalPath();
+            String path = file.getCanonicalPath();
+            String name = null;
+            String root = "";
+            for (int i = 0; i < NAMES.length; i++) {
+                String dir = roots(context)[i].getCanonicalPath();
+                if (path.startsWith(dir + "/") && dir.length() > root.length()) {
+                    name = NAMES[i];
+                    root = dir;
+                }
+            }
+            if (name == null) throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+            return new Uri.Builder().scheme("content").authority(authority).encodedPath("/" + name + Uri.encode(path.substring(root.length()), "/")).build();
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
-        return new Uri.Builder().scheme("content").authority(authority).encodedPath("/root" + Uri.encode(path, "/")).build();
     }
 
-    private static File fileOf(Uri uri) {
-        String path = uri.getPath();
-        if (path == null || !path.startsWith("/root/")) throw new IllegalArgumentException("Unknown uri " + uri);
-        return new File(path.substring("/root".length()));
+    private File fileOf(Uri uri) {
+        java.util.List<String> segments = uri.getPathSegments();
+        int root = segments.isEmpty() ? -1 : java.util.Arrays.asList(NAMES).indexOf(segments.get(0));
+        if (root < 0) throw new IllegalArgumentException("Unknown uri " + uri);
+        return new File(roots(getContext())[root], uri.getPath().substring(segments.get(0).length() + 1));
     }
 
     @Override public boolean onCreate() { return true; }

@@ -42,7 +42,7 @@ public final class c_2 {
         }
     }
 
-    /** The file-system path behind a Uri: file Uris, external-storage documents and media rows; null if none. */
+    /** The file-system path behind a Uri: file Uris, external-storage documents, the app's own FileProvider and media rows; null if none. */
     public static String j(Uri uri) {
         if ("file".equals(uri.getScheme())) return uri.getPath();
         Context context = ActivityThread.currentApplication();
@@ -52,6 +52,13 @@ public final class c_2 {
                 return Environment.getExternalStorageDirectory() + "/" + parts[1];
             }
             return null;
+        }
+        if ((context.getPackageName() + ".provider").equals(uri.getAuthority()) && uri.getPathSegments().size() > 1) {
+            // The app's own FileProvider (res/xml/file_paths.xml): root = shared storage, files and cache = the app's folders.
+            String root = uri.getPathSegments().get(0);
+            File dir = "root".equals(root) ? Environment.getExternalStorageDirectory()
+                    : "files".equals(root) ? context.getFilesDir() : "cache".equals(root) ? context.getCacheDir() : null;
+            if (dir != null) return new File(dir, uri.getPath().substring(root.length() + 1)).getPath();
         }
         if ("content".equals(uri.getScheme())) {
             try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {

@@ -112,7 +112,7 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                         }
                     }
                 }
-                ((host as DeleteConfirmDialog).activity as? SelectActivity)?.finish()
+                ((host as HomeFragment).activity as? SelectActivity)?.finish()
                 host.dismiss()
             }
             1 -> {

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import app.actions.DeleteConfirmDialog;
+import app.actions.HomeFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 // HomeFragment receives the path as a one-element array under "FILE_PATH".
                 String[] split = new String[]{this.file.getPath()};
                 Bundle bundle = new Bundle();
-                DeleteConfirmDialog homeFragment = new DeleteConfirmDialog();
+                HomeFragment homeFragment = new HomeFragment();
                 homeFragment.setArguments(bundle);
                 bundle.putStringArray("FILE_PATH", split);
                 homeFragment.show(fragment.getParentFragmentManager(), (String) null);

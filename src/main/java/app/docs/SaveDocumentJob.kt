@@ -25,7 +25,7 @@ class SaveDocumentJob(private val sourceUri: Uri) {
         // nothing.
         if (target.extension.isEmpty()) {
             val ext = withContext(Dispatchers.IO, GetUriExtensionCoroutine(sourceUri, null) as suspend CoroutineScope.() -> String?)
-            path += ext ?: ""
+            path += if (ext.isNullOrEmpty()) "" else ".$ext"
             target = File(path)
         }
         // On a name clash "(1)" is inserted before the extension: "a.pdf", then "a(1).pdf", then

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import app.docs.RenameFileCoroutine;
 import app.filescan.FileRecordInserter;
 import app.filescan.FileRepository;
 import app.list.ClickDispatcher;
@@ -16,6 +17,7 @@ import com.test.hftq.bean.FileRecord;
 import java.io.File;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Rename sheet of the file detail sheet (FILE_PATH): the name field holds the name without its
@@ -52,7 +54,9 @@ public final class ImageFragment extends BaseBottomSheetDialog {
         int dot = name.lastIndexOf('.');
         String extension = dot > 0 ? name.substring(dot) : "";
         File target = new File(file.getParentFile(), newName + extension);
-        if (newName.isEmpty() || target.exists() || !file.renameTo(target)) {
+        // Renamed as the app's own rename (RenameFileCoroutine): the watcher does not announce it as new.
+        if (newName.isEmpty() || target.exists()
+                || !(Boolean) new RenameFileCoroutine(file, target.getAbsolutePath(), null).invokeSuspend(Unit.INSTANCE)) {
             return;
         }
         FileRecord record = null;

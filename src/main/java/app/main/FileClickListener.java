@@ -9,8 +9,9 @@ import app.actions.HomeFragment;
 import app.reader.ui.FileDetailDialog;
 
 /**
- * The PDF-only action of the file detail sheet (kind 1): closes the sheet and opens HomeFragment
- * with the file's path as a one-element array under "FILE_PATH", as the list's detail sheet does.
+ * The PDF-only action of the file detail sheet (kind 1, "Delete"): closes the sheet and opens the
+ * delete-confirm sheet (HomeFragment) with the file's path as a one-element array under
+ * "FILE_PATH", as the list's detail sheet does.
  */
 public final class FileClickListener implements View.OnClickListener {
     public final FileDetailDialog dialog;

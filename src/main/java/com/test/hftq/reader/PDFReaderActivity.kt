@@ -44,10 +44,10 @@ import prefs.PreferenceStore
 import java.io.File
 
 /**
- * The PDF screen. Opens KEY_PDF_PATH (or, with KEY_ACTION_VIEW, imports the intent's uri through
- * PdfFileLoader), shows it in the PDF view with the saved page, page mode and night mode, and
- * wires the toolbar (viewEvents: 0 hidden, 1 normal, 2 search, 3 edit), the edit bar and the
- * page-thumbnail strip.
+ * The PDF screen. Opens KEY_PDF_PATH or the file behind the intent's uri (or, with KEY_ACTION_VIEW,
+ * imports a uri with no file through PdfFileLoader), shows it in the PDF view with the saved page,
+ * page mode and night mode, and wires the toolbar (viewEvents: 0 hidden, 1 normal, 2 search,
+ * 3 edit), the edit bar and the page-thumbnail strip.
  */
 class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, ReaderHost, PDFEditHost,
     OnPDFMenuListener, PageSelectListener, DarkModeListener {
@@ -97,8 +97,9 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
         swipeHorizontal = PreferenceStore.getBoolean("KEY_PDF_SWIPE_HORIZONTAL", false)
         pageByPage = PreferenceStore.getBoolean("KEY_PDF_PAGE_BY_PAGE", false)
         thumbnailList.layoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
-        val path = intent.getStringExtra("KEY_PDF_PATH")
         val uri = intent.data
+        // As the office reader: KEY_PDF_PATH wins, then the file behind the uri; only a uri with no file is imported.
+        val path = intent.getStringExtra("KEY_PDF_PATH").takeUnless { it.isNullOrEmpty() } ?: uri?.let { com.bumptech.glide.c_2.j(it) }
         if (path.isNullOrEmpty() && uri != null && intent.getBooleanExtra("KEY_ACTION_VIEW", false)) {
             lifecycleScope.launch { PdfFileLoader(t_2<Any?>(), uri, this@PDFReaderActivity) }
         } else {

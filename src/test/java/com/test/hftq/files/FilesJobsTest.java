@@ -19,7 +19,7 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.DeleteConfirmDialog;
+import app.actions.HomeFragment;
 import app.detail.FileDetailFragment;
 import app.filescan.FileRepository;
 
@@ -252,7 +252,7 @@ public class FilesJobsTest {
         assertEquals(5, activity.adapter.selected.size());
         activity.findViewById(R.id.select_done).performClick();
         idle();
-        find(activity, DeleteConfirmDialog.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
+        find(activity, HomeFragment.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
         waitFor(() -> !notes.exists() && FileRepository.listeners.isEmpty());
         assertTrue(activity.isFinishing());
     }

@@ -5,6 +5,7 @@ import static com.test.hftq.files.FilesJobsTest.names;
 import static com.test.hftq.files.FilesJobsTest.shownList;
 import static com.test.hftq.files.FilesJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,7 +146,7 @@ public class FilesRulesTest {
     }
 
     @Test
-    public void renameMovesTheStoredRecordToTheNewPath() throws Exception {
+    public void renameMovesTheStoredRecordToTheNewPathUnannounced() throws Exception {
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
         idle();
         ImageFragment rename = new ImageFragment();
@@ -159,6 +160,14 @@ public class FilesRulesTest {
         String renamed = new File(dir, "d.txt").getAbsolutePath();
         waitFor(() -> storedPaths().contains(renamed) && !storedPaths().contains(new File(dir, "b.txt").getAbsolutePath()));
         assertEquals(4, storedPaths().size());
+        // The app's file watcher sees the rename (and skips the name once) but announces no new file.
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 20 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        assertFalse(DocumentObserver.instances.contains("d.txt"));
     }
 
     private static List<String> storedPaths() {

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.actions.HomeFragment;
 import app.filescan.FileRepository;
 import app.reader.ui.DisplayOptionsDialog;
 import app.reader.ui.FileDetailDialog;
@@ -100,6 +101,7 @@ public class PdfReaderTest {
         dir = new File(android.os.Environment.getExternalStorageDirectory(), "Download"); // where the file list finds them
         dir.mkdirs();
         assertTrue(android.os.Environment.isExternalStorageManager());
+        Robolectric.setupContentProvider(androidx.core.content.FileProvider.class, "files.sender"); // another app that shares files
     }
 
     // ---- jobs ----
@@ -117,25 +119,56 @@ public class PdfReaderTest {
 
     @Test
     public void splashViewIntentImportsTheUriAndOpensIt() throws Exception {
-        File file = pdf("shared.pdf", null, "Shared page");
-        Uri uri = androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.test.hftq.provider", file);
-        Intent view = new Intent(Intent.ACTION_VIEW, uri).setClassName("com.test.hftq", SplashActivity.class.getName());
-        Robolectric.buildActivity(SplashActivity.class, view).setup();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle(1);
-            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (started.getComponent() != null && started.getComponent().getClassName().equals(PDFReaderActivity.class.getName())) next = started;
-            }
-        }
-        assertNotNull("splash starts the PDF reader", next);
-        assertTrue(next.getBooleanExtra("KEY_ACTION_VIEW", false));
-        PDFReaderActivity reader = start(next);
-        for (int i = 0; i < 30 && reader.getCurrentFile() == null; i++) idle(1);
-        // The uri was copied into files/Docs and that copy is open and tracked.
+        PDFReaderActivity reader = throughSplash(new Intent(Intent.ACTION_VIEW, shared("files.sender", pdf("shared.pdf", null, "Shared page"))));
+        // The other app's uri was copied into files/Docs and that copy is open and tracked.
         assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Docs/shared.pdf").getAbsolutePath(), reader.getCurrentFile().getAbsolutePath());
         assertEquals(1, reader.getPdfView().getPageCount());
         assertNotNull(reader.getFileRecord());
+    }
+
+    @Test
+    public void pdfPickedInSettingsShowsItsPages() throws Exception {
+        com.test.hftq.settings.SettingsActivity settings = Robolectric.buildActivity(com.test.hftq.settings.SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.settings_open_file_item).performClick();
+        Intent pick = shadowOf(settings).getNextStartedActivity();
+        shadowOf(settings).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(shared("files.sender", pdf("picked.pdf", null, "One", "Two"))));
+        PDFReaderActivity reader = start(shadowOf(settings).getNextStartedActivity());
+        for (int i = 0; i < 30 && reader.getCurrentFile() == null; i++) idle(1);
+        assertEquals(2, reader.getPdfView().getPageCount());
+    }
+
+    @Test
+    public void unfinishedNotificationOpensTheOriginalAtItsSavedPage() throws Exception {
+        File file = track(pdf("unfinished.pdf", null, "One", "Two", "Three", "Four"));
+        ActivityController<PDFReaderActivity> first = controller(file);
+        first.get().getPdfView().jumpTo(2, false);
+        first.pause().stop().destroy();
+        idle(10);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent().setClassName(app, "com.test.hftq.notification.unfinished.UnfinishedReceiver"));
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        for (int i = 0; i < 50 && shadowOf(manager).getAllNotifications().isEmpty(); i++) idle(1);
+        PDFReaderActivity reader = throughSplash(shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        assertEquals(file.getAbsolutePath(), reader.getCurrentFile().getAbsolutePath());
+        assertEquals(2, reader.getPdfView().getCurrentPage());
+        assertFalse(new File(app.getFilesDir(), "Docs/unfinished.pdf").exists());
+    }
+
+    @Test
+    public void namelessSharedPdfsAreImportedAsNullPdfThenNull1Pdf() throws Exception {
+        Robolectric.setupContentProvider(NamelessProvider.class, "nameless");
+        Intent view = new Intent(Intent.ACTION_VIEW, shared("nameless", pdf("scan.pdf", null, "Scanned")));
+        File docs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Docs");
+        assertEquals(new File(docs, "null.pdf"), throughSplash(view).getCurrentFile());
+        assertEquals(new File(docs, "null(1).pdf"), throughSplash(view).getCurrentFile());
+    }
+
+    /** Another app's provider that gives no name for its files. */
+    public static class NamelessProvider extends androidx.core.content.FileProvider {
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
     }
 
     @Test
@@ -397,6 +430,19 @@ public class PdfReaderTest {
         assertEquals(file.getAbsolutePath(), split.getStringExtra("KEY_FILE_PATH"));
     }
 
+    @Test
+    public void detailSheetDeletesThePdfAfterItsConfirm() throws Exception {
+        File file = track(pdf("delete.pdf", null, "One"));
+        PDFReaderActivity reader = open(file);
+        click(reader, R.id.menu);
+        TextView delete = detailSheet(reader).requireView().findViewById(2131362477);
+        assertEquals("Delete", delete.getText().toString());
+        delete.performClick();
+        fragment(reader, HomeFragment.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
+        for (int i = 0; i < 30 && file.exists(); i++) idle(1);
+        assertFalse(file.exists());
+    }
+
     // ---- rules and error paths ----
 
     @Test
@@ -545,6 +591,28 @@ public class PdfReaderTest {
 
     private static PDFReaderActivity open(File file) throws Exception {
         return controller(file).get();
+    }
+
+    /** A uri of the file as a provider under that authority gives it. */
+    private static Uri shared(String authority, File file) {
+        return androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), authority, file);
+    }
+
+    /** Starts the splash with the intent, then the PDF reader that it starts (with KEY_ACTION_VIEW), until a file is open. */
+    private static PDFReaderActivity throughSplash(Intent intent) throws Exception {
+        Robolectric.buildActivity(SplashActivity.class, intent.setClassName("com.test.hftq", SplashActivity.class.getName())).setup();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle(1);
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(PDFReaderActivity.class.getName())) next = started;
+            }
+        }
+        assertNotNull("splash starts the PDF reader", next);
+        assertTrue(next.getBooleanExtra("KEY_ACTION_VIEW", false));
+        PDFReaderActivity reader = start(next);
+        for (int i = 0; i < 30 && reader.getCurrentFile() == null; i++) idle(1);
+        return reader;
     }
 
     private static PDFReaderActivity start(Intent intent) throws Exception {
