@@ -1,7 +1,9 @@
 // Stand-in for com.shockwave.pdfium.PdfiumCore (the PdfiumAndroid fork the app was built with, whose
 // native libraries cannot load on the host JVM). Every call is handed on to pdfbox-android:
 // documents are loaded with PDDocument.load (a wrong password becomes PdfPasswordException), sizes
-// come from the page's crop box, text from PDFTextStripper and pixels from PDFRenderer.
+// come from the page's crop box, text from PDFTextStripper and pixels from PDFRenderer. Edits placed
+// on a page (an image, a line of text, strokes) are stamp annotations until saveDocument draws them
+// into the page's content.
 // PDFBoxResourceLoader.init(context) must have run before pages with standard fonts are rendered.
 package com.shockwave.pdfium;
 
@@ -10,22 +12,34 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PointF;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.ParcelFileDescriptor;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.PDResources;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationRubberStamp;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAppearanceDictionary;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAppearanceStream;
 import com.tom_roush.pdfbox.rendering.ImageType;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -59,6 +73,7 @@ public class PdfiumCore {
         synchronized (lock) {
             try {
                 document.document = PDDocument.load(bytes, password == null ? "" : password);
+                document.password = password == null ? "" : password;
             } catch (InvalidPasswordException e) {
                 throw new PdfPasswordException(e.getMessage());
             } catch (IOException e) {
@@ -158,17 +173,142 @@ public class PdfiumCore {
             return;
         }
         synchronized (lock) {
-            try {
-                PDPage pdPage = ((PdfDocument) page[0]).document.getPage((Integer) page[1]);
-                List<PDAnnotation> annotations = pdPage.getAnnotations();
-                if (annotIndex >= 0 && annotIndex < annotations.size()) {
-                    annotations.remove(annotIndex);
-                    pdPage.setAnnotations(annotations);
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException("cannot read the annotations of the page", e);
+            PDPage pdPage = ((PdfDocument) page[0]).document.getPage((Integer) page[1]);
+            List<PDAnnotation> annotations = annotations(pdPage);
+            if (annotIndex >= 0 && annotIndex < annotations.size()) {
+                annotations.remove(annotIndex);
+                pdPage.setAnnotations(annotations);
             }
         }
+    }
+
+    private static List<PDAnnotation> annotations(PDPage page) {
+        try {
+            return page.getAnnotations();
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the annotations of the page", e);
+        }
+    }
+
+    /**
+     * Adds to the opened page pagePtr an annotation that draws content, a Bitmap, a line of text
+     * (fitted into the box) or strokes (List<List<PointF>>), in box; box and points are in page
+     * points from the page's top left.
+     */
+    public void nativeAddAnnot(long pagePtr, RectF box, Object content) {
+        Object[] page = pages.get(pagePtr);
+        PdfDocument doc = (PdfDocument) page[0];
+        synchronized (lock) {
+            try {
+                PDPage pdPage = doc.document.getPage((Integer) page[1]);
+                PDRectangle crop = pdPage.getCropBox();
+                float left = crop.getLowerLeftX(), top = crop.getUpperRightY();
+                PDRectangle rect = new PDRectangle(left + box.left, top - box.bottom, box.width(), box.height());
+                PDAppearanceStream appearance = new PDAppearanceStream(doc.document);
+                appearance.setBBox(rect);
+                appearance.setResources(new PDResources());
+                try (PDPageContentStream cs = new PDPageContentStream(doc.document, appearance)) {
+                    if (content instanceof Bitmap) {
+                        cs.drawImage(JPEGFactory.createFromImage(doc.document, (Bitmap) content),
+                                rect.getLowerLeftX(), rect.getLowerLeftY(), rect.getWidth(), rect.getHeight());
+                    } else if (content instanceof String) {
+                        String text = encodable((String) content);
+                        float width = PDType1Font.HELVETICA.getStringWidth(text) / 1000f;
+                        float size = Math.min(box.height() * 0.8f, width > 0 ? box.width() / width : box.height());
+                        cs.beginText();
+                        cs.setFont(PDType1Font.HELVETICA, size);
+                        cs.newLineAtOffset(rect.getLowerLeftX(), rect.getLowerLeftY() + box.height() * 0.25f);
+                        cs.showText(text);
+                        cs.endText();
+                    } else {
+                        cs.setLineWidth(2f);
+                        cs.setLineCapStyle(1);
+                        cs.setLineJoinStyle(1);
+                        for (List<PointF> stroke : (List<List<PointF>>) content) {
+                            for (int i = 0; i < stroke.size(); i++) {
+                                if (i == 0) {
+                                    cs.moveTo(left + stroke.get(i).x, top - stroke.get(i).y);
+                                } else {
+                                    cs.lineTo(left + stroke.get(i).x, top - stroke.get(i).y);
+                                }
+                            }
+                            cs.stroke();
+                        }
+                    }
+                }
+                PDAnnotationRubberStamp annotation = new PDAnnotationRubberStamp();
+                annotation.setRectangle(rect);
+                annotation.setPrinted(true);
+                PDAppearanceDictionary appearances = new PDAppearanceDictionary();
+                appearances.setNormalAppearance(appearance);
+                annotation.setAppearance(appearances);
+                List<PDAnnotation> annotations = pdPage.getAnnotations();
+                annotations.add(annotation);
+                pdPage.setAnnotations(annotations);
+                doc.edits.add(annotation.getCOSObject());
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot add the annotation", e);
+            }
+        }
+    }
+
+    /** Index on the opened page pagePtr of the topmost added annotation at page point (x, y) from the top left, or -1. */
+    public int nativeGetAnnotIndex(long pagePtr, float x, float y) {
+        Object[] page = pages.get(pagePtr);
+        PdfDocument doc = (PdfDocument) page[0];
+        synchronized (lock) {
+            PDPage pdPage = doc.document.getPage((Integer) page[1]);
+            PDRectangle crop = pdPage.getCropBox();
+            List<PDAnnotation> annotations = annotations(pdPage);
+            for (int i = annotations.size() - 1; i >= 0; i--) {
+                if (doc.edits.contains(annotations.get(i).getCOSObject())
+                        && annotations.get(i).getRectangle().contains(crop.getLowerLeftX() + x, crop.getUpperRightY() - y)) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+    }
+
+    /** Draws the added annotations into their pages' content and writes the document to file. */
+    public void saveDocument(PdfDocument doc, File file) throws IOException {
+        synchronized (lock) {
+            for (PDPage page : doc.document.getPages()) {
+                List<PDAnnotation> kept = new ArrayList<>(), added = new ArrayList<>();
+                for (PDAnnotation annotation : page.getAnnotations()) {
+                    (doc.edits.contains(annotation.getCOSObject()) ? added : kept).add(annotation);
+                }
+                if (added.isEmpty()) {
+                    continue;
+                }
+                page.setAnnotations(kept);
+                try (PDPageContentStream cs = new PDPageContentStream(doc.document, page, PDPageContentStream.AppendMode.APPEND, true, true)) {
+                    for (PDAnnotation annotation : added) {
+                        cs.drawForm(annotation.getNormalAppearanceStream());
+                    }
+                }
+            }
+            doc.edits.clear();
+            if (doc.document.isEncrypted()) {
+                doc.document.protect(new StandardProtectionPolicy(doc.password, doc.password, doc.document.getCurrentAccessPermission()));
+            }
+            doc.document.save(file);
+        }
+    }
+
+    /** The text with each character that the standard font cannot show replaced by '?'. */
+    private static String encodable(String text) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < text.length(); i = text.offsetByCodePoints(i, 1)) {
+            String c = new String(Character.toChars(text.codePointAt(i)));
+            try {
+                PDType1Font.HELVETICA.encode(c);
+                shown.append(c);
+            } catch (IOException | IllegalArgumentException e) {
+                shown.append('?');
+            }
+        }
+        return shown.toString();
     }
 
     public void closeTextPage(long textPagePtr) {

@@ -4,8 +4,12 @@
 // draw. Vertical scrolling (or horizontal, one page per screen, with swipeHorizontal; pageSnap: one
 // page per screen, a drag settles on the page in the middle; pageFling: a fling turns one page), jumpTo, the
 // current page and page-change/load/error/tap listeners, night mode (inverted colours), search
-// through the handler B (what 1, obj = the query), removal of a tapped annotation and a placed
-// signature. The fork's obfuscated members keep the names the app's code uses:
+// through the handler B (what 1, obj = the query). Edits: a picture, a line of text, a signature
+// or doodle strokes are placed on a page as annotations of the document (PdfiumCore.nativeAddAnnot);
+// doodling draws finger strokes, undone/redone with doodlePrevious/doodleNext, placed by
+// endDoodle(true); a tap on a placed edit shows the popup a0, whose click removes it
+// (ClickActionListener 11); save(file) writes the edits into the file. The fork's obfuscated
+// members keep the names the app's code uses:
 // T = the open document (T.c: page index -> page handle), S = its PdfiumCore, n = page of the
 // annotation being edited (-1 none), W = that annotation (b = index on the page, d = its link),
 // a0 = the annotation popup, f0 = changed since opened, g = rendered pages (D(page) drops one, -1
@@ -20,6 +24,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
@@ -33,9 +38,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.github.barteksc.pdfviewer.listener.OnEditListener;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
@@ -43,7 +50,11 @@ import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.model.Signature;
 import com.shockwave.pdfium.PdfiumCore;
 
+import app.actions.ClickActionListener;
+
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +68,7 @@ public class PDFView extends FrameLayout {
     public View a0;
     public boolean f0;
     public final PageCache g = new PageCache();
-    public Object G;
+    public OnEditListener G;
     public final Handler B = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
@@ -75,8 +86,10 @@ public class PDFView extends FrameLayout {
     private boolean nightMode;
     private int currentPage;
     private String searchQuery;
-    private Signature signature;
-    private int signaturePage = -1;
+    /** Doodle strokes drawn so far (null when not doodling), those undone, and the one being drawn. */
+    private List<Stroke> doodle;
+    private final List<Stroke> redo = new ArrayList<>();
+    private Stroke stroke;
     private OnPageChangeListener onPageChangeListener;
     private OnTapListener onTapListener;
     private final GestureDetector gestureDetector;
@@ -84,13 +97,17 @@ public class PDFView extends FrameLayout {
     public PDFView(Context context, AttributeSet set) {
         super(context, set);
         this.S = new PdfiumCore(context);
-        this.G = context;
-        this.a0 = new View(context);
-        this.a0.setVisibility(View.GONE);
+        this.G = context instanceof OnEditListener ? (OnEditListener) context : null;
+        ImageView popup = new ImageView(context);
+        popup.setImageResource(android.R.drawable.ic_menu_delete);
+        popup.setBackgroundColor(Color.WHITE);
+        popup.setOnClickListener(new ClickActionListener(this, 11, context));
+        popup.setVisibility(View.GONE);
+        this.a0 = popup;
         this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                return onTapListener != null && onTapListener.onTap(e);
+                return tapEdit(e.getX(), e.getY()) || onTapListener != null && onTapListener.onTap(e);
             }
         });
     }
@@ -148,12 +165,125 @@ public class PDFView extends FrameLayout {
         }
     }
 
-    /** Places the signature on the current page. */
+    /** Places the signature's strokes on the current page, scaled into a box below its middle. */
     public void setSignatureBitmap(Signature signature) {
-        this.signature = signature;
-        this.signaturePage = currentPage;
-        this.f0 = true;
+        RectF bounds = bounds(signature.pathsPointF);
+        if (T == null || bounds == null) {
+            return;
+        }
+        PointF size = pageSize(currentPage);
+        float scale = Math.min(size.x / 2 / Math.max(1f, bounds.width()), size.y / 6 / Math.max(1f, bounds.height()));
+        List<List<PointF>> strokes = new ArrayList<>();
+        for (List<PointF> path : signature.pathsPointF) {
+            List<PointF> points = new ArrayList<>();
+            for (PointF p : path) {
+                points.add(new PointF(size.x / 4 + (p.x - bounds.left) * scale, size.y * 0.6f + (p.y - bounds.top) * scale));
+            }
+            strokes.add(points);
+        }
+        placeStrokes(currentPage, strokes);
+    }
+
+    /** Places the picture on the current page, in its upper part, at most a third of its width and height. */
+    public void addImage(Bitmap bitmap) {
+        PointF size = pageSize(currentPage);
+        float scale = Math.min(size.x / 3 / bitmap.getWidth(), size.y / 3 / bitmap.getHeight());
+        float width = bitmap.getWidth() * scale;
+        place(currentPage, new RectF((size.x - width) / 2, size.y * 0.1f, (size.x + width) / 2,
+                size.y * 0.1f + bitmap.getHeight() * scale), bitmap);
+    }
+
+    /** Places a line of text across the middle of the current page. */
+    public void addText(String text) {
+        PointF size = pageSize(currentPage);
+        place(currentPage, new RectF(size.x * 0.1f, size.y * 0.45f, size.x * 0.9f, size.y * 0.45f + 30), text);
+    }
+
+    /** Starts doodling: finger strokes on the pages are drawn instead of scrolling. */
+    public void startDoodle() {
+        doodle = new ArrayList<>();
+        redo.clear();
+        doodleChanged();
+    }
+
+    /** Undoes the last doodle stroke. */
+    public void doodlePrevious() {
+        if (doodle != null && !doodle.isEmpty()) {
+            redo.add(doodle.remove(doodle.size() - 1));
+            doodleChanged();
+        }
+    }
+
+    /** Draws the last undone doodle stroke again. */
+    public void doodleNext() {
+        if (doodle != null && !redo.isEmpty()) {
+            doodle.add(redo.remove(redo.size() - 1));
+            doodleChanged();
+        }
+    }
+
+    /** Stops doodling; with keep, the strokes drawn are placed on their pages. */
+    public void endDoodle(boolean keep) {
+        List<Stroke> strokes = doodle;
+        doodle = null;
+        stroke = null;
+        redo.clear();
+        if (keep && strokes != null) {
+            Map<Integer, List<List<PointF>>> byPage = new HashMap<>();
+            for (Stroke s : strokes) {
+                byPage.computeIfAbsent(s.page, page -> new ArrayList<>()).add(s.points);
+            }
+            for (Map.Entry<Integer, List<List<PointF>>> page : byPage.entrySet()) {
+                placeStrokes(page.getKey(), page.getValue());
+            }
+        }
         x();
+    }
+
+    /** Writes the document with its placed edits drawn into the pages to file. */
+    public void save(File file) throws IOException {
+        S.saveDocument(T.pdfDocument, file);
+    }
+
+    /** Width and height of the page in points. */
+    private PointF pageSize(int page) {
+        return new PointF(S.getPageWidthPoint(T.pdfDocument, page), S.getPageHeightPoint(T.pdfDocument, page));
+    }
+
+    private void placeStrokes(int page, List<List<PointF>> strokes) {
+        RectF box = bounds(strokes);
+        box.inset(-2, -2);
+        place(page, box, strokes);
+    }
+
+    private void place(int page, RectF box, Object content) {
+        S.nativeAddAnnot(T.openPage(page), box, content);
+        f0 = true;
+        g.D(page);
+        if (G != null) {
+            G.onAnnotationAdded();
+        }
+    }
+
+    private void doodleChanged() {
+        x();
+        if (G != null) {
+            G.onDoodleChanged(!doodle.isEmpty(), !redo.isEmpty());
+        }
+    }
+
+    /** The box around the strokes' points, or null without points. */
+    private static RectF bounds(List<List<PointF>> strokes) {
+        RectF box = null;
+        for (List<PointF> stroke : strokes == null ? new ArrayList<List<PointF>>() : strokes) {
+            for (PointF p : stroke) {
+                if (box == null) {
+                    box = new RectF(p.x, p.y, p.x, p.y);
+                }
+                box.union(p.x, p.y);
+            }
+        }
+        return box;
     }
 
     /** Redraws every page from freshly rendered bitmaps. */
@@ -178,8 +308,72 @@ public class PDFView extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (doodle != null && T != null) {
+            return drawStroke(ev);
+        }
         gestureDetector.onTouchEvent(ev);
         return super.dispatchTouchEvent(ev);
+    }
+
+    /** While doodling, a finger down, move and up draws one stroke on the page where it began. */
+    private boolean drawStroke(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            int page = pageAt(ev.getX(), ev.getY());
+            stroke = page < 0 ? null : new Stroke(page);
+        }
+        if (stroke == null) {
+            return true;
+        }
+        stroke.points.add(toPage(stroke.page, ev.getX(), ev.getY()));
+        if (action == MotionEvent.ACTION_UP && stroke.points.size() > 1) {
+            doodle.add(stroke);
+            redo.clear();
+            doodleChanged();
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            stroke = null;
+        }
+        x();
+        return true;
+    }
+
+    /** A tap on a placed edit shows the popup a0 there, with n and W telling which edit it is. */
+    private boolean tapEdit(float x, float y) {
+        int page = pageAt(x, y);
+        PointF at = page < 0 ? null : toPage(page, x, y);
+        int index = at == null ? -1 : S.nativeGetAnnotIndex(T.openPage(page), at.x, at.y);
+        a0.setVisibility(index < 0 ? View.GONE : View.VISIBLE);
+        if (index < 0) {
+            return false;
+        }
+        n = page;
+        W = new TappedAnnotation();
+        W.b = index;
+        a0.setX(x);
+        a0.setY(y);
+        return true;
+    }
+
+    /** The page under the point of this view, or -1. */
+    private int pageAt(float x, float y) {
+        for (int i = 0; T != null && i < pages.getChildCount(); i++) {
+            View child = pages.getChildAt(i);
+            float left = child.getLeft() - scroller.getScrollX(), top = child.getTop() - scroller.getScrollY();
+            if (x >= left && x < left + child.getWidth() && y >= top && y < top + child.getHeight()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The point of this view in points of the page, from its top left. */
+    private PointF toPage(int page, float x, float y) {
+        PageView child = (PageView) pages.getChildAt(page);
+        float[] scale = new float[1];
+        int[] frame = child.frame(scale);
+        return new PointF((x + scroller.getScrollX() - child.getLeft() - frame[0]) / scale[0],
+                (y + scroller.getScrollY() - child.getTop() - frame[1]) / scale[0]);
     }
 
     @Override
@@ -240,6 +434,7 @@ public class PDFView extends FrameLayout {
         this.W = null;
         this.f0 = false;
         this.currentPage = 0;
+        this.a0.setVisibility(View.GONE);
         pages = new LinearLayout(getContext());
         pages.setOrientation(swipeHorizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         if (swipeHorizontal) {
@@ -276,7 +471,7 @@ public class PDFView extends FrameLayout {
             pages.addView(new PageView(getContext(), i));
         }
         addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(a0);
+        addView(a0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         jumpTo(defaultPage, false);
     }
 
@@ -302,6 +497,16 @@ public class PDFView extends FrameLayout {
             jumpTo(currentPage, true);
         }
         return handled;
+    }
+
+    /** A doodle stroke: its page and its points in page points. */
+    private static class Stroke {
+        final int page;
+        final List<PointF> points = new ArrayList<>();
+
+        Stroke(int page) {
+            this.page = page;
+        }
     }
 
     /** An annotation tapped on page n: its index on the page and its link, if it has one. */
@@ -359,18 +564,24 @@ public class PDFView extends FrameLayout {
             setMeasuredDimension(width, height);
         }
 
+        /** The scale (pixels a page point), then the left, top, width and height of the page drawn in this view. */
+        int[] frame(float[] scale) {
+            float pageWidth = S.getPageWidthPoint(T.pdfDocument, index);
+            float pageHeight = S.getPageHeightPoint(T.pdfDocument, index);
+            scale[0] = Math.min(getWidth() / pageWidth, getHeight() / pageHeight);
+            int width = Math.max(1, Math.round(pageWidth * scale[0]));
+            int height = Math.max(1, Math.round(pageHeight * scale[0]));
+            return new int[]{(getWidth() - width) / 2, (getHeight() - height) / 2, width, height};
+        }
+
         @Override
         protected void onDraw(Canvas canvas) {
             if (T == null || getWidth() == 0 || getHeight() == 0) {
                 return;
             }
-            float pageWidth = S.getPageWidthPoint(T.pdfDocument, index);
-            float pageHeight = S.getPageHeightPoint(T.pdfDocument, index);
-            float scale = Math.min(getWidth() / pageWidth, getHeight() / pageHeight);
-            int width = Math.max(1, Math.round(pageWidth * scale));
-            int height = Math.max(1, Math.round(pageHeight * scale));
-            int left = (getWidth() - width) / 2;
-            int top = (getHeight() - height) / 2;
+            float[] scale = new float[1];
+            int[] frame = frame(scale);
+            int left = frame[0], top = frame[1], width = frame[2], height = frame[3];
             if (nightMode) {
                 paint.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix(new float[]{
                         -1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0})));
@@ -378,32 +589,16 @@ public class PDFView extends FrameLayout {
                 paint.setColorFilter(null);
             }
             canvas.drawBitmap(g.get(index, width, height), left, top, paint);
-            if (signature != null && signature.pathsPointF != null && signaturePage == index) {
-                drawSignature(canvas, left + width / 4f, top + height / 3f, width / 2f, height / 3f);
+            List<Stroke> strokes = new ArrayList<>(doodle == null ? new ArrayList<>() : doodle);
+            if (stroke != null) {
+                strokes.add(stroke);
             }
-        }
-
-        /** Draws the signature's strokes scaled into the given box. */
-        private void drawSignature(Canvas canvas, float left, float top, float boxWidth, float boxHeight) {
-            float minX = Float.MAX_VALUE, minY = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
-            for (List<PointF> stroke : signature.pathsPointF) {
-                for (PointF p : stroke) {
-                    minX = Math.min(minX, p.x);
-                    minY = Math.min(minY, p.y);
-                    maxX = Math.max(maxX, p.x);
-                    maxY = Math.max(maxY, p.y);
-                }
-            }
-            if (minX > maxX) {
-                return;
-            }
-            float scale = Math.min(boxWidth / Math.max(1f, maxX - minX), boxHeight / Math.max(1f, maxY - minY));
             ink.setColor(nightMode ? Color.WHITE : Color.BLACK);
-            for (List<PointF> stroke : signature.pathsPointF) {
+            for (Stroke s : strokes) {
                 Path path = new Path();
-                for (int i = 0; i < stroke.size(); i++) {
-                    float x = left + (stroke.get(i).x - minX) * scale;
-                    float y = top + (stroke.get(i).y - minY) * scale;
+                for (int i = 0; s.page == index && i < s.points.size(); i++) {
+                    float x = left + s.points.get(i).x * scale[0];
+                    float y = top + s.points.get(i).y * scale[0];
                     if (i == 0) {
                         path.moveTo(x, y);
                     } else {

@@ -3,20 +3,27 @@ package com.test.hftq.reader
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.os.Message
 import android.text.InputType
 import android.view.View
 import android.widget.EditText
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.reader.ReaderFragment
 import app.reader.ReaderHost
 import app.reader.tasks.FileRecordUpdater
 import app.reader.tasks.PdfFileLoader
 import app.reader.tasks.PdfGoToPage
 import app.reader.tasks.PdfLoadSequence
 import app.reader.tasks.PdfPostTask
+import app.reader.tasks.pdfFinishTask
+import app.reader.tasks.pdfRenderTask
 import app.reader.ui.DarkModeListener
 import app.reader.ui.PageSelectListener
 import app.reader.ui.ViewModeListener
@@ -25,6 +32,7 @@ import app.reader.ui2.PDFThumbnailAdapter
 import app.reader.ui2.ToolbarListener
 import app.ui.base.BaseActivity
 import com.github.barteksc.pdfviewer.PDFView
+import com.github.barteksc.pdfviewer.listener.OnEditListener
 import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
 import com.test.hftq.application.RBApplication
@@ -40,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import prefs.PreferenceStore
 import java.io.File
 
@@ -47,10 +56,11 @@ import java.io.File
  * The PDF screen. Opens KEY_PDF_PATH (or, with KEY_ACTION_VIEW, imports the intent's uri through
  * PdfFileLoader), shows it in the PDF view with the saved page, page mode and night mode, and
  * wires the toolbar (viewEvents: 0 hidden, 1 normal, 2 search, 3 edit), the edit bar and the
- * page-thumbnail strip.
+ * page-thumbnail strip. The edit tools place a picture, a line of text, doodle strokes or a signature
+ * on the page being read; Save writes them into the file and opens it again.
  */
 class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, ReaderHost, PDFEditHost,
-    OnPDFMenuListener, PageSelectListener, DarkModeListener {
+    OnPDFMenuListener, PageSelectListener, DarkModeListener, OnEditListener {
 
     /** The document's password, "" when it has none; split, merge, print and text mode read it. */
     @JvmField
@@ -82,6 +92,7 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
     val thumbnailList: RecyclerView by lazy { requireViewById(R.id.thumbnailList) }
     private val controls: View by lazy { requireViewById(R.id.controls) }
     private val sideMenu by lazy { SideMenu(thumbnailList) }
+    private val pickImage = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> onImagePicked(uri) }
 
     /** The thumbnail strip, shown with the controls. */
     class SideMenu(private val view: View) {
@@ -136,17 +147,20 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
             R.id.back -> {
                 if (viewEvents.value == 2 || viewEvents.value == 3) {
                     pdfView.w()
-                    viewEvents.value = 1
-                    editView.showMenu(true)
+                    pdfView.endDoodle(false)
+                    endEdit()
                 } else {
                     finish()
                 }
             }
             R.id.clearSearch -> pdfView.w()
             R.id.editComplete -> {
-                viewEvents.value = 1
-                editView.showMenu(true)
+                pdfView.endDoodle(true)
+                endEdit()
             }
+            R.id.doodlePrevious -> pdfView.doodlePrevious()
+            R.id.doodleNext -> pdfView.doodleNext()
+            R.id.save -> save()
             R.id.textMode -> startActivity(
                 Intent(this, TextModeActivity::class.java)
                     .putExtra("KEY_FILE_PATH", filePath)
@@ -188,25 +202,75 @@ class PDFReaderActivity : BaseActivity(), ToolbarListener, ViewModeListener, Rea
             .load()
     }
 
+    /** Tools: 1 picture (picked from the gallery), 2 text (typed in the input sheet), 3 doodle, 4 signature. */
     fun onEditToolSelected(tool: Int) {
         viewEvents.value = 3
-        if (tool == 4) {
-            SignatureListFragment().show(supportFragmentManager, null)
+        when (tool) {
+            1 -> pickImage.launch(PickVisualMediaRequest().apply { mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE })
+            2 -> ReaderFragment().show(supportFragmentManager, null)
+            3 -> pdfView.startDoodle()
+            4 -> SignatureListFragment().show(supportFragmentManager, null)
         }
     }
 
-    fun onSignaturePanelClosed() {
+    private fun onImagePicked(uri: Uri?) {
+        lifecycleScope.launch {
+            val bitmap = uri?.let {
+                withContext(Dispatchers.IO) { contentResolver.openInputStream(it)?.use { input -> BitmapFactory.decodeStream(input) } }
+            }
+            if (bitmap != null) pdfView.addImage(bitmap)
+            endEdit()
+        }
+    }
+
+    private fun endEdit() {
         viewEvents.value = 1
         editView.showMenu(true)
     }
 
-    fun onReaderConfirmed() {
-        viewEvents.value = 1
+    fun onSignaturePanelClosed() {
+        endEdit()
     }
 
-    /** The text typed for the text tool ends the edit; placing it needs the PDF view's edit layer. */
+    fun onReaderConfirmed() {
+        endEdit()
+    }
+
+    /** The text typed for the text tool is placed on the page being read. */
     fun submitInput(text: String) {
-        viewEvents.value = 1
+        if (text.isNotBlank()) pdfView.addText(text)
+        endEdit()
+    }
+
+    override fun onAnnotationAdded() {
+        toolbar.setSaveVisible(true)
+    }
+
+    override fun onDoodleChanged(canUndo: Boolean, canRedo: Boolean) {
+        toolbar.setDoodleState(canUndo, canRedo)
+    }
+
+    /** Writes the placed edits into the open file, then opens it again (view and strip) at the page being read. */
+    private fun save() {
+        val file = getCurrentFile() ?: return
+        pdfView.endDoodle(true)
+        toolbar.setSaveVisible(false)
+        currentPage = pdfView.getCurrentPage()
+        val shown = document
+        lifecycleScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    pdfView.save(file)
+                    pdfRenderTask(this@PDFReaderActivity)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                toolbar.setSaveVisible(true)
+                return@launch
+            }
+            if (shown != null && shown !== document) (RBApplication.appModuleLazy.value as PdfiumCore).closeDocument(shown)
+            pdfFinishTask(this@PDFReaderActivity)
+        }
     }
 
     fun searchText(keyword: String) {

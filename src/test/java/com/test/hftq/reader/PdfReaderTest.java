@@ -554,7 +554,7 @@ public class PdfReaderTest {
     }
 
     /** Runs the main looper and lets background work finish, steps of 100 ms. */
-    private static void idle(int steps) throws InterruptedException {
+    static void idle(int steps) throws InterruptedException {
         for (int i = 0; i < steps; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
@@ -562,7 +562,7 @@ public class PdfReaderTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void click(FragmentActivity activity, int id) throws InterruptedException {
+    static void click(FragmentActivity activity, int id) throws InterruptedException {
         View view = activity.findViewById(id);
         assertNotNull("view " + id, view);
         assertTrue("clickable " + activity.getResources().getResourceEntryName(id), view.performClick());
@@ -577,7 +577,7 @@ public class PdfReaderTest {
         idle(5);
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {
         idle(2);
         T found = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
