@@ -1,5 +1,5 @@
 // Stand-in for androidx.constraintlayout.widget.Group: an invisible view whose visibility is applied to
-// the sibling views named in its app:constraint_referenced_ids attribute.
+// the sibling views named in its app:constraint_referenced_ids attribute. As a ConstraintHelper it takes no space.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -19,6 +19,8 @@ public class Group extends View {
     }
 
     private int visibility = VISIBLE;
+
+    @Override protected void onMeasure(int widthSpec, int heightSpec) { setMeasuredDimension(0, 0); }
 
     @Override public void setVisibility(int visibility) {
         this.visibility = visibility;

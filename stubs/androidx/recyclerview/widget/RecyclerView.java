@@ -1,9 +1,11 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a ViewGroup that creates and binds a holder for
 // every adapter position (no recycling), lets its LayoutManager lay the item views out, follows the
 // adapter's notify* calls, scrolls to a position and forwards drags to an attached ItemTouchHelper.
+// A layout may name the LayoutManager (app:layoutManager, with app:spanCount for a grid).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,8 +31,32 @@ public class RecyclerView extends ViewGroup {
     };
 
     public RecyclerView(Context context) { super(context); }
-    public RecyclerView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public RecyclerView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+    public RecyclerView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
+    public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.test.hftq.R.styleable.RecyclerView, defStyle, 0);
+        String className = a.getString(com.test.hftq.R.styleable.RecyclerView_layoutManager);
+        a.recycle();
+        if (className != null && !className.trim().isEmpty()) createLayoutManager(context, className.trim(), attrs, defStyle);
+    }
+
+    /** As the real one: ".Name" is in the app's package, a bare name in this package; the (Context, AttributeSet, int, int) constructor first. */
+    private void createLayoutManager(Context context, String className, AttributeSet attrs, int defStyle) {
+        if (className.charAt(0) == '.') className = context.getPackageName() + className;
+        else if (!className.contains(".")) className = RecyclerView.class.getPackage().getName() + "." + className;
+        try {
+            Class<? extends LayoutManager> type = Class.forName(className, false, context.getClassLoader()).asSubclass(LayoutManager.class);
+            LayoutManager manager;
+            try {
+                manager = type.getConstructor(Context.class, AttributeSet.class, int.class, int.class).newInstance(context, attrs, defStyle, 0);
+            } catch (NoSuchMethodException e) {
+                manager = type.getConstructor().newInstance();
+            }
+            setLayoutManager(manager);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalStateException(attrs.getPositionDescription() + ": Unable to instantiate LayoutManager " + className, e);
+        }
+    }
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) this.adapter.unregisterAdapterDataObserver(observer);
@@ -116,22 +142,24 @@ public class RecyclerView extends ViewGroup {
 
     @Override protected void onMeasure(int widthSpec, int heightSpec) {
         boolean vertical = layoutManager == null || layoutManager.isVertical();
+        int span = layoutManager == null ? 1 : layoutManager.spanCount();
         int width = MeasureSpec.getSize(widthSpec), height = MeasureSpec.getSize(heightSpec);
         int innerW = Math.max(0, width - getPaddingLeft() - getPaddingRight());
         int innerH = Math.max(0, height - getPaddingTop() - getPaddingBottom());
-        int sum = 0, across = 0;
+        int sum = 0, across = 0, line = 0;
         for (int k = 0; k < getChildCount(); k++) {
             View child = getChildAt(k);
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             if (vertical) {
-                child.measure(childSpec(innerW, lp.width, MeasureSpec.getMode(widthSpec)), childSpec(innerH, lp.height, MeasureSpec.UNSPECIFIED));
-                sum += child.getMeasuredHeight();
-                across = Math.max(across, child.getMeasuredWidth());
+                child.measure(childSpec(innerW / span, lp.width, MeasureSpec.getMode(widthSpec)), childSpec(innerH, lp.height, MeasureSpec.UNSPECIFIED));
+                line = Math.max(line, child.getMeasuredHeight());
+                across = Math.max(across, child.getMeasuredWidth() * span);
             } else {
-                child.measure(childSpec(innerW, lp.width, MeasureSpec.UNSPECIFIED), childSpec(innerH, lp.height, MeasureSpec.getMode(heightSpec)));
-                sum += child.getMeasuredWidth();
-                across = Math.max(across, child.getMeasuredHeight());
+                child.measure(childSpec(innerW, lp.width, MeasureSpec.UNSPECIFIED), childSpec(innerH / span, lp.height, MeasureSpec.getMode(heightSpec)));
+                line = Math.max(line, child.getMeasuredWidth());
+                across = Math.max(across, child.getMeasuredHeight() * span);
             }
+            if (k % span == span - 1 || k == getChildCount() - 1) { sum += line; line = 0; }
         }
         int wantW = (vertical ? across : sum) + getPaddingLeft() + getPaddingRight();
         int wantH = (vertical ? sum : across) + getPaddingTop() + getPaddingBottom();
@@ -175,6 +203,23 @@ public class RecyclerView extends ViewGroup {
         RecyclerView recyclerView;
 
         boolean isVertical() { return true; }
+
+        int spanCount() { return 1; }
+
+        /** The layout manager's attributes on its RecyclerView: orientation and span count. */
+        public static Properties getProperties(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+            Properties properties = new Properties();
+            TypedArray a = context.obtainStyledAttributes(attrs, com.test.hftq.R.styleable.RecyclerView, defStyleAttr, defStyleRes);
+            properties.orientation = a.getInt(com.test.hftq.R.styleable.RecyclerView_android_orientation, LinearLayoutManager.VERTICAL);
+            properties.spanCount = a.getInt(com.test.hftq.R.styleable.RecyclerView_spanCount, 1);
+            a.recycle();
+            return properties;
+        }
+
+        public static class Properties {
+            public int orientation;
+            public int spanCount;
+        }
 
         public void onLayoutChildren(Recycler recycler, State state) {}
     }

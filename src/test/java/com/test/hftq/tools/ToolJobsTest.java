@@ -102,6 +102,7 @@ public class ToolJobsTest {
         Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
         RecyclerView grid = images(select, 2);
         assertEquals(3, grid.getAdapter().getItemCount()); // the add tile and the two images
+        assertTrue(grid.getChildAt(1).getWidth() > 0 && grid.getChildAt(1).getLeft() == grid.getChildAt(0).getRight()); // a grid
         grid.getChildAt(1).performClick();
         grid.getChildAt(2).performClick();
         idle(300);
@@ -152,6 +153,7 @@ public class ToolJobsTest {
         ((RecyclerView) select.findViewById(2131362528)).getChildAt(0).performClick();
         Activity pagesScreen = next(() -> select.findViewById(2131361999).performClick());
         RecyclerView pages = pagesScreen.findViewById(R.id.rvPages);
+        assertTrue(pages.getChildAt(1).getWidth() > 0 && pages.getChildAt(1).getLeft() == pages.getChildAt(0).getRight()); // a grid
         pages.getChildAt(0).performClick();
         pages.getChildAt(2).performClick();
         idle(300);
@@ -241,7 +243,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void sortDeletesAPage() throws Exception {
+    public void sortDragsAndDeletesPages() throws Exception {
         File pictures = new File(storage, "Pictures");
         pictures.mkdirs();
         image(new File(pictures, "one.png"), 0xff111111, Bitmap.CompressFormat.PNG);
@@ -250,25 +252,33 @@ public class ToolJobsTest {
         RecyclerView grid = images(select, 2);
         grid.getChildAt(1).performClick();
         grid.getChildAt(2).performClick();
-        Object second = BaseAppActivity.pages.get(1);
+        Object first = BaseAppActivity.pages.get(0);
         Activity sort = next(() -> select.findViewById(2131361999).performClick());
         RecyclerView pages = sort.findViewById(2131362526);
+        View target = pages.getChildAt(1);
+        drag(pages.getChildAt(0).findViewById(2131362246), target.getLeft() - pages.getChildAt(0).getLeft(), target.getTop() - pages.getChildAt(0).getTop());
+        idle(300);
+        assertEquals(first, BaseAppActivity.pages.get(1)); // dragged onto the second place
         pages.getChildAt(0).findViewById(2131362264).performClick();
         idle(300);
         assertEquals(1, BaseAppActivity.pages.size());
-        assertEquals(second, BaseAppActivity.pages.get(0));
+        assertEquals(first, BaseAppActivity.pages.get(0));
         assertEquals(1, pages.getAdapter().getItemCount());
     }
 
     @Test
+    public void editCropsByACornerDrag() throws Exception {
+        Activity edit = editAnImage(); // 200 x 300
+        drag(edit.findViewById(R.id.btnColor), -edit.findViewById(R.id.btnCrop).getWidth() / 2f, 0); // the bottom-right corner to the middle
+        edit.findViewById(2131361999).performClick(); // apply
+        idle(1000);
+        Bitmap page = (Bitmap) ((kotlin.Triple) BaseAppActivity.pages.get(0)).getThird();
+        assertEquals(3, Math.round((float) page.getHeight() / page.getWidth())); // its left half: 100 x 300
+    }
+
+    @Test
     public void editRotatesAQuarterTurn() throws Exception {
-        File pictures = new File(storage, "Pictures");
-        pictures.mkdirs();
-        image(new File(pictures, "tall.png"), 0xff0000ff, Bitmap.CompressFormat.PNG); // 200 x 300
-        Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
-        images(select, 1).getChildAt(1).performClick();
-        Activity sort = next(() -> select.findViewById(2131361999).performClick());
-        Activity edit = next(() -> ((RecyclerView) sort.findViewById(2131362526)).getChildAt(0).findViewById(2131362712).performClick());
+        Activity edit = editAnImage(); // 200 x 300
         edit.findViewById(R.id.panel_rotate).performClick();
         idle(500);
         edit.findViewById(2131361999).performClick(); // apply
@@ -523,6 +533,32 @@ public class ToolJobsTest {
         RecyclerView grid = select.findViewById(2131362526);
         for (long end = System.currentTimeMillis() + 10_000; grid.getChildCount() < count + 1 && System.currentTimeMillis() < end; ) idle(100);
         return grid;
+    }
+
+    /** The edit screen of a 200 x 300 image, chosen on the image-to-PDF screens. */
+    private Activity editAnImage() throws Exception {
+        File pictures = new File(storage, "Pictures");
+        pictures.mkdirs();
+        image(new File(pictures, "page.png"), 0xff0000ff, Bitmap.CompressFormat.PNG);
+        Activity select = open(home(), home -> ((View) home.chatPdfView.getValue()).performClick());
+        images(select, 1).getChildAt(1).performClick();
+        Activity sort = next(() -> select.findViewById(2131361999).performClick());
+        return next(() -> ((RecyclerView) sort.findViewById(2131362526)).getChildAt(0).findViewById(2131362712).performClick());
+    }
+
+    /** A finger pressed on the view's middle, moved by (dx, dy) and lifted, as the window delivers it. */
+    private static void drag(View view, float dx, float dy) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 4, y + dy * i / 4, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        idle(100);
     }
 
     private static AlertDialog pickAndAct(Activity tools) throws Exception {
