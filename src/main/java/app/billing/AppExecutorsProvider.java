@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * One class serving several callback interfaces; kind selects which branch apply and b take.
  */
-public final class AppExecutorsProvider implements z3.f_2, c6.a_2, C5.d_2, J3.f_2, z3.d_2, qb_2.b_2, p.a_2, com.android.billingclient.api.BillingConfigResponseListener {
+public final class AppExecutorsProvider implements z3.f_2, c6.a_2, C5.d_2, J3.f_2, z3.d_2, qb_2.b_2, p.a_2, com.android.billingclient.api.BillingConfigResponseListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 
     @Override
@@ -82,6 +82,13 @@ public final class AppExecutorsProvider implements z3.f_2, c6.a_2, C5.d_2, J3.f_
 
     public AppExecutorsProvider(int kind) {
         this.kind = kind;
+    }
+
+    /** Kind 16, the file list's tab titles, in the pager's page order. */
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText(new int[]{com.test.hftq.R.string.tab_title_all, com.test.hftq.R.string.tab_title_pdf, com.test.hftq.R.string.tab_title_word,
+                com.test.hftq.R.string.tab_title_excel, com.test.hftq.R.string.tab_title_ppt, com.test.hftq.R.string.tab_title_txt}[position]);
     }
 
     @Override

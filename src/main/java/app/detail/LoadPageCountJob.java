@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Counts a PDF's pages off the main thread and shows the count in the detail sheet's page-count
- * label (string 2131951765 with the count). A file that cannot be opened leaves the placeholder.
+ * label ("N pages"; the sheet shows string 2131951765 while counting). A file that cannot be
+ * opened leaves that placeholder.
  */
 public final class LoadPageCountJob extends Ya.j implements eb.e_2 {
     public final File file;
@@ -56,7 +57,7 @@ public final class LoadPageCountJob extends Ya.j implements eb.e_2 {
             a.a_2.K(result);
         }
         if (count != null && this.fragment.getContext() != null) {
-            this.pageCountView.setText(this.fragment.getString(2131951765, count));
+            this.pageCountView.setText(this.fragment.getString(com.test.hftq.R.string.page_count_x, count));
         }
         return Sa.o_2.a;
     }

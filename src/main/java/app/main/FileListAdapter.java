@@ -25,7 +25,9 @@ import kotlin.collections.EmptyList;
 import app.util.ListUtils;
 
 import com.github.barteksc.pdfviewer.model.Signature;
+import com.test.hftq.R;
 import com.test.hftq.bean.FileRecord;
+import com.test.hftq.remotefiles.RemoteFile;
 import com.test.hftq.reader.signature.SignatureThumbnail;
 import remotefiles.RemoteFilesManager;
 
@@ -92,9 +94,12 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (this.kind) {
             case 0:
                 FolderViewHolder holder = (FolderViewHolder) viewHolder;
+                RemoteFile remoteFile = (RemoteFile) RemoteFilesManager.getRemoteFiles().get(position);
+                ((TextView) holder.itemView.findViewById(R.id.remote_row_name)).setText(remoteFile.getFileName());
+                ((TextView) holder.itemView.findViewById(R.id.remote_row_info)).setText(holder.itemView.getContext().getString(R.string.watched_count, remoteFile.getWatched()));
                 CollectTintLambda collectTintLambda = new CollectTintLambda(this, position, holder);
-                // Each bind launches a new coroutine on the scope held in items; binding completes
-                // there, not here.
+                // Each bind launches a new coroutine on the scope held in items; the row's tint
+                // follows the carousel's page there.
                 CoroutineLauncher.launch((androidx.lifecycle.LifecycleCoroutineScope) this.items, null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> collectTintLambda.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 1:

@@ -139,8 +139,9 @@ public final class IdleTask implements MessageQueue.IdleHandler {
 
                 TabLayout tabLayout = activity.getTabLayout();
                 ViewPager2 viewPager = activity.getViewPager();
-                new AppExecutorsProvider(16);
+                AppExecutorsProvider tabTitles = new AppExecutorsProvider(16);
                 TabLayoutMediator tabLayoutMediator = new TabLayoutMediator();
+                tabLayoutMediator.tabConfigurationStrategy = tabTitles;
                 tabLayoutMediator.tabLayout = tabLayout;
                 tabLayoutMediator.viewPager = viewPager;
                 if (tabLayoutMediator.attached) {

@@ -103,6 +103,8 @@ public class TabLayout extends LinearLayout {
 
         public Tab setText(CharSequence text) { view.setText(text); return this; }
 
+        public Tab setText(int resId) { return setText(parent.getResources().getText(resId)); }
+
         public CharSequence getText() { return view.getText(); }
 
         public int getPosition() { return position; }

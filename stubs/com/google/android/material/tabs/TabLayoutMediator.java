@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.tabs.TabLayoutMediator: keeps a TabLayout's tabs in step
-// with a ViewPager2 (one tab per page; the page selects its tab). The app sets its fields and
-// registers the page callback and the adapter observer itself.
+// with a ViewPager2 (one tab per page, which its TabConfigurationStrategy titles; the page selects its
+// tab). The app sets its fields and registers the page callback and the adapter observer itself.
 package com.google.android.material.tabs;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +11,12 @@ public final class TabLayoutMediator {
     public ViewPager2 viewPager;
     public boolean attached;
     public RecyclerView.Adapter adapter;
+    public TabConfigurationStrategy tabConfigurationStrategy;
+
+    /** Sets up the tab of each page (its title) as the tabs are made. */
+    public interface TabConfigurationStrategy {
+        void onConfigureTab(TabLayout.Tab tab, int position);
+    }
 
     /** One tab per page of the adapter; the pager's current page gets the selected tab. */
     public void populateTabs() {
@@ -20,7 +26,9 @@ public final class TabLayoutMediator {
         }
         int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            tabLayout.addTab(tabLayout.newTab());
+            TabLayout.Tab tab = tabLayout.newTab();
+            if (tabConfigurationStrategy != null) tabConfigurationStrategy.onConfigureTab(tab, i);
+            tabLayout.addTab(tab);
         }
         if (count > 0) {
             int current = Math.min(viewPager.getCurrentItem(), tabLayout.getTabCount() - 1);

@@ -128,6 +128,7 @@ public class FilesJobsTest {
             List<String> shown = names(shownList(activity));
             assertEquals("page " + position, pages.get(position).size(), shown.size());
             assertTrue("page " + position, shown.containsAll(pages.get(position)));
+            assertEquals(List.of("All", "PDF", "Word", "Excel", "PowerPoint", "TXT").get(position), activity.getTabLayout().getTabAt(position).getText().toString());
         }
     }
 
@@ -267,6 +268,7 @@ public class FilesJobsTest {
         assertEquals("report", ((android.widget.TextView) view.findViewById(2131362141)).getText().toString());
         assertEquals(pdf.getAbsolutePath(), ((android.widget.TextView) view.findViewById(2131362446)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(2131362443).getVisibility()); // page count: PDFs only
+        waitFor(() -> "2 pages".equals(((android.widget.TextView) view.findViewById(2131362443)).getText().toString()));
 
         view.findViewById(2131362103).performClick();
         assertEquals("com.test.hftq.reader.PDFReaderActivity", nextStarted().getComponent().getClassName());

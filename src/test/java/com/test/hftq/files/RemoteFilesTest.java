@@ -65,9 +65,11 @@ public class RemoteFilesTest {
         new File(FileRepository.filesDir, "guide.txt").delete();
         RemoteFilesManager.hasLoaded = false; // a new process: an earlier home screen in this JVM had set it
 
-        FilesJobsTest.startToHome();
+        MainActivity home = FilesJobsTest.startToHome();
         List<RemoteFile> remote = (List<RemoteFile>) RemoteFilesManager.getRemoteFiles();
         assertEquals("guide.txt", remote.get(0).getFileName());
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) home.findViewById(com.test.hftq.R.id.remote_file_list)).getChildAt(0);
+        assertEquals("guide.txt", ((android.widget.TextView) row.findViewById(com.test.hftq.R.id.remote_row_name)).getText().toString());
         File target = new File(FileRepository.filesDir, "guide.txt");
         FilesJobsTest.waitFor(() -> target.isFile() && FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(target)));
         assertEquals("recommended text", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));

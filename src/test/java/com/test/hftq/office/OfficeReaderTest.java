@@ -186,6 +186,7 @@ public class OfficeReaderTest {
         Files.write(txt.toPath(), (new String(Files.readAllBytes(txt.toPath()), StandardCharsets.UTF_8) + "the hidden treasure\n").getBytes(StandardCharsets.UTF_8));
         OfficeReaderActivity reader = openShared(txt, "text/plain");
         PageView page = reader.getDocumentHelper().getPageView();
+        assertEquals(View.GONE, reader.findViewById(R.id.clean_button).getVisibility()); // no search bar until search is tapped
         reader.findViewById(R.id.search_toggle).performClick();
         assertEquals(View.VISIBLE, reader.getSearchInput().getVisibility());
         reader.getSearchInput().setText("treasure");

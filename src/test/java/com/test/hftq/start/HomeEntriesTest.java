@@ -83,6 +83,16 @@ public class HomeEntriesTest {
     }
 
     @Test
+    public void eachCountIsNamedBesideIt() {
+        for (String[] pair : new String[][]{{"tvFileCount", "All files"}, {"tvFileCountPdf", "PDF"}, {"tvFileCountWord", "Word"},
+                {"tvFileCountBottom", "Excel"}, {"tvFileCountPpt", "PowerPoint"}, {"tvEmptyFiles", "TXT"}}) {
+            View count = home.findViewById(home.getResources().getIdentifier(pair[0], "id", home.getPackageName()));
+            assertEquals(pair[1], ((android.widget.TextView) ((android.view.ViewGroup) count.getParent()).getChildAt(0)).getText().toString());
+        }
+        assertEquals("Search", ((android.widget.TextView) home.findViewById(com.test.hftq.R.id.animatedItem)).getText().toString());
+    }
+
+    @Test
     public void pickedDocumentOpensInItsReader() {
         Intent picker = tap("settingsButton");
         Uri pdf = Uri.fromFile(new File(home.getFilesDir(), "picked.pdf"));
