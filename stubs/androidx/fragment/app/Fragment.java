@@ -35,7 +35,7 @@ public class Fragment implements LifecycleOwner {
     boolean removing;
     Bundle mArguments;
     View mView;
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private LifecycleRegistry viewLifecycle;
     private final List<ComponentActivity.Launcher<?, ?>> launchers = new ArrayList<>();
 

@@ -5,6 +5,7 @@ package androidx.fragment.app;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.LifecycleRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +61,7 @@ public class FragmentManager {
         if (!added.remove(fragment)) return;
         fragment.removing = true;
         fragment.moveToState(Fragment.INITIALIZING);
+        fragment.lifecycleRegistry = new LifecycleRegistry(fragment); // a removed fragment starts over (initState), so it can be added again
         fragment.host = null;
         fragment.fragmentManager = null;
         fragment.container = null;

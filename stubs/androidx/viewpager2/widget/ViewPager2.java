@@ -1,11 +1,13 @@
 // Stand-in for androidx.viewpager2.widget.ViewPager2: shows the adapter's current page (a holder made and
-// bound for that position) filling the pager; setCurrentItem swaps the page and tells the callbacks.
+// bound for that position) filling the pager; setCurrentItem swaps the page and tells the callbacks. Pages
+// within two of the current one stay bound off screen, as RecyclerView's view cache keeps them.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseArray;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,8 @@ public final class ViewPager2 extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0;
     private RecyclerView.Adapter adapter;
     private RecyclerView.ViewHolder page;
-    private int currentItem;
+    private int currentItem, pagePosition;
+    private final SparseArray<RecyclerView.ViewHolder> kept = new SparseArray<>();
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override public void onChanged() { showPage(); }
@@ -51,7 +54,7 @@ public final class ViewPager2 extends ViewGroup {
         item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         if (item == currentItem && page != null) return;
         currentItem = item;
-        showPage();
+        turnPage();
         for (OnPageChangeCallback cb : new ArrayList<>(callbacks)) {
             cb.onPageScrolled(item, 0f, 0);
             cb.onPageSelected(item);
@@ -63,23 +66,42 @@ public final class ViewPager2 extends ViewGroup {
 
     public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) { callbacks.remove(callback); }
 
-    private void dropPage() {
+    private void keepPage() {
         if (page == null) return;
         removeView(page.itemView);
-        adapter.onViewRecycled(page);
+        kept.put(pagePosition, page);
         page = null;
     }
 
-    @SuppressWarnings("unchecked")
+    /** Every page goes (a new adapter, or its data changed). */
+    private void dropPage() {
+        keepPage();
+        for (int k = 0; k < kept.size(); k++) adapter.onViewRecycled(kept.valueAt(k));
+        kept.clear();
+    }
+
     private void showPage() {
         dropPage();
+        turnPage();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void turnPage() {
+        keepPage();
         if (adapter == null || adapter.getItemCount() == 0) return;
         if (currentItem >= adapter.getItemCount()) currentItem = adapter.getItemCount() - 1;
-        page = adapter.onCreateViewHolder(this, adapter.getItemViewType(currentItem));
+        for (int k = kept.size() - 1; k >= 0; k--) {
+            if (Math.abs(kept.keyAt(k) - currentItem) > 2) { adapter.onViewRecycled(kept.valueAt(k)); kept.removeAt(k); }
+        }
+        page = kept.get(currentItem);
+        kept.remove(currentItem);
+        pagePosition = currentItem;
+        boolean bound = page != null;
+        if (!bound) page = adapter.onCreateViewHolder(this, adapter.getItemViewType(currentItem));
         View view = page.itemView;
         if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        adapter.onBindViewHolder(page, currentItem);
+        if (!bound) adapter.onBindViewHolder(page, currentItem);
         requestLayout();
     }
 

@@ -416,18 +416,21 @@ public class PdfReaderTest {
 
     @Test
     public void textModeControlsTurnPagesSizeAndNight() throws Exception {
-        File file = pdf("controls.pdf", null, "Alpha", "Beta", "Gamma");
+        File file = pdf("controls.pdf", null, "Alpha", "Beta", "Gamma", "Delta");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TextModeActivity.class)
                 .putExtra("KEY_FILE_PATH", track(file).getAbsolutePath()).putExtra("KEY_PASSWORD", "").putExtra("KEY_PAGE_INDEX", 0);
         TextModeActivity text = Robolectric.buildActivity(TextModeActivity.class, intent).setup().get();
         idle(10);
-        click(text, 2131362406); // next
+        for (int i = 0; i < 3; i++) click(text, 2131362406); // next
         idle(5);
-        assertEquals("2/3", ((TextView) text.findViewById(2131362435)).getText().toString());
-        click(text, 2131362476); // previous
-        click(text, 2131362476); // on the first page: nothing
+        assertEquals("4/4", ((TextView) text.findViewById(2131362435)).getText().toString());
+        click(text, 2131362476); // previous: a page kept near the current one
         idle(5);
-        assertEquals("1/3", ((TextView) text.findViewById(2131362435)).getText().toString());
+        assertTrue(shownText(text.getWindow().getDecorView()).contains("Gamma"));
+        for (int i = 0; i < 3; i++) click(text, 2131362476); // back to the first page (made again), then nothing
+        idle(5);
+        assertEquals("1/4", ((TextView) text.findViewById(2131362435)).getText().toString());
+        assertTrue(shownText(text.getWindow().getDecorView()).contains("Alpha")); // pages shown before show their text again
         click(text, 2131362211); // text +2 sp
         assertEquals(16f, text.textSize, 0f);
         click(text, 2131362060); // night
