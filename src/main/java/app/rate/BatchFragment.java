@@ -32,12 +32,12 @@ public final class BatchFragment extends BaseBottomSheetDialog {
         super.onViewCreated(view, savedInstanceState);
         PreferenceStore.putBoolean("KEY_RATE_GUIDE_HAS_SHOWN", true);
         Button rateButton = view.findViewById(R.id.rate_guide_button);
-        rateButton.setClickable(false);
+        rateButton.setOnClickListener(new ClickActionListener(rateButton, 6, this));
+        rateButton.setClickable(false); // after setOnClickListener, which makes it clickable
         ((RatingBar) view.findViewById(R.id.rate_guide_stars)).setOnRatingBarChangeListener((bar, rating, fromUser) -> {
             shouldRequestReview = rating >= 4.0f;
             rateButton.setClickable(rating > 0.0f);
         });
-        rateButton.setOnClickListener(new ClickActionListener(rateButton, 6, this));
         view.findViewById(R.id.rate_guide_close).setOnClickListener(new ClickDispatcher(this, 10));
     }
 }

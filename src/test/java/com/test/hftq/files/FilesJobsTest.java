@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.DeleteConfirmDialog;
+import app.rate.BatchFragment;
 import app.detail.FileDetailFragment;
 import app.filescan.FileRepository;
 
@@ -278,6 +279,33 @@ public class FilesJobsTest {
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void rateSheetRatesOnlyOnceStarsAreGiven() throws Exception {
+        File overrides = new File(RuntimeEnvironment.getApplication().getFilesDir(), "remote_config.json");
+        Files.write(overrides.toPath(), "{\"prodv\": 7}".getBytes(StandardCharsets.UTF_8)); // a published version, where the sheet shows
+        app.config.ConfigValues.remoteConfig.setDefaultsAsync((java.util.Map) app.config.DefaultConfig.defaults); // as the start's config fetch does
+        app.config.ConfigValues.remoteConfig.fetchAndActivate();
+        try {
+            ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+            idle();
+            row(shownList(activity), "report").performClick(); // starting a reader shows the sheet once
+            idle();
+            BatchFragment sheet = find(activity, BatchFragment.class);
+            View rate = sheet.requireView().findViewById(R.id.rate_guide_button);
+            rate.performClick(); // no stars: nothing
+            idle();
+            assertTrue(sheet.isAdded());
+            ((android.widget.RatingBar) sheet.requireView().findViewById(R.id.rate_guide_stars)).setRating(5);
+            rate.performClick();
+            idle();
+            assertFalse(sheet.isAdded());
+        } finally {
+            Files.write(overrides.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+            app.config.ConfigValues.remoteConfig.fetchAndActivate();
+            overrides.delete();
+        }
     }
 
     static FileDetailFragment showDetail(androidx.fragment.app.FragmentActivity activity, File file) {
