@@ -212,6 +212,10 @@ public class SettingsScreensTest {
         assertTrue(ListActivity.pendingRefresh);
         assertTrue(language.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(language).getResultCode());
+        // The platform keeps it, so the next start reads it back: a new language screen marks French.
+        assertEquals("fr", app.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+        LanguageActivity next = start(LanguageActivity.class, new Intent(app, LanguageActivity.class));
+        assertEquals(next.findViewById(R.id.ln_fr), next.selectedView);
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(""));
     }
 
