@@ -1,7 +1,8 @@
-// Stand-in for com.bumptech.glide.RequestBuilder: loads the model (Bitmap, File, path, Uri, byte[],
-// resource id, Drawable) on the calling thread with BitmapFactory, scales it down to the override size,
-// runs the transformations and hands the result to an ImageView, a Target or a Future. Caching options
-// are accepted and have nothing to switch off.
+// Stand-in for com.bumptech.glide.RequestBuilder: loads the model (Bitmap, File, path, Uri, http(s) address
+// over HttpURLConnection, byte[], resource id, Drawable) on the calling thread with BitmapFactory, scales it
+// down to the override size, runs the transformations and hands the result to an ImageView, a Target or a
+// Future; a failed load is told to the listener and the target. Caching options are accepted and have
+// nothing to switch off.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -111,6 +112,19 @@ public final class RequestBuilder<T> {
         return resourceClass.cast(new BitmapDrawable(context.getResources(), bitmap));
     }
 
+    /** An http(s) cover, read as Glide's HttpUrlFetcher does: a non-2xx answer fails the load. */
+    private static Bitmap fetch(String url) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        connection.setConnectTimeout(2500);
+        connection.setReadTimeout(2500);
+        try {
+            if (connection.getResponseCode() / 100 != 2) throw new java.io.IOException("Response code " + connection.getResponseCode() + " for " + url);
+            try (InputStream in = connection.getInputStream()) { return BitmapFactory.decodeStream(in); }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
     private Bitmap decode() throws Exception {
         Bitmap bitmap;
         Object m = model;
@@ -122,6 +136,7 @@ public final class RequestBuilder<T> {
         else if (m instanceof Uri || (m instanceof String && ((String) m).contains("://"))) {
             Uri uri = m instanceof Uri ? (Uri) m : Uri.parse((String) m);
             if ("file".equals(uri.getScheme())) bitmap = BitmapFactory.decodeFile(uri.getPath());
+            else if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) bitmap = fetch(uri.toString());
             else try (InputStream in = context.getContentResolver().openInputStream(uri)) { bitmap = BitmapFactory.decodeStream(in); }
         } else if (m instanceof String) bitmap = BitmapFactory.decodeFile((String) m);
         else bitmap = m == null ? null : (Bitmap) Glide.get(context).decodeRegistered(m, Bitmap.class, width, height);

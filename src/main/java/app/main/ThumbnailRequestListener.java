@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * Image listener of a carousel page: once the cover is ready the placeholder goes away and its
- * pulse stops; when the cover cannot be loaded the placeholder stays and keeps pulsing.
+ * pulse stops; when the cover cannot be loaded the placeholder stays, still.
  */
 public final class ThumbnailRequestListener implements RequestListener<Drawable> {
     public final LazyHolder holder;
@@ -21,6 +21,7 @@ public final class ThumbnailRequestListener implements RequestListener<Drawable>
 
     @Override
     public final boolean onLoadFailed(Exception e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        ((ObjectAnimator) holder.loadingAnimator.getValue()).cancel();
         return false;
     }
 

@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity implements Hook, Callback {
             // missing one, and the setVisibility loop below would then throw.
             Iterable ids = (Iterable) ArrayUtils2.asList(new Integer[]{Integer.valueOf(2131362188), Integer.valueOf(2131362490), Integer.valueOf(2131362491), Integer.valueOf(2131362492), Integer.valueOf(2131362493), Integer.valueOf(2131362494), Integer.valueOf(2131362495), Integer.valueOf(2131362496), Integer.valueOf(2131362497)});
             // Presized to the id count, nine.
-            ArrayList arrayList = new ArrayList(CollectionUtils.toList(ids));
+            ArrayList arrayList = new ArrayList(app.util.CollectionUtils.collectionSizeOrDefault(ids));
             Iterator it = ids.iterator();
             while (it.hasNext()) {
                 arrayList.add(findViewById(((Number) it.next()).intValue()));

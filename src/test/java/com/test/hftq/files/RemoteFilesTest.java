@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import app.config.ConfigValues;
 import app.filescan.FileRepository;
 
 import com.sun.net.httpserver.HttpServer;
+import com.test.hftq.R;
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.main.MainActivity;
 import com.test.hftq.remotefiles.RemoteFile;
@@ -21,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import remotefiles.RemoteFilesManager;
 
@@ -42,35 +46,53 @@ public class RemoteFilesTest {
 
     @Test
     public void homeDownloadsRecommendedFilesIntoTheIndex() throws Exception {
-        ShadowEnvironment.addExternalDir("sdcard");
-        byte[] body = "recommended text".getBytes(StandardCharsets.UTF_8);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/guide.txt", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/guide.txt";
-        overrides = new File(RuntimeEnvironment.getApplication().getFilesDir(), "remote_config.json");
-        // A cover that loads: a failed one keeps the carousel's placeholder pulsing, and an endless animation never lets the looper go idle.
-        File cover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cover.png");
-        try (OutputStream out = new java.io.FileOutputStream(cover)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        String list = "[{\\\"file\\\":\\\"" + url + "\\\",\\\"image\\\":\\\"" + cover + "\\\",\\\"name\\\":\\\"guide\\\",\\\"extension\\\":\\\"txt\\\",\\\"watched\\\":\\\"1\\\"}]";
-        Files.write(overrides.toPath(), ("{\"prodv\": 7, \"remote_files\": \"" + list + "\"}").getBytes(StandardCharsets.UTF_8));
-        FileRepository.filesDir.mkdirs();
-        new File(FileRepository.filesDir, "guide.txt").delete();
-        RemoteFilesManager.hasLoaded = false; // a new process: an earlier home screen in this JVM had set it
-
-        FilesJobsTest.startToHome();
+        prefs.PreferenceStore.putBoolean("KEY_FIRST_MAIN_CREATE", false); // a later start, which shows the guide
+        MainActivity home = startHome("/cover.png");
         List<RemoteFile> remote = (List<RemoteFile>) RemoteFilesManager.getRemoteFiles();
         assertEquals("guide.txt", remote.get(0).getFileName());
         File target = new File(FileRepository.filesDir, "guide.txt");
         FilesJobsTest.waitFor(() -> target.isFile() && FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(target)));
         assertEquals("recommended text", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
+        // The card shows the cover read from its http address, and its placeholder is gone.
+        assertTrue(((android.widget.ImageView) home.findViewById(R.id.ivRemoteImage)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(View.GONE, home.findViewById(R.id.ivRemotePlaceholder).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(2131362263).getVisibility()); // the guide to the recommended files
+    }
+
+    @Test
+    public void aCoverThatFailsStopsThePlaceholder() throws Exception {
+        MainActivity home = startHome("/missing.png"); // the home screen settles: no endless pulse holds the looper
+        View placeholder = home.findViewById(R.id.ivRemotePlaceholder);
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        float alpha = placeholder.getAlpha();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(alpha, placeholder.getAlpha(), 0f); // it stays, still
+    }
+
+    /** The launcher start with config remote_files naming one text file and its cover, both served on 127.0.0.1. */
+    private MainActivity startHome(String coverPath) throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        byte[] body = "recommended text".getBytes(StandardCharsets.UTF_8);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] out = path.equals("/guide.txt") ? body : path.equals("/cover.png") ? png.toByteArray() : null;
+            exchange.sendResponseHeaders(out == null ? 404 : 200, out == null ? -1 : out.length);
+            try (OutputStream stream = exchange.getResponseBody()) {
+                if (out != null) stream.write(out);
+            }
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        overrides = new File(RuntimeEnvironment.getApplication().getFilesDir(), "remote_config.json");
+        String list = "[{\\\"file\\\":\\\"" + base + "/guide.txt\\\",\\\"image\\\":\\\"" + base + coverPath + "\\\",\\\"name\\\":\\\"guide\\\",\\\"extension\\\":\\\"txt\\\",\\\"watched\\\":\\\"1\\\"}]";
+        Files.write(overrides.toPath(), ("{\"prodv\": 7, \"remote_files\": \"" + list + "\"}").getBytes(StandardCharsets.UTF_8));
+        FileRepository.filesDir.mkdirs();
+        new File(FileRepository.filesDir, "guide.txt").delete();
+        RemoteFilesManager.hasLoaded = false; // a new process: an earlier home screen in this JVM had set it
+        return FilesJobsTest.startToHome();
     }
 
     /** Config and the parsed list outlive the test in this JVM (a process would not): drop them. */
