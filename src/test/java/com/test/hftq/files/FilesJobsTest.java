@@ -23,6 +23,7 @@ import app.actions.DeleteConfirmDialog;
 import app.rate.BatchFragment;
 import app.detail.FileDetailFragment;
 import app.filescan.FileRepository;
+import app.image.ImageFragment;
 
 import com.test.hftq.R;
 import com.test.hftq.application.RBApplication;
@@ -52,6 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +109,11 @@ public class FilesJobsTest {
         Files.write(new File(dir, "notes.txt").toPath(), "notes".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir, "photo.png").toPath(), new byte[]{1});
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FileRepository.reload(cont));
+    }
+
+    @After
+    public void stillIndex() throws InterruptedException {
+        settle(); // no reload of the index outlives the test (one running into the next test's start dies there)
     }
 
     @Test
@@ -308,6 +315,32 @@ public class FilesJobsTest {
         }
     }
 
+    @Test
+    public void detailSheetRenamesThenDeletes() throws Exception {
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        idle();
+        File notes = new File(sdcard, "Documents/notes.txt");
+        row(shownList(activity), "notes").findViewById(2131362360).performClick(); // the row's more icon
+        idle();
+        FileDetailFragment sheet = find(activity, FileDetailFragment.class);
+        sheet.requireView().findViewById(R.id.detail_image_action).performClick();
+        idle();
+        ImageFragment rename = find(activity, ImageFragment.class);
+        ((EditText) rename.requireView().findViewById(R.id.rename_edit)).setText("memo");
+        rename.requireView().findViewById(R.id.rename_ok).performClick();
+        File renamed = new File(sdcard, "Documents/memo.txt");
+        settle(); // the rename and the app's own watcher (it sees memo.txt come) reload the index; a user pauses as long
+        assertTrue(renamed.exists());
+        assertFalse(notes.exists());
+        waitFor(() -> names(shownList(activity)).contains("memo.txt")); // the list follows the rename
+        row(shownList(activity), "memo").findViewById(2131362360).performClick();
+        idle();
+        find(activity, FileDetailFragment.class).requireView().findViewById(R.id.detail_delete).performClick();
+        idle();
+        find(activity, DeleteConfirmDialog.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
+        waitFor(() -> !renamed.exists() && FileRepository.listeners.stream().noneMatch(p -> p.getFirst().equals(renamed)));
+    }
+
     static FileDetailFragment showDetail(androidx.fragment.app.FragmentActivity activity, File file) {
         FileDetailFragment sheet = new FileDetailFragment();
         Bundle args = new Bundle();
@@ -364,6 +397,18 @@ public class FilesJobsTest {
             idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Waits until the index has been still (loaded, no update running) for a second: the app's own file watcher
+     * reacts to a rename or a new file a moment later and reloads the index, as a user's pause lets it.
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0, still = 0; still < 10 && i < 100; i++) {
+            Thread.sleep(100);
+            idle();
+            still = FileRepository.loaded && FileRepository.sortModeState.getValue().getFirst() == 3 ? still + 1 : 0;
+        }
     }
 
     /** The shown fragment of that type, on the activity or nested in one of its fragments (a page's sheets). */

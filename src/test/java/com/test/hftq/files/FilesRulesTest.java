@@ -2,6 +2,7 @@ package com.test.hftq.files;
 
 import static com.test.hftq.files.FilesJobsTest.idle;
 import static com.test.hftq.files.FilesJobsTest.names;
+import static com.test.hftq.files.FilesJobsTest.settle;
 import static com.test.hftq.files.FilesJobsTest.shownList;
 import static com.test.hftq.files.FilesJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -74,7 +75,8 @@ public class FilesRulesTest {
     }
 
     @After
-    public void defaultSort() {
+    public void defaultSort() throws InterruptedException {
+        settle(); // no reload of the index outlives the test
         FileRepository.sortMode = 3;
     }
 
@@ -159,6 +161,21 @@ public class FilesRulesTest {
         String renamed = new File(dir, "d.txt").getAbsolutePath();
         waitFor(() -> storedPaths().contains(renamed) && !storedPaths().contains(new File(dir, "b.txt").getAbsolutePath()));
         assertEquals(4, storedPaths().size());
+    }
+
+    @Test
+    public void newDocumentWithDotsInItsNameIsAnnounced() throws Exception {
+        File folder = new File(dir, "Reports"); // new: the app's watcher, on the folders it scanned, does not see the file
+        folder.mkdirs();
+        File added = new File(folder, "report.v2.pdf");
+        Files.write(added.toPath(), new byte[]{1});
+        DocumentObserver observer = new DocumentObserver(List.of(folder));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FileChangeNotifierKt.FileChangeNotifier(added.getAbsolutePath(), observer, cont));
+        waitFor(() -> FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(added)));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).getAllNotifications().stream()
+                .anyMatch(n -> "report.v2.pdf".equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))));
     }
 
     private static List<String> storedPaths() {
