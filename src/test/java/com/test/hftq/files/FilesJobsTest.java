@@ -20,8 +20,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.HomeFragment;
+import app.rate.BatchFragment;
 import app.detail.FileDetailFragment;
 import app.filescan.FileRepository;
+import app.image.ImageFragment;
 
 import com.test.hftq.R;
 import com.test.hftq.application.RBApplication;
@@ -51,6 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +109,11 @@ public class FilesJobsTest {
         Files.write(new File(dir, "notes.txt").toPath(), "notes".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir, "photo.png").toPath(), new byte[]{1});
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FileRepository.reload(cont));
+    }
+
+    @After
+    public void stillIndex() throws InterruptedException {
+        settle(); // no reload of the index outlives the test (one running into the next test's start dies there)
     }
 
     @Test
@@ -282,6 +290,59 @@ public class FilesJobsTest {
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
+    @Test
+    public void rateSheetRatesOnlyOnceStarsAreGiven() throws Exception {
+        File overrides = new File(RuntimeEnvironment.getApplication().getFilesDir(), "remote_config.json");
+        Files.write(overrides.toPath(), "{\"prodv\": 7}".getBytes(StandardCharsets.UTF_8)); // a published version, where the sheet shows
+        app.config.ConfigValues.remoteConfig.setDefaultsAsync((java.util.Map) app.config.DefaultConfig.defaults); // as the start's config fetch does
+        app.config.ConfigValues.remoteConfig.fetchAndActivate();
+        try {
+            ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+            idle();
+            row(shownList(activity), "report").performClick(); // starting a reader shows the sheet once
+            idle();
+            BatchFragment sheet = find(activity, BatchFragment.class);
+            View rate = sheet.requireView().findViewById(R.id.rate_guide_button);
+            rate.performClick(); // no stars: nothing
+            idle();
+            assertTrue(sheet.isAdded());
+            ((android.widget.RatingBar) sheet.requireView().findViewById(R.id.rate_guide_stars)).setRating(5);
+            rate.performClick();
+            idle();
+            assertFalse(sheet.isAdded());
+        } finally {
+            Files.write(overrides.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+            app.config.ConfigValues.remoteConfig.fetchAndActivate();
+            overrides.delete();
+        }
+    }
+
+    @Test
+    public void detailSheetRenamesThenDeletes() throws Exception {
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        idle();
+        File notes = new File(sdcard, "Documents/notes.txt");
+        row(shownList(activity), "notes").findViewById(2131362360).performClick(); // the row's more icon
+        idle();
+        FileDetailFragment sheet = find(activity, FileDetailFragment.class);
+        sheet.requireView().findViewById(R.id.detail_image_action).performClick();
+        idle();
+        ImageFragment rename = find(activity, ImageFragment.class);
+        ((EditText) rename.requireView().findViewById(R.id.rename_edit)).setText("memo");
+        rename.requireView().findViewById(R.id.rename_ok).performClick();
+        File renamed = new File(sdcard, "Documents/memo.txt");
+        settle(); // the rename and the app's own watcher (it sees memo.txt come) reload the index; a user pauses as long
+        assertTrue(renamed.exists());
+        assertFalse(notes.exists());
+        waitFor(() -> names(shownList(activity)).contains("memo.txt")); // the list follows the rename
+        row(shownList(activity), "memo").findViewById(2131362360).performClick();
+        idle();
+        find(activity, FileDetailFragment.class).requireView().findViewById(R.id.detail_delete).performClick();
+        idle();
+        find(activity, HomeFragment.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
+        waitFor(() -> !renamed.exists() && FileRepository.listeners.stream().noneMatch(p -> p.getFirst().equals(renamed)));
+    }
+
     static FileDetailFragment showDetail(androidx.fragment.app.FragmentActivity activity, File file) {
         FileDetailFragment sheet = new FileDetailFragment();
         Bundle args = new Bundle();
@@ -338,6 +399,18 @@ public class FilesJobsTest {
             idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Waits until the index has been still (loaded, no update running) for a second: the app's own file watcher
+     * reacts to a rename or a new file a moment later and reloads the index, as a user's pause lets it.
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0, still = 0; still < 10 && i < 100; i++) {
+            Thread.sleep(100);
+            idle();
+            still = FileRepository.loaded && FileRepository.sortModeState.getValue().getFirst() == 3 ? still + 1 : 0;
+        }
     }
 
     /** The shown fragment of that type, on the activity or nested in one of its fragments (a page's sheets). */
