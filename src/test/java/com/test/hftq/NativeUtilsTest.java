@@ -26,15 +26,15 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the sandbox of the other NATIVE tests, which load libpdfUtils too (once per JVM)
 public class NativeUtilsTest {
-    static File makePdf(File file, String userPassword) throws Exception {
+    public static File makePdf(File file, String userPassword, String... texts) throws Exception {
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         try (PDDocument doc = new PDDocument()) {
-            for (String text : new String[]{"First page", "Second page"}) {
+            for (String text : texts) {
                 PDPage page = new PDPage(PDRectangle.A4);
                 doc.addPage(page);
                 try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
                     cs.setNonStrokingColor(0f, 0f, 0f);
-                    cs.addRect(0, 0, 200, 200);
+                    cs.addRect(0, 0, 100, 100);
                     cs.fill();
                     cs.beginText();
                     cs.setFont(PDType1Font.HELVETICA, 24);
@@ -53,8 +53,8 @@ public class NativeUtilsTest {
 
     @Test
     public void answersWhetherAPdfIsPasswordProtected() throws Exception {
-        File plain = makePdf(File.createTempFile("plain", ".pdf"), null);
-        File locked = makePdf(File.createTempFile("locked", ".pdf"), "secret");
+        File plain = makePdf(File.createTempFile("plain", ".pdf"), null, "First page", "Second page");
+        File locked = makePdf(File.createTempFile("locked", ".pdf"), "secret", "First page");
         assertFalse(NativeUtils.INSTANCE.nativeIsPdfPasswordProtected(plain.getAbsolutePath()));
         assertTrue(NativeUtils.INSTANCE.nativeIsPdfPasswordProtected(locked.getAbsolutePath()));
     }

@@ -132,15 +132,7 @@ public class FilesRulesTest {
     @Test
     public void renameToATakenNameKeepsBothFiles() throws Exception {
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
-        idle();
-        ImageFragment rename = new ImageFragment();
-        Bundle args = new Bundle();
-        args.putString("FILE_PATH", new File(dir, "b.txt").getAbsolutePath());
-        rename.setArguments(args);
-        rename.show(activity.getSupportFragmentManager(), null);
-        idle();
-        ((EditText) rename.requireView().findViewById(R.id.rename_edit)).setText("c");
-        rename.requireView().findViewById(R.id.rename_ok).performClick();
+        ImageFragment rename = renameB(activity, "c");
         idle();
         assertTrue(new File(dir, "b.txt").exists());
         assertEquals(200, new File(dir, "c.txt").length());
@@ -149,16 +141,7 @@ public class FilesRulesTest {
 
     @Test
     public void renameMovesTheStoredRecordToTheNewPathUnannounced() throws Exception {
-        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
-        idle();
-        ImageFragment rename = new ImageFragment();
-        Bundle args = new Bundle();
-        args.putString("FILE_PATH", new File(dir, "b.txt").getAbsolutePath());
-        rename.setArguments(args);
-        rename.show(activity.getSupportFragmentManager(), null);
-        idle();
-        ((EditText) rename.requireView().findViewById(R.id.rename_edit)).setText("d");
-        rename.requireView().findViewById(R.id.rename_ok).performClick();
+        renameB(Robolectric.buildActivity(ListActivity.class).setup().get(), "d");
         String renamed = new File(dir, "d.txt").getAbsolutePath();
         waitFor(() -> storedPaths().contains(renamed) && !storedPaths().contains(new File(dir, "b.txt").getAbsolutePath()));
         assertEquals(4, storedPaths().size());
@@ -185,6 +168,20 @@ public class FilesRulesTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(() -> shadowOf(manager).getAllNotifications().stream()
                 .anyMatch(n -> "report.v2.pdf".equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))));
+    }
+
+    /** The rename sheet on b.txt, shown over the list, given a new name and confirmed. */
+    private ImageFragment renameB(ListActivity activity, String name) throws Exception {
+        idle();
+        ImageFragment rename = new ImageFragment();
+        Bundle args = new Bundle();
+        args.putString("FILE_PATH", new File(dir, "b.txt").getAbsolutePath());
+        rename.setArguments(args);
+        rename.show(activity.getSupportFragmentManager(), null);
+        idle();
+        ((EditText) rename.requireView().findViewById(R.id.rename_edit)).setText(name);
+        rename.requireView().findViewById(R.id.rename_ok).performClick();
+        return rename;
     }
 
     private static List<String> storedPaths() {

@@ -31,12 +31,6 @@ import com.test.hftq.reader.textmode.TextModeActivity;
 import com.test.hftq.splash.SplashActivity;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
-import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
-import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
-import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
-import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -547,28 +541,7 @@ public class PdfReaderTest {
     // ---- helpers ----
 
     private File pdf(String name, String password, String... texts) throws Exception {
-        File file = new File(dir, name);
-        try (PDDocument doc = new PDDocument()) {
-            for (String text : texts) {
-                PDPage page = new PDPage(PDRectangle.A4);
-                doc.addPage(page);
-                try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
-                    cs.setNonStrokingColor(0f, 0f, 0f);
-                    cs.addRect(0, 0, 100, 100);
-                    cs.fill();
-                    cs.beginText();
-                    cs.setFont(PDType1Font.HELVETICA, 24);
-                    cs.newLineAtOffset(50, 700);
-                    cs.showText(text);
-                    cs.endText();
-                }
-            }
-            if (password != null) {
-                doc.protect(new StandardProtectionPolicy("owner", password, new AccessPermission()));
-            }
-            doc.save(file);
-        }
-        return file;
+        return com.test.hftq.NativeUtilsTest.makePdf(new File(dir, name), password, texts);
     }
 
     /** The file as the file list has it: tracked by the repository (and saved in files.db). */
