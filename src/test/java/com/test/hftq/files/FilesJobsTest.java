@@ -71,21 +71,26 @@ public class FilesJobsTest {
     static final List<String> ALL = List.of("report.pdf", "letter.docx", "table.xlsx", "slides.pptx", "notes.txt");
     File sdcard;
 
-    @Before
-    public void makeDocuments() throws Exception {
-        ShadowEnvironment.addExternalDir("sdcard");
-        sdcard = android.os.Environment.getExternalStorageDirectory(); // the root the scan walks
+    /** All-files access granted, and the index's statics (which outlive one test) reset as a new process has them. */
+    static Application grantAccessAsANewProcess() {
         // All-files access, as the permission screen has the user grant it (Environment.isExternalStorageManager).
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        // The index keeps its list and database in statics, which outlive one test: start as a new process does.
         FileRepository.listeners.clear();
         FileRepository.ready = true;
         FileRepository.filesDao = null;
         com.test.hftq.database.FilesDatabase.instance = null;
         FileRepository.filesDir.mkdirs();
         for (File old : FileRepository.filesDir.listFiles()) old.delete();
+        return app;
+    }
+
+    @Before
+    public void makeDocuments() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        sdcard = android.os.Environment.getExternalStorageDirectory(); // the root the scan walks
+        Application app = grantAccessAsANewProcess();
         File dir = new File(sdcard, "Documents");
         dir.mkdirs();
         PDFBoxResourceLoader.init(app);

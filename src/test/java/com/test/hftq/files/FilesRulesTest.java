@@ -10,8 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -57,15 +55,7 @@ public class FilesRulesTest {
     @Before
     public void makeDocuments() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        FileRepository.listeners.clear();
-        FileRepository.ready = true;
-        FileRepository.filesDao = null;
-        com.test.hftq.database.FilesDatabase.instance = null;
-        FileRepository.filesDir.mkdirs();
-        for (File old : FileRepository.filesDir.listFiles()) old.delete();
+        FilesJobsTest.grantAccessAsANewProcess();
         dir = Environment.getExternalStorageDirectory();
         // b: oldest and largest; A: newest and smallest; c in between.
         write("b.txt", 300, 1_000_000L);
