@@ -24,6 +24,8 @@ suspend fun setImageCoroutine(
     }
     // A null record skips these updates, but the image is still set.
     fileRecord?.status = passwordStatus
+    // The cached size and date text is dropped for a changed file, so its row reloads it.
+    if (fileRecord != null && (fileRecord.lastEditTime != file.lastModified() || fileRecord.length != file.length())) fileRecord.fileInfo = ""
     fileRecord?.lastEditTime = file.lastModified()
     fileRecord?.length = file.length()
     // The ImageView may only be touched on the main thread.

@@ -14,6 +14,8 @@ suspend fun updateFileRecord(recordHolder: kotlin.Pair<*, *>, status: Int) {
     val fileRecord = recordHolder.second as FileRecord
     fileRecord.status = status
     val recordFile = recordHolder.first as File
+    // The cached size and date text is dropped for a changed file, so its row reloads it.
+    if (fileRecord.lastEditTime != recordFile.lastModified() || fileRecord.length != recordFile.length()) fileRecord.fileInfo = ""
     // A missing file gives 0 for both time and length.
     fileRecord.lastEditTime = recordFile.lastModified()
     fileRecord.length = recordFile.length()

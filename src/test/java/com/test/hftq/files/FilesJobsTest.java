@@ -281,7 +281,7 @@ public class FilesJobsTest {
         assertEquals("report", ((android.widget.TextView) view.findViewById(2131362141)).getText().toString());
         assertEquals(pdf.getAbsolutePath(), ((android.widget.TextView) view.findViewById(2131362446)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(2131362443).getVisibility()); // page count: PDFs only
-        waitFor(() -> "2 pages".equals(((android.widget.TextView) view.findViewById(2131362443)).getText().toString()));
+        waitFor(() -> "Pages: 2".equals(((android.widget.TextView) view.findViewById(2131362443)).getText().toString()));
 
         view.findViewById(2131362103).performClick();
         assertEquals("com.test.hftq.reader.PDFReaderActivity", nextStarted().getComponent().getClassName());

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Rules the file jobs rest on: sort modes, type filters ignoring case, rename conflicts, new-file notices. */
+/** Rules the file jobs rest on: sort modes, type filters ignoring case, rename conflicts, new-file notices, a changed file's row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RBApplication.class)
 public class FilesRulesTest {
@@ -158,6 +158,27 @@ public class FilesRulesTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(() -> shadowOf(manager).getAllNotifications().stream()
                 .anyMatch(n -> "report.v2.pdf".equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))));
+    }
+
+    @Test
+    public void aChangedPdfRowShowsItsNewSizeOnceItsRecordIsRefreshed() throws Exception {
+        File pdf = com.test.hftq.NativeUtilsTest.makePdf(new File(dir, "grow.pdf"), null, "One");
+        reload();
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_PAGE_POSITION", 1)).setup().get();
+        waitFor(() -> !sizeText(list).isEmpty());
+        String before = sizeText(list);
+        // The file grows (an edit saved), and the detail sheet's icon check refreshes its record's length and time.
+        com.test.hftq.NativeUtilsTest.makePdf(pdf, null, "One", "Two", "Three", "Four");
+        pdf.setLastModified(pdf.lastModified() + 60_000L);
+        FilesJobsTest.showDetail(list, pdf);
+        waitFor(() -> FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(pdf) && p.getSecond().getLength() == pdf.length()));
+        reload();
+        ListActivity again = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_PAGE_POSITION", 1)).setup().get();
+        waitFor(() -> !sizeText(again).isEmpty() && !sizeText(again).equals(before));
+    }
+
+    private static String sizeText(ListActivity activity) {
+        return ((android.widget.TextView) FilesJobsTest.row(shownList(activity), "grow").findViewById(2131362213)).getText().toString();
     }
 
     /** The rename sheet on b.txt, shown over the list, given a new name and confirmed. */

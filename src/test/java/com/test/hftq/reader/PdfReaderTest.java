@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -427,7 +428,8 @@ public class PdfReaderTest {
     @Test
     public void detailSheetDeletesThePdfAfterItsConfirm() throws Exception {
         File file = track(pdf("delete.pdf", null, "One"));
-        PDFReaderActivity reader = open(file);
+        ActivityController<PDFReaderActivity> controller = controller(file);
+        PDFReaderActivity reader = controller.get();
         click(reader, R.id.menu);
         TextView delete = detailSheet(reader).requireView().findViewById(2131362477);
         assertEquals("Delete", delete.getText().toString());
@@ -435,6 +437,13 @@ public class PdfReaderTest {
         fragment(reader, HomeFragment.class).requireView().findViewById(R.id.delete_confirm_ok).performClick();
         for (int i = 0; i < 30 && file.exists(); i++) idle(1);
         assertFalse(file.exists());
+        idle(10);
+        // Leaving the reader, while a scan runs, writes no record back for the deleted file.
+        FileRepository.loaded = false;
+        controller.pause().stop().destroy();
+        idle(10);
+        FileRepository.loaded = true;
+        assertThrows(AssertionError.class, () -> savedRecord(file.getAbsolutePath()));
     }
 
     // ---- rules and error paths ----
