@@ -270,6 +270,25 @@ public class PdfiumCore {
         }
     }
 
+    /** Boxes of the annotations added to the opened page pagePtr, in page points from its top left. */
+    public List<RectF> nativeGetAnnotRects(long pagePtr) {
+        Object[] page = pages.get(pagePtr);
+        PdfDocument doc = (PdfDocument) page[0];
+        synchronized (lock) {
+            PDPage pdPage = doc.document.getPage((Integer) page[1]);
+            PDRectangle crop = pdPage.getCropBox();
+            List<RectF> boxes = new ArrayList<>();
+            for (PDAnnotation annotation : annotations(pdPage)) {
+                PDRectangle r = annotation.getRectangle();
+                if (doc.edits.contains(annotation.getCOSObject())) {
+                    boxes.add(new RectF(r.getLowerLeftX() - crop.getLowerLeftX(), crop.getUpperRightY() - r.getUpperRightY(),
+                            r.getUpperRightX() - crop.getLowerLeftX(), crop.getUpperRightY() - r.getLowerLeftY()));
+                }
+            }
+            return boxes;
+        }
+    }
+
     /** Draws the added annotations into their pages' content and writes the document to file. */
     public void saveDocument(PdfDocument doc, File file) throws IOException {
         synchronized (lock) {

@@ -5,7 +5,8 @@
 // page per screen, a drag settles on the page in the middle; pageFling: a fling turns one page), jumpTo, the
 // current page and page-change/load/error/tap listeners, night mode (inverted colours), search
 // through the handler B (what 1, obj = the query). Edits: a picture, a line of text, a signature
-// or doodle strokes are placed on a page as annotations of the document (PdfiumCore.nativeAddAnnot);
+// or doodle strokes are placed on a page as annotations of the document (PdfiumCore.nativeAddAnnot),
+// each but a doodle in the middle of the part of the page shown, below the edits already there;
 // doodling draws finger strokes, undone/redone with doodlePrevious/doodleNext, placed by
 // endDoodle(true); a tap on a placed edit shows the popup a0, whose click removes it
 // (ClickActionListener 11); save(file) writes the edits into the file. The fork's obfuscated
@@ -165,7 +166,7 @@ public class PDFView extends FrameLayout {
         }
     }
 
-    /** Places the signature's strokes on the current page, scaled into a box below its middle. */
+    /** Places the signature's strokes on the current page, scaled into a free spot of the part shown. */
     public void setSignatureBitmap(Signature signature) {
         RectF bounds = bounds(signature.pathsPointF);
         if (T == null || bounds == null) {
@@ -173,30 +174,52 @@ public class PDFView extends FrameLayout {
         }
         PointF size = pageSize(currentPage);
         float scale = Math.min(size.x / 2 / Math.max(1f, bounds.width()), size.y / 6 / Math.max(1f, bounds.height()));
+        RectF box = spot(size.x / 4, bounds.width() * scale, bounds.height() * scale);
         List<List<PointF>> strokes = new ArrayList<>();
         for (List<PointF> path : signature.pathsPointF) {
             List<PointF> points = new ArrayList<>();
             for (PointF p : path) {
-                points.add(new PointF(size.x / 4 + (p.x - bounds.left) * scale, size.y * 0.6f + (p.y - bounds.top) * scale));
+                points.add(new PointF(box.left + (p.x - bounds.left) * scale, box.top + (p.y - bounds.top) * scale));
             }
             strokes.add(points);
         }
         placeStrokes(currentPage, strokes);
     }
 
-    /** Places the picture on the current page, in its upper part, at most a third of its width and height. */
+    /** Places the picture on the current page, in a free spot of the part shown, at most a third of its width and height. */
     public void addImage(Bitmap bitmap) {
         PointF size = pageSize(currentPage);
         float scale = Math.min(size.x / 3 / bitmap.getWidth(), size.y / 3 / bitmap.getHeight());
         float width = bitmap.getWidth() * scale;
-        place(currentPage, new RectF((size.x - width) / 2, size.y * 0.1f, (size.x + width) / 2,
-                size.y * 0.1f + bitmap.getHeight() * scale), bitmap);
+        place(currentPage, spot((size.x - width) / 2, width, bitmap.getHeight() * scale), bitmap);
     }
 
-    /** Places a line of text across the middle of the current page. */
+    /** Places a line of text across the current page, in a free spot of the part shown. */
     public void addText(String text) {
         PointF size = pageSize(currentPage);
-        place(currentPage, new RectF(size.x * 0.1f, size.y * 0.45f, size.x * 0.9f, size.y * 0.45f + 30), text);
+        place(currentPage, spot(size.x * 0.1f, size.x * 0.8f, 30), text);
+    }
+
+    /**
+     * A box of this size at left on the current page: across the middle of the part shown, moved below
+     * each edit placed there that it would cover; from the top of that part when it runs out of it.
+     */
+    private RectF spot(float left, float width, float height) {
+        float top = Math.max(0, toPage(currentPage, 0, 0).y);
+        float bottom = Math.min(pageSize(currentPage).y, toPage(currentPage, 0, getHeight()).y);
+        RectF box = below(new RectF(left, (top + bottom - height) / 2, left + width, (top + bottom + height) / 2));
+        return box.bottom <= bottom ? box : below(new RectF(left, top, left + width, top + height));
+    }
+
+    private RectF below(RectF box) {
+        List<RectF> edits = S.nativeGetAnnotRects(T.openPage(currentPage));
+        for (int i = 0; i < edits.size(); i++) {
+            if (RectF.intersects(box, edits.get(i))) {
+                box.offsetTo(box.left, edits.get(i).bottom + 4);
+                i = -1;
+            }
+        }
+        return box;
     }
 
     /** Starts doodling: finger strokes on the pages are drawn instead of scrolling. */

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -48,6 +49,7 @@ import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.filescan.FileRepository;
@@ -92,6 +94,7 @@ public class ReaderEditTest {
                 cs.showText("Contract");
                 cs.endText();
             }
+            doc.addPage(new PDPage(PDRectangle.A4));
             doc.save(file);
         }
         File picture = new File(app.getCacheDir(), "stamp.png");
@@ -116,19 +119,27 @@ public class ReaderEditTest {
         PDFReaderActivity reader = (PDFReaderActivity) next();
         PDFView view = reader.getPdfView();
         float scale = view.getWidth() / 595f; // screen pixels per page point
+        float middle = 842 / 2f * scale; // the first page is shown whole
 
-        // 1 picture: picked as images are picked elsewhere, placed on the page.
+        // 1 text, placed in the middle of the part of the page shown, tapped there and removed through its popup.
+        text(reader, "Draft only");
+        tap(view, view.getWidth() / 2f, middle);
+        assertEquals(View.VISIBLE, view.a0.getVisibility());
+        view.a0.performClick();
+        idle(3);
+        // 2 picture: picked as images are picked elsewhere, placed in the middle that is free again.
         click(reader, R.id.ic_insert_picture);
         Intent picker = shadowOf(reader).getNextStartedActivityForResult().intent;
         assertEquals("image/*", picker.getType());
         shadowOf(reader).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        for (int i = 0; i < 100 && !view.f0; i++) idle(1); // decoded in the background
+        View save = reader.findViewById(R.id.save);
+        for (int i = 0; i < 100 && save.getVisibility() != View.VISIBLE; i++) idle(1); // decoded in the background
         assertTrue(view.f0);
-        assertEquals(View.VISIBLE, reader.findViewById(R.id.save).getVisibility());
-        // 2 text, twice: the second is removed again below.
+        assertEquals(View.VISIBLE, save.getVisibility());
+        // 3 text, twice: each below the edits already placed.
         text(reader, "Read and approved");
-        text(reader, "Draft only");
-        // 3 doodle: two strokes, the second undone, redone and undone again.
+        text(reader, "Signed in two copies");
+        // 4 doodle: two strokes, the second undone, redone and undone again.
         click(reader, R.id.ic_doodle);
         View previous = reader.findViewById(R.id.doodlePrevious), next = reader.findViewById(R.id.doodleNext);
         assertEquals(View.VISIBLE, previous.getVisibility());
@@ -143,7 +154,7 @@ public class ReaderEditTest {
         click(reader, R.id.doodlePrevious);
         click(reader, R.id.editComplete);
         assertEquals(1, (int) reader.getViewEvents().getValue());
-        // 4 signature: drawn, saved to the list, placed from it.
+        // 5 signature: drawn, saved to the list, placed from it.
         click(reader, R.id.ic_signature);
         fragment(reader, SignatureListFragment.class).requireView().findViewById(R.id.btn_save).performClick();
         idle(3);
@@ -156,21 +167,26 @@ public class ReaderEditTest {
         int drawn = ((Signature) signatures.get(0)).pathsPointF != null ? 0 : 1;
         rows.getChildAt(drawn).findViewById(R.id.signature_first).performClick();
         idle(3);
-        // The second text is tapped and removed through its popup.
-        tap(view, view.getWidth() / 2f, (842 * 0.45f + 15) * scale);
-        assertEquals(View.VISIBLE, view.a0.getVisibility());
-        view.a0.performClick();
-        idle(3);
 
         click(reader, R.id.save);
         for (int i = 0; i < 100 && view.f0; i++) idle(1); // written and opened again in the background
-        assertEquals(View.GONE, reader.findViewById(R.id.save).getVisibility());
+        assertEquals(View.GONE, save.getVisibility());
         assertFalse(view.f0);
         try (PDDocument saved = PDDocument.load(file)) {
-            String text = new PDFTextStripper().getText(saved);
-            assertTrue(text, text.contains("Contract") && text.contains("Read and approved"));
+            PDFTextStripper stripper = new PDFTextStripper();
+            stripper.setEndPage(1);
+            String text = stripper.getText(saved);
+            assertTrue(text, text.contains("Contract") && text.contains("Read and approved") && text.contains("Signed in two copies"));
             assertFalse(text, text.contains("Draft only"));
             PDResources resources = saved.getPage(0).getResources();
+            List<RectF> boxes = new ArrayList<>(); // each edit is drawn as a form in its own box, none on another
+            for (COSName name : resources.getXObjectNames()) {
+                PDRectangle box = ((PDFormXObject) resources.getXObject(name)).getBBox();
+                RectF edit = new RectF(box.getLowerLeftX(), box.getLowerLeftY(), box.getUpperRightX(), box.getUpperRightY());
+                for (RectF other : boxes) assertFalse(edit + " on " + other, RectF.intersects(edit, other));
+                boxes.add(edit);
+            }
+            assertEquals(5, boxes.size());
             assertEquals(1, count(resources, null)); // the picture
             assertEquals(2, count(resources, "S")); // the kept doodle stroke and the signature's stroke
             assertTrue(saved.getPage(0).getAnnotations().isEmpty());
@@ -178,7 +194,7 @@ public class ReaderEditTest {
         // The reader shows the saved file: the picture is part of the page now.
         Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(shown));
-        int pixel = shown.getPixel(view.getWidth() / 2, Math.round((842 * 0.1f + 40) * scale));
+        int pixel = shown.getPixel(view.getWidth() / 2, Math.round(middle));
         assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
     }
 
