@@ -167,10 +167,10 @@ public class FilesRulesTest {
         ListActivity list = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_PAGE_POSITION", 1)).setup().get();
         waitFor(() -> !sizeText(list).isEmpty());
         String before = sizeText(list);
-        // The file grows (an edit saved), and the detail sheet's icon check refreshes its record's length and time.
+        // The file grows (an edit saved), and the lock tool's list checks its status, refreshing its record's length and time.
         com.test.hftq.NativeUtilsTest.makePdf(pdf, null, "One", "Two", "Three", "Four");
         pdf.setLastModified(pdf.lastModified() + 60_000L);
-        FilesJobsTest.showDetail(list, pdf);
+        Robolectric.buildActivity(com.test.hftq.tools.select.ToolsSelectActivity.class, new Intent().putExtra("KEY_ACTION_CODE", 1)).setup();
         waitFor(() -> FileRepository.listeners.stream().anyMatch(p -> p.getFirst().equals(pdf) && p.getSecond().getLength() == pdf.length()));
         reload();
         ListActivity again = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("KEY_PAGE_POSITION", 1)).setup().get();

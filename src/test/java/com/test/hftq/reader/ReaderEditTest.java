@@ -196,6 +196,17 @@ public class ReaderEditTest {
         view.draw(new Canvas(shown));
         int pixel = shown.getPixel(view.getWidth() / 2, Math.round(middle));
         assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
+        // The PDF list's row gives the saved file's new size.
+        String size = (String) new app.docs.FileSizeCoroutine(file, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        com.test.hftq.list.ListActivity list = Robolectric.buildActivity(com.test.hftq.list.ListActivity.class,
+                new Intent().putExtra("KEY_PAGE_POSITION", 1)).setup().get();
+        for (int i = 0; i < 50 && !rowSize(list).startsWith(size); i++) idle(1);
+        assertTrue(rowSize(list) + " / " + size, rowSize(list).startsWith(size));
+    }
+
+    private static String rowSize(Activity list) {
+        RecyclerView rows = list.findViewById(2131362525);
+        return rows == null || rows.getChildCount() == 0 ? "" : ((android.widget.TextView) rows.getChildAt(0).findViewById(2131362213)).getText().toString();
     }
 
     @Test
