@@ -48,7 +48,7 @@ public class ComposeContainer extends FrameLayout {
     public void compose() {
         if (content == null) return;
         removeAllViews();
-        LinearLayout root = new LinearLayout(getContext());
+        LinearLayout root = (LinearLayout) A0.j.b.a(getContext()); // a node: it fills the container, as the content's fillMaxSize does
         root.setOrientation(LinearLayout.VERTICAL);
         addView(root, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         UiComposer composer = new UiComposer(getContext(), root, slots, scope);

@@ -27,9 +27,12 @@ public final class a_2 {
 
     public static b0.l_2 a(b0.l_2 modifier, graphics.B_2 brush) {
         return modifier.d(new b0.l_2(v -> {
-            GradientDrawable d = drawable(v);
-            d.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-            d.setColors(brush.argb());
+            // from start to end (packed Offsets, px), the edge colours beyond them (TileMode.Clamp)
+            android.graphics.drawable.PaintDrawable d = new android.graphics.drawable.PaintDrawable();
+            d.getPaint().setShader(new android.graphics.LinearGradient(Float.intBitsToFloat((int) (brush.start >>> 32)),
+                    Float.intBitsToFloat((int) brush.start), Float.intBitsToFloat((int) (brush.end >>> 32)), Float.intBitsToFloat((int) brush.end),
+                    brush.argb(), null, android.graphics.Shader.TileMode.CLAMP));
+            v.setBackground(d);
         }));
     }
 

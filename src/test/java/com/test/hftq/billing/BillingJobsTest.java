@@ -210,6 +210,13 @@ public class BillingJobsTest {
         BillingActivity paywall = openPaywall();
         List<String> shown = texts(paywall);
         assertTrue(shown.toString(), shown.containsAll(List.of("Lifetime", "$49.99", "Yearly", "$29.99", "Monthly", "$9.99")));
+        List<View> views = new ArrayList<>();
+        collect(paywall.getWindow().getDecorView(), views);
+        // the header's front layer, over its image: the title, the five file icons and the four feature rows show on screen
+        for (String part : List.of("Go Premium", "pdf", "word", "excel", "ppt", "txt", "No ads", "All PDF tools unlocked", "Unlimited file conversion", "Priority support")) {
+            assertTrue(part, views.stream().anyMatch(v -> (part.equals(v.getContentDescription()) || v instanceof TextView && part.equals(((TextView) v).getText().toString()))
+                    && v.getGlobalVisibleRect(new android.graphics.Rect())));
+        }
 
         clickableWith(paywall, "$9.99").performClick(); // pick the monthly plan
         run(1500);
