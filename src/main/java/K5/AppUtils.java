@@ -222,7 +222,8 @@ public abstract class AppUtils {
             String formatted = cachedFormat.format(Double.valueOf(value));
             // The '*' goes back at its pattern offset, so the result lines up only when the
             // formatted text before it is as long as the pattern text before it.
-            format = formatted.substring(0, indexOf) + "*" + formatted.substring(indexOf, formatted.length());
+            format = indexOf < 0 ? formatted
+                    : formatted.substring(0, indexOf) + "*" + formatted.substring(indexOf, formatted.length());
         }
         return format;
     }
