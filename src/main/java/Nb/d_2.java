@@ -72,8 +72,8 @@ public final class d_2 implements w_2 {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                // The wrapped source is asked for 8192 bytes.
-                                bytesRead = target.m(sink, 8192L);
+                                // The wrapped source is asked for byteCount bytes.
+                                bytesRead = target.m(sink, byteCount);
                             } catch (IOException e) {
                                 throw asyncTimeout.i() ? asyncTimeout.k(e) : e;
                             }
@@ -92,9 +92,9 @@ public final class d_2 implements w_2 {
                     try {
                         ((y_2) this.d).f();
                         r_2 tail = sink.G(1);
-                        // Bounded by the room left in an 8192-byte segment. Example: tail.c 3000
-                        // gives maxToCopy 5192.
-                        int maxToCopy = (int) Math.min(8192L, 8192 - tail.c);
+                        // Bounded by byteCount and the room left in an 8192-byte segment. Example:
+                        // tail.c 3000 and a large byteCount give maxToCopy 5192.
+                        int maxToCopy = (int) Math.min(byteCount, 8192 - tail.c);
                         int bytesRead = ((InputStream) this.c).read(tail.a, tail.c, maxToCopy);
 
                         // At end of stream a tail segment still empty is unlinked and passed to
