@@ -259,7 +259,11 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
                     // reset steps below run either way.
                     if (link != null) { // 仅当 link 非空时执行跳转
                         val intent = Intent(Intent.ACTION_VIEW, link)
-                        host.startActivity(intent)
+                        try {
+                            host.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                     } else {
                         with(target as PDFView ){
                             S.nativeRemoveAnnot(pdfEditInfo!!,W.b)
@@ -338,9 +342,10 @@ class ClickActionListener(val target: Any,val actionId: Int, val host: Any?): Vi
             }
             15 -> {
                 val list: MutableList<Pair<*, *>> = BaseLifecycleActivity.pendingRecords as MutableList<Pair<*, *>>
-                // target must still be in pendingRecords. The same index is used for removal and
+                // A target no longer in pendingRecords is ignored. The same index is used for removal and
                 // the adapter notification so rows stay aligned.
                 val index = list.indexOf(target as Pair<*, *>)
+                if (index < 0) return
                 ((target as Pair<*, *>).second as FileRecord?)?.password = ""
                 list.removeAt(index)
                 (host as RecordAdapter).notifyItemRemoved(index)

@@ -147,6 +147,21 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void mergeSortDropsARowOnceOnADoubleTap() throws Exception {
+        for (String name : new String[] {"one.pdf", "two.pdf", "three.pdf"}) pdf(new File(storage, name), 1, null);
+        Activity select = open(home(), home -> ((View) home.signPdfView.getValue()).performClick());
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        for (int row : new int[] {0, 2, 3}) list.getChildAt(row).performClick(); // row 1 is the ad row
+        idle(300);
+        Activity sort = next(() -> select.findViewById(R.id.confirm_button).performClick());
+        View remove = ((RecyclerView) sort.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(2131362508);
+        remove.performClick();
+        remove.performClick(); // the row is gone already
+        assertEquals(2, BaseLifecycleActivity.pendingRecords.size());
+        assertEquals(select.getString(R.string.merge_x_files, 2), ((TextView) sort.findViewById(R.id.add_btn)).getText().toString());
+    }
+
+    @Test
     public void split() throws Exception {
         pdf(new File(storage, "three.pdf"), 3, null);
         Activity select = open(home(), home -> ((View) home.encryptPdfView.getValue()).performClick());
