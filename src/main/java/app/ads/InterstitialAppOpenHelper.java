@@ -57,6 +57,7 @@ public final class InterstitialAppOpenHelper implements InterstitialAppOpenSourc
             MaxInterstitialAd interstitialAd2 = interstitialAd;
             if (interstitialAd2 != null) {
                 interstitialAd2.destroy();
+                interstitialAd = null;
             }
             loading = false;
             InterstitialHelper.instance.startLoading();
@@ -74,6 +75,7 @@ public final class InterstitialAppOpenHelper implements InterstitialAppOpenSourc
             MaxInterstitialAd interstitialAd3 = interstitialAd;
             if (interstitialAd3 != null) {
                 interstitialAd3.destroy();
+                interstitialAd = null;
             }
             loading = false;
             InterstitialHelper.instance.startLoading();
