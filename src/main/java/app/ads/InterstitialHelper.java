@@ -73,10 +73,13 @@ public final class InterstitialHelper implements InterstitialAdSource {
             ArrayList arrayList = ads;
             AdCheckFunction adCheckFunction = new AdCheckFunction(12);
             arrayList.removeIf(new Predicate(4, adCheckFunction));
-            // On this path the callback is not invoked; only a reload starts.
+            // On this path a reload starts and the callback runs at once.
             if (arrayList.isEmpty()) {
                 AppLogger.logJsonWithTag("MaxInterstitialHelper", "showAd: no ad");
                 startLoading();
+                if (function0 != null) {
+                    function0.invoke();
+                }
                 return;
             }
             MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) arrayList.remove(0);
