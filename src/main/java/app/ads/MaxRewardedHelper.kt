@@ -48,7 +48,7 @@ object MaxRewardedHelper : AdsHelper {
     suspend fun loadRewardedAd() {
         if (!AdManager.isEnabled()) return
 
-        loadedAds.removeIf { !AdManager.isEnabled() }
+        loadedAds.removeIf { !it.isReady }
 
         // At most one preloaded ad is kept.
         if (loadedAds.isNotEmpty()) return
