@@ -61,6 +61,10 @@ public final class SmallNativeAdHelper implements AdController {
          // Marks the ad as on display for 3 s from now. Shown at elapsedRealtime 10,000 ms,
          // displayUntil becomes 13,000.
          this.displayUntil = TimeUnit.SECONDS.toMillis(3L) + SystemClock.elapsedRealtime();
+         Pair previous = this.currentAd;
+         if (previous != null && previous != ad) {
+            ((MaxNativeAdLoader)previous.getFirst()).destroy((MaxAd)previous.getSecond());
+         }
          this.currentAd = ad;
          // The shared view is added only once; later ads render into the same view.
          if (this.container.getChildCount() == 0) {
