@@ -62,6 +62,9 @@ public final class AdmobInterstitialHelper implements InterstitialAdSource {
         if (ads.isEmpty()) {
             AppLogger.logJsonWithTag("AdmobInterstitialHelper", "showAd: no ad");
             startLoading();
+            if (function0 != null) {
+                function0.invoke();
+            }
             return;
         }
         InterstitialAd ad = (InterstitialAd) ads.remove(0);
