@@ -233,9 +233,9 @@ public final class IdleAdLoadTask implements MessageQueue.IdleHandler {
                 return false;
             }
             default:
-                // The bound is inclusive, so a cache already at native_small_cache_count still
-                // loads one more.
-                if (NativeAdState.readyAds.size() <= ConfigValues.getLong("native_small_cache_count")
+                // The bound is exclusive, so a cache already at native_small_cache_count does not
+                // load more.
+                if (NativeAdState.readyAds.size() < ConfigValues.getLong("native_small_cache_count")
                         && NativeAdState.failCount < ConfigValues.getLong("native_small_failed_count")) {
                     AdManager adManager6 = AdManager.instance;
                     if (AdManager.canShowAds()) {
