@@ -166,9 +166,8 @@ public final class NativeAdPresenter implements AdController {
     @Override
     public final void attach(ActivityResult callback) {
         this.onReadyCallback = callback;
-        // If the view is already visible, an ad is already bound, so the callback fires at once
-        // instead of waiting for onEvent.
-        if (getNativeAdView().getVisibility() == 0) {
+        // If an ad is already bound, the callback fires at once instead of waiting for onEvent.
+        if (this.currentAd != null) {
             callback.onResult();
         }
     }
