@@ -78,22 +78,25 @@ public final class AdManager {
         registeredApp = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             private int started;
+            private boolean changingConfig;
 
             @Override
             public void onActivityStarted(Activity activity) {
                 started++;
-                if (started == 1) {
+                if (started == 1 && !changingConfig) {
                     if (ActivityTracker.enabled && !ActivityTracker.flag && !(activity instanceof SplashActivity) && isEnabled()) {
                         ActivityTracker.INSTANCE.showAdNow();
                     }
                     ActivityTracker.flag = false;
                 }
+                changingConfig = false;
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
                 started--;
-                if (started == 0) {
+                changingConfig = activity.isChangingConfigurations();
+                if (started == 0 && !changingConfig) {
                     ActivityTracker.enabled = true;
                 }
             }
