@@ -64,7 +64,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{""});
                 intent2.setSelector(intent);
-                Intent.createChooser(intent2, "Send email...");
+                Intent chooser = Intent.createChooser(intent2, "Send email...");
                 ArrayList uris = new ArrayList(p_2.G(files));
                 for (File file : (Iterable<File>) files) {
                     // The authority "<package name>.provider" must match a FileProvider declared
@@ -78,7 +78,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 // With no activity to handle the intent, the exception is printed and the click
                 // does nothing else.
                 try {
-                    context.startActivity(intent2);
+                    context.startActivity(chooser);
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
