@@ -1165,7 +1165,7 @@ public final class TaggedHolder implements UserMessagingPlatform.OnConsentFormLo
                 String str3 = labelSpec.text;
                 if (str2 != null) {
                     stringBuffer.append(" [");
-                    stringBuffer.append(str3);
+                    stringBuffer.append(str2);
                     stringBuffer.append("]");
                 }
                 if (labelSpec.quoted) {
