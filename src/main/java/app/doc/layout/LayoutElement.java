@@ -55,7 +55,10 @@ public abstract class LayoutElement
 	{
 		layout.parent = null;
 		if (layout == firstChild) {
-			firstChild = null;
+			firstChild = layout.nextSibling;
+			if (firstChild != null) {
+				firstChild.previousSibling = null;
+			}
 		} else {
 			LayoutElement previousLayout = layout.previousSibling;
 			LayoutElement nextLayout = layout.nextSibling;
