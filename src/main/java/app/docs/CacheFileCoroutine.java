@@ -66,8 +66,11 @@ public final class CacheFileCoroutine extends SuspendLambda implements SuspendFu
             // The target always exists here, because it is created above when missing, so the
             // converter is allowed to overwrite it.
             converter.overwrite = true;
-            converter.convertTo(file.getAbsoluteFile());
-            converter.close();
+            try {
+                converter.convertTo(file.getAbsoluteFile());
+            } finally {
+                converter.close();
+            }
             return file;
         } catch (Throwable thrown) {
             // Checked exceptions such as the IOException from createNewFile reach the caller as
