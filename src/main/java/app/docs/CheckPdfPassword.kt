@@ -18,7 +18,12 @@ suspend fun FlowCollector<Boolean>.checkPdfPassword(file: File, password: String
         val result = runCatching {
             // The file is opened read-only.
             val parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pdfInstance = pdfiumCore.newDocument(parcelFileDescriptor, password)
+            val pdfInstance = try {
+                pdfiumCore.newDocument(parcelFileDescriptor, password)
+            } catch (e: Throwable) {
+                parcelFileDescriptor.close()
+                throw e
+            }
             pdfiumCore.closeDocument(pdfInstance)
         }
         // Only a password exception yields false. Success or any other failure, such as a missing
