@@ -30,8 +30,8 @@ object DocumentHelper {
     @JvmStatic fun jobName(file: File): String = file.name
 
     @JvmStatic fun nameWithoutExtension(file: File): String {
-        // Every occurrence of ".extension" is removed, so "report.pdf" becomes "report".
-        return file.name.replace(".${file.extension}", "")
+        // Only the final ".extension" is removed, so "report.pdf" becomes "report".
+        return file.name.removeSuffix(".${file.extension}")
     }
 
     @JvmStatic suspend fun iconResourceFor(file: File): Int = when (file.extension.lowercase()) {
