@@ -42,7 +42,10 @@ suspend fun exportPagesTask(
         }
     // A null directory ends the task with type 1 and an empty message before any output file is
     // touched.
-    val documentsDir = withContext(Dispatchers.IO, PdfFileTask()) ?: return Triple(1, "", null)
+    val documentsDir = withContext(Dispatchers.IO, PdfFileTask()) ?: run {
+        fileEntry.close()
+        return Triple(1, "", null)
+    }
     val fileTimeFormat = File(documentsDir, "$outputName.pdf")
     // On API 30 and above, the output name is added to DocumentObserver before the file is
     // created.
@@ -59,6 +62,7 @@ suspend fun exportPagesTask(
         }
     } catch (ioException: IOException) {
         ioException.printStackTrace()
+        fileEntry.close()
         return Triple(1, ioException.message ?: "", ioException)
     }
     val pages = fileEntry.pages
