@@ -17,7 +17,12 @@ suspend fun FlowCollector<Boolean>.openWithEmptyPassword(file: File) {
     if (application != null) {
         val result = runCatching {
             val parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pdfInstance = pdfiumCore.newDocument(parcelFileDescriptor, "")
+            val pdfInstance = try {
+                pdfiumCore.newDocument(parcelFileDescriptor, "")
+            } catch (e: Throwable) {
+                parcelFileDescriptor.close()
+                throw e
+            }
             pdfiumCore.closeDocument(pdfInstance)
         }
         // Any failure counts, not only a wrong password, so an unreadable file also emits true.
