@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import java.io.File;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 
 public final class RequestBuilder<T> {
     private final Context context;
@@ -70,20 +70,22 @@ public final class RequestBuilder<T> {
     /** Loads with the given listener (or this builder's) and hands the outcome to the target on the executor. */
     public <Y extends Target<T>> Y into(Y target, RequestListener<T> targetListener, RequestBuilder<?> options, Executor callbackExecutor) {
         if (targetListener != null) this.listener = targetListener;
+        RequestManager.cleared.remove(target);
         T result = run(target);
         callbackExecutor.execute(() -> {
+            if (RequestManager.cleared.remove(target)) return;
             if (result != null) target.onResourceReady(result);
             else target.onLoadFailed(null);
         });
         return target;
     }
 
-    public Future<T> submit() { return submit(width, height); }
+    public FutureTarget<T> submit() { return submit(width, height); }
 
-    public Future<T> submit(int width, int height) {
+    public FutureTarget<T> submit(int width, int height) {
         this.width = width;
         this.height = height;
-        CompletableFuture<T> future = new CompletableFuture<>();
+        Submitted<T> future = new Submitted<>();
         try {
             Bitmap bitmap = decode();
             if (bitmap == null) throw new IllegalStateException("Failed to load " + model);
@@ -92,6 +94,12 @@ public final class RequestBuilder<T> {
             future.completeExceptionally(e);
         }
         return future;
+    }
+
+    /** A submitted load: complete once decoded, so it has nothing to take from a Target's calls. */
+    private static final class Submitted<T> extends CompletableFuture<T> implements FutureTarget<T> {
+        @Override public void onResourceReady(T resource) {}
+        @Override public void onLoadFailed(Drawable errorDrawable) {}
     }
 
     private T run(Target<T> target) {

@@ -8,6 +8,7 @@ import app.imagecrop.ImageOptions
 import app.filescan.DocumentObserver
 import app.filescan.FileRepository
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.test.hftq.application.RBApplication
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -74,20 +75,23 @@ class PdfToPdfJob(
         val source = page.third
         // A bitmap source is preferred, then the first element, then the second.
         val key = source ?: page.first ?: page.second
-        val bitmap = glideBitmap(context, key, options)
-        drawPage(document, pdfPage, bitmap)
-        // The bitmap goes back to Glide's pool after drawing and must not be used afterwards.
-        Glide.get(context).bitmapPool.put(bitmap)
+        val target = glideTarget(context, key, options)
+        try {
+            val bitmap = target.get()
+            drawPage(document, pdfPage, bitmap)
+        } finally {
+            // The request is cleared after drawing and the bitmap must not be used afterwards.
+            Glide.with(context).clear(target)
+        }
     }
 
-    private fun glideBitmap(context: RBApplication, key: Any?, options: ImageOptions): Bitmap =
+    private fun glideTarget(context: RBApplication, key: Any?, options: ImageOptions): FutureTarget<Bitmap> =
         Glide.with(context).asBitmap()
             .load(key)
             .override(PDRectangle.A4.width.toInt(), PDRectangle.A4.height.toInt())
             .transform(options)
             .signature(options.signature)
             .submit()
-            .get()
 
     // Scales the image to fit the page and centers it
     private fun drawPage(document: PDDocument, pdfPage: PDPage, bitmap: Bitmap) {
