@@ -31,18 +31,16 @@ class SaveDocumentJob(private val sourceUri: Uri) {
         // On a name clash "(1)" is inserted before the extension: "a.pdf", then "a(1).pdf", then
         // "a(1)(1).pdf", until the name is free.
         while (target.exists()) {
-            path = path.replace(
-                "${DocumentHelper.nameWithoutExtension(target)}.${target.extension}",
-                "${DocumentHelper.nameWithoutExtension(target)}(1).${target.extension}"
-            )
+            val dotExt = if (target.extension.isEmpty()) "" else ".${target.extension}"
+            path = target.parent + File.separator + "${DocumentHelper.nameWithoutExtension(target)}(1)$dotExt"
             target = File(path)
         }
         // The resolved target must sit directly in Docs, otherwise "" is returned.
         if (!isInsideDocs(File(context.filesDir, "Docs"), target)) return ""
 
         val resolver = context.contentResolver ?: return ""
-        // Returns the path on success and "" on any failure; a null input stream also counts as
-        // success.
+        // Returns the path on success and "" on any failure; a null input stream counts as
+        // failure.
         return runCatching {
             resolver.openInputStream(sourceUri)?.use { input ->
                 FileOutputStream(target).use { output ->
@@ -50,7 +48,7 @@ class SaveDocumentJob(private val sourceUri: Uri) {
                 }
             }
         }.fold(
-            onSuccess = { path },
+            onSuccess = { if (it == null) "" else path },
             onFailure = { "" }
         )
     }
