@@ -69,12 +69,15 @@ public final class WriteLogCoroutine extends SuspendLambda implements SuspendFun
             if (contentResolver != null) {
                 OutputStream outputStream = null;
                 OutputStreamWriter outputStreamWriter = null;
+                boolean written = false;
                 try {
                     outputStream = contentResolver.openOutputStream(this.uri);
                     // A null stream from openOutputStream makes this constructor throw; the catch
-                    // below prints it and the list is still cleared.
+                    // below prints it, and the list is kept.
                     outputStreamWriter = new OutputStreamWriter(outputStream);
                     outputStreamWriter.write(json);
+                    outputStreamWriter.flush();
+                    written = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -84,9 +87,10 @@ public final class WriteLogCoroutine extends SuspendLambda implements SuspendFun
                     if (outputStream != null) {
                         outputStream.close();
                     }
-                    // The entries are cleared even when writing failed, so a failed export loses
-                    // them.
-                    AppLogger.logEntries.clear();
+                    // The entries are cleared only once they have been written.
+                    if (written) {
+                        AppLogger.logEntries.clear();
+                    }
                 }
             }
             return Unit.INSTANCE;
