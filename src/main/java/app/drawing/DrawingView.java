@@ -129,10 +129,10 @@ public final class DrawingView extends View {
     public final boolean onTouchEvent(MotionEvent event) {
         // In mode 0 touches are not consumed and pass to views below.
         if (settings != null && settings.mode != 0) {
-            // Raw screen coordinates, not view-relative; divided by zoom to match the scaled
+            // View-relative coordinates; divided by zoom to match the scaled
             // canvas.
-            final float x = event.getRawX();
-            final float y = event.getRawY();
+            final float x = event.getX();
+            final float y = event.getY();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     lastX = x / zoom;
@@ -176,7 +176,7 @@ public final class DrawingView extends View {
                         final float dy = Math.abs(currentY - lastY);
                         switch (settings.mode) {
                             case 1:
-                                if ((dx >= 4 || dy >= 4) && dx <= 160 || dy <= 160) {
+                                if ((dx >= 4 || dy >= 4) && (dx <= 160 || dy <= 160)) {
                                     // Quadratic segment to the midpoint of the last and current
                                     // point with the last point as control, e.g. last (0,0),
                                     // current (10,4): control (0,0), end (5,2).
@@ -207,9 +207,12 @@ public final class DrawingView extends View {
                     invalidate();
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (settings != null && currentStroke != null) {
+                    if (settings != null) {
                         switch (settings.mode) {
                             case 1:
+                                if (currentStroke == null) {
+                                    break;
+                                }
                                 currentStroke.path.lineTo(lastX, lastY);
                                 currentStroke.endX = lastX + 1;
                                 currentStroke.endY = lastY + 1;
