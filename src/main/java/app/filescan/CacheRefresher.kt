@@ -9,12 +9,15 @@ class CacheRefresher {
         if (!FileRepository.loaded) return
 
         FileRepository.loaded = false
-        val listeners = withContext(Dispatchers.IO) { StartMonitoring() }
-        // The shared list is refilled in place rather than replaced.
-        FileRepository.listeners.apply {
-            clear()
-            addAll(listeners)
+        try {
+            val listeners = withContext(Dispatchers.IO) { StartMonitoring() }
+            // The shared list is refilled in place rather than replaced.
+            FileRepository.listeners.apply {
+                clear()
+                addAll(listeners)
+            }
+        } finally {
+            FileRepository.loaded = true
         }
-        FileRepository.loaded = true
     }
 }
