@@ -83,7 +83,9 @@ public final class CropBitmapCoroutine extends SuspendBlock implements TwoArgFun
             RectF rectF = new RectF(cropFragment.cropRect.left * rotated.getWidth(), cropFragment.cropRect.top * rotated.getHeight(), cropFragment.cropRect.right * rotated.getWidth(), cropFragment.cropRect.bottom * rotated.getHeight());
             // Coordinates are truncated. cropRect must lie within 0 to 1, or createBitmap throws
             // for a region outside the bitmap.
-            Bitmap cropped = Bitmap.createBitmap(rotated, (int) rectF.left, (int) rectF.top, (int) rectF.width(), (int) rectF.height());
+            int cropWidth = Math.max(1, (int) rectF.width());
+            int cropHeight = Math.max(1, (int) rectF.height());
+            Bitmap cropped = Bitmap.createBitmap(rotated, Math.min((int) rectF.left, rotated.getWidth() - cropWidth), Math.min((int) rectF.top, rotated.getHeight() - cropHeight), cropWidth, cropHeight);
             return cropped;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
