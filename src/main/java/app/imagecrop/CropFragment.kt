@@ -28,25 +28,25 @@ import app.imagecrop.TouchListener as HandleSelectListener
 class CropFragment : Fragment() {
     var sourceBitmap: Bitmap? = null
 
-    val previewImage by lazy { requireView().findViewById<ImageView>(R.id.image) }
+    val previewImage get() = requireView().findViewById<ImageView>(R.id.image)
 
-    val sizePlaceholder by lazy { requireView().findViewById<Placeholder>(R.id.btnCrop) }
+    val sizePlaceholder get() = requireView().findViewById<Placeholder>(R.id.btnCrop)
 
-    val progressGroup by lazy { requireView().findViewById<Group>(R.id.group) }
+    val progressGroup get() = requireView().findViewById<Group>(R.id.group)
 
-    val topLeftPlaceholder by lazy { requireView().findViewById<Placeholder>(R.id.btnFilters) }
+    val topLeftPlaceholder get() = requireView().findViewById<Placeholder>(R.id.btnFilters)
 
-    val bottomRightPlaceholder by lazy { requireView().findViewById<Placeholder>(R.id.btnRotate) }
+    val bottomRightPlaceholder get() = requireView().findViewById<Placeholder>(R.id.btnRotate)
 
-    val topLeftHandle by lazy { requireView().findViewById<ImageView>(R.id.btnCamera) }
+    val topLeftHandle get() = requireView().findViewById<ImageView>(R.id.btnCamera)
 
-    val topRightHandle by lazy { requireView().findViewById<ImageView>(R.id.btnText) }
+    val topRightHandle get() = requireView().findViewById<ImageView>(R.id.btnText)
 
-    val bottomLeftHandle by lazy { requireView().findViewById<ImageView>(R.id.btnRunMode) }
+    val bottomLeftHandle get() = requireView().findViewById<ImageView>(R.id.btnRunMode)
 
-    val bottomRightHandle by lazy { requireView().findViewById<ImageView>(R.id.btnColor) }
+    val bottomRightHandle get() = requireView().findViewById<ImageView>(R.id.btnColor)
 
-    val cropArea by lazy { requireView().findViewById<View>(R.id.btnOpenFile) }
+    val cropArea get() = requireView().findViewById<View>(R.id.btnOpenFile)
 
     var imageOptions: ImageOptions = DocFilter()
 
@@ -59,7 +59,7 @@ class CropFragment : Fragment() {
         inflater.inflate(R.layout.demo, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val src = loadSourceBitmap()
             // Keeps a mutable copy for later cropping, while Glide renders the loaded bitmap
             // through the current options.
