@@ -45,9 +45,14 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (6 == actionId) {
                     FirebaseRemoteConfig remoteConfig = ConfigValues.remoteConfig;
                     String key = (String) ((Map.Entry) target).getKey();
-                    // Text that is not a valid long makes parseLong throw NumberFormatException,
-                    // so the handler does not return normally.
-                    long value = Long.parseLong(((EditValueViewHolder) source).inputView.getText().toString());
+                    // Text that is not a valid long is rejected and nothing is stored,
+                    // so the handler returns true as for other actions.
+                    long value;
+                    try {
+                        value = Long.parseLong(((EditValueViewHolder) source).inputView.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return result;
+                    }
                     fb.i_2.e(key, "key");
                     ((Map) DefaultConfig.defaults).put(key, value);
                     remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);
@@ -70,9 +75,14 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (6 == actionId) {
                     FirebaseRemoteConfig remoteConfig = ConfigValues.remoteConfig;
                     String key = (String) ((Map.Entry) target).getKey();
-                    // Text that is not a valid double makes parseDouble throw
-                    // NumberFormatException.
-                    double number = Double.parseDouble(((EditValueViewHolder) source).inputView.getText().toString());
+                    // Text that is not a valid double is rejected and nothing is
+                    // stored.
+                    double number;
+                    try {
+                        number = Double.parseDouble(((EditValueViewHolder) source).inputView.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return result;
+                    }
                     fb.i_2.e(key, "key");
                     ((Map) DefaultConfig.defaults).put(key, number);
                     remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);

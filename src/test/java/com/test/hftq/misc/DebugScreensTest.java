@@ -124,12 +124,14 @@ public class DebugScreensTest {
         assertTrue(config.isFinishing());
     }
 
-    @Test(expected = NumberFormatException.class)
+    @Test
     public void configEditorRejectsANonNumber() {
         ViewGroup list = start(DebugConfigActivity.class).findViewById(R.id.configRecyclerView);
         EditText size = row(list, "language_native_size").findViewById(R.id.valueEditText);
+        long before = ConfigValues.getLong("language_native_size");
         size.setText("x");
         size.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(before, ConfigValues.getLong("language_native_size"));
     }
 
     @Test
