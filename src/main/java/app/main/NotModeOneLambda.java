@@ -28,6 +28,6 @@ public final class NotModeOneLambda extends Ya.j implements eb.e_2 {
     @Override
     public final Object l(Object obj) {
         a.a_2.K(obj);
-        return Boolean.valueOf(1 != ((Number) ((kotlin.Pair) this.entry).getFirst()).intValue());
+        return Boolean.valueOf(1 != ((Number) ((kotlin.Pair) this.entry).getSecond()).intValue());
     }
 }
