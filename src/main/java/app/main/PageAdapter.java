@@ -28,6 +28,7 @@ import remotefiles.RemoteFilesManager;
 public final class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
     public final Object items;
+    private final java.util.Map<LazyHolder, androidx.lifecycle.LifecycleObserver> holderObservers = new java.util.HashMap<>();
 
     public PageAdapter(ClickAction clickAction) {
         this.kind = 0;
@@ -64,7 +65,12 @@ public final class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (lifecycle != null) {
                     // The observer is attached only when a lifecycle can be found from the view's
                     // context.
-                    lifecycle.addObserver(new HolderObserver(lazyHolder, 0));
+                    HolderObserver observer = new HolderObserver(lazyHolder, 0);
+                    androidx.lifecycle.LifecycleObserver previous = holderObservers.put(lazyHolder, observer);
+                    if (previous != null) {
+                        lifecycle.removeObserver(previous);
+                    }
+                    lifecycle.addObserver(observer);
                 }
                 ((ObjectAnimator) lazyHolder.loadingAnimator.getValue()).start();
                 ((ImageView) lazyHolder.placeholderView.getValue()).setVisibility(View.VISIBLE);
