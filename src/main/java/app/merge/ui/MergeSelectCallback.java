@@ -89,7 +89,7 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                 }
                 ArrayList arrayList2 = new ArrayList();
                 // Each returned path is matched to the first entry whose File has the same
-                // absolute path. Paths with no match are dropped.
+                // absolute path. Paths with no match, or whose entry is already selected, are dropped.
                 for (String str : stringArrayExtra) {
                     Iterator it = entries.iterator();
                     Object obj2;
@@ -104,7 +104,7 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                         }
                     }
                     kotlin.Pair fileEntry = (kotlin.Pair) obj2;
-                    if (fileEntry != null) {
+                    if (fileEntry != null && !arrayList.contains(fileEntry) && !arrayList2.contains(fileEntry)) {
                         arrayList2.add(fileEntry);
                     }
                 }
