@@ -36,7 +36,13 @@ fun pdfRenderTask(activity: PDFReaderActivity) {
     val file = activity.getCurrentFile() ?: return
     try {
         val core = RBApplication.appModuleLazy.value as PdfiumCore
-        val document = core.newDocument(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), activity.password)
+        val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val document = try {
+            core.newDocument(fd, activity.password)
+        } catch (e: Exception) {
+            fd.close()
+            throw e
+        }
         activity.document = document
         activity.pageCount = core.getPageCount(document)
         activity.passwordRequired = false
