@@ -138,7 +138,12 @@ public abstract class PlaceholderShape extends ShapeBase {
         EscherProperty property = (EscherProperty) EscherUtils.getOptProperty((EscherOptRecord) EscherUtils.getChildById(this.container, -4085), 135);
         int level;
         if (property == null) {
-            int textType = this.findTextShape().header.getTextType();
+            TextShape ownText = this.findTextShape();
+            if (ownText == null) {
+                return 0;
+            }
+
+            int textType = ownText.header.getTextType();
             Sheet master = this.sheet.findMaster();
             level = 0;
             PlaceholderShape masterShape = null;
