@@ -31,7 +31,9 @@ public final class DialogDismisser implements Runnable {
                 return;
             default:
                 // This path does not check disposed.
-                controller.getHost().getClass();
+                if (controller.getHost() != null) {
+                    controller.getHost().getClass();
+                }
 
                 Dialog dialog = controller.progressDialog;
                 if (dialog != null) {
