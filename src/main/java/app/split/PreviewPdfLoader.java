@@ -72,9 +72,15 @@ public final class PreviewPdfLoader extends Ya.j implements eb.e_2 {
                 int i = SplitPreviewActivity.defaultValue;
                 // Unlike SplitPageLoader, this does not swallow open failures; they leave l
                 // through rethrow.
-                return ((PdfiumCore) splitPreviewActivity.pdfiumCore.getValue()).newDocument(
-                        ParcelFileDescriptor.open(file, 268435456),
-                        str);
+                ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, 268435456);
+                try {
+                    return ((PdfiumCore) splitPreviewActivity.pdfiumCore.getValue()).newDocument(
+                            fd,
+                            str);
+                } catch (Throwable openFailure) {
+                    fd.close();
+                    throw openFailure;
+                }
             }
             return null;
         } catch (Throwable thrown) {
