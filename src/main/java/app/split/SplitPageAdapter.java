@@ -30,6 +30,7 @@ public final class SplitPageAdapter extends RecyclerView.Adapter {
     public final boolean[] selected;
     public final PdfDocument document;
     public eb.a_2 glideTarget;
+    private final java.util.Map<SplitPageViewHolder, SplitPageBitmapTarget> pendingTargets = new java.util.WeakHashMap<>();
     public int pageWidth;
     public int pageHeight;
 
@@ -58,6 +59,10 @@ public final class SplitPageAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SplitPageViewHolder vh = (SplitPageViewHolder) holder;
         fb.i_2.e(vh, "holder");
+        SplitPageBitmapTarget previous = pendingTargets.remove(vh);
+        if (previous != null) {
+            com.bumptech.glide.Glide.with(vh.itemView.getContext()).clear(previous);
+        }
 
         Object checkBox = vh.checkBox.getValue();
         fb.i_2.d(checkBox, "getValue(...)");
@@ -84,8 +89,10 @@ public final class SplitPageAdapter extends RecyclerView.Adapter {
                             ((PageMode[]) thumbnails.getValue())[position]
                     );
 
+            SplitPageBitmapTarget target = new SplitPageBitmapTarget(vh.getPageView());
+            pendingTargets.put(vh, target);
             request.into(
-                    new SplitPageBitmapTarget(vh.getPageView()),
+                    target,
                     null,
                     request,
                     com.bumptech.glide.util.Executors.mainThreadExecutor());
