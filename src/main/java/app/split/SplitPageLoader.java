@@ -6,6 +6,7 @@ import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.tools.split.SplitSelectPageActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Iterator;
 
 import app.filescan.FileRepository;
@@ -60,12 +61,20 @@ public final class SplitPageLoader extends Ya.j implements eb.e_2 {
         if (fileEntry != null) {
             File file = (File) fileEntry.getFirst();
             if (file != null) {
+                ParcelFileDescriptor fd = null;
                 try {
                     int i = SplitSelectPageActivity.stable;
                     // Any failure while opening, such as a wrong password, is swallowed and yields
                     // null, as do a missing entry or file.
-                    return ((PdfiumCore) splitSelectPageActivity.getPdfiumCore()).newDocument(ParcelFileDescriptor.open(file, 268435456), splitSelectPageActivity.getPassword());
+                    fd = ParcelFileDescriptor.open(file, 268435456);
+                    return ((PdfiumCore) splitSelectPageActivity.getPdfiumCore()).newDocument(fd, splitSelectPageActivity.getPassword());
                 } catch (Throwable th) {
+                    if (fd != null) {
+                        try {
+                            fd.close();
+                        } catch (IOException e) {
+                        }
+                    }
                     return null;
                 }
             }
