@@ -103,16 +103,16 @@ public final class TargetRunnable implements Runnable {
                     try {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-                        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.remove(dialogFragment);
                         String tag = TransparentDialogFragment.class.getSimpleName();
                         // These flags are set before the add and commit, and the commit's return
                         // value is kept as backStackId.
                         dialogFragment.dismissed = false;
                         dialogFragment.shownByMe = true;
-                        transaction.doAddOp(0, dialogFragment, tag, 1);
+                        transaction.add(dialogFragment, tag);
                         dialogFragment.viewDestroyed = false;
-                        dialogFragment.backStackId = transaction.commitInternal(false);
+                        dialogFragment.backStackId = transaction.commit();
                         return;
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
