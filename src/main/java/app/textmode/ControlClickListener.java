@@ -90,7 +90,7 @@ public final class ControlClickListener implements View.OnClickListener {
             case 4: {
                 float size = activity.textSize;
                 // Text is never shrunk to 2sp or below
-                if (!(size <= 2.0F)) {
+                if (!(size - 2 <= 2.0F)) {
                     activity.textSize = size - 2;
                     PageAdapter adapter = activity.pageAdapter;
                     if (adapter != null) {
