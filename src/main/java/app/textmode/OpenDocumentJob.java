@@ -81,12 +81,20 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
             if (file != null) {
                 // Any failure while opening, such as a bad password or an unreadable file, is
                 // printed and swallowed, and the result is null.
+                ParcelFileDescriptor fd = null;
                 try {
                     PdfiumCore core = TextModeActivity.getPdfiumCore(this.activity);
                     String password = this.password;
-                    doc = core.newDocument(ParcelFileDescriptor.open(file, 268435456), password);
+                    fd = ParcelFileDescriptor.open(file, 268435456);
+                    doc = core.newDocument(fd, password);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (fd != null) {
+                        try {
+                            fd.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
             }
         }
