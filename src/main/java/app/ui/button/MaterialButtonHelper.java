@@ -143,7 +143,7 @@ public final class MaterialButtonHelper {
          DrawableCompat.setTintMode(background, tintMode);
       }
 
-      float width = this.cornerRadius;
+      float width = this.strokeWidth;
       ColorStateList strokeColor = this.fillColor;
       background.state.strokeWidth = width;
       // Writing to state directly skips the setters, so invalidation and state refresh are
@@ -158,7 +158,7 @@ public final class MaterialButtonHelper {
       ShapeDrawable surfaceStroke = new ShapeDrawable(this.shapeAppearance);
       // Tint 0 makes the fill fully transparent, so this layer shows only its stroke.
       surfaceStroke.setTint(0);
-      float surfaceWidth = this.cornerRadius;
+      float surfaceWidth = this.strokeWidth;
       // The stroke colour is the resolved theme colour when hasStroke is set, and 0 (transparent)
       // otherwise.
       int surfaceColor = this.hasStroke ? ThemeColors.resolveColor(2130968904, button) : 0;
@@ -197,7 +197,7 @@ public final class MaterialButtonHelper {
       ShapeDrawable background = this.getShapeDrawable(false);
       ShapeDrawable surfaceStroke = this.getShapeDrawable(true);
       if (background != null) {
-         float width = this.cornerRadius;
+         float width = this.strokeWidth;
          ColorStateList strokeColor = this.fillColor;
          background.state.strokeWidth = width;
          background.invalidateSelf();
@@ -208,7 +208,7 @@ public final class MaterialButtonHelper {
          }
 
          if (surfaceStroke != null) {
-            float surfaceWidth = this.cornerRadius;
+            float surfaceWidth = this.strokeWidth;
             int surfaceColor = this.hasStroke ? ThemeColors.resolveColor(2130968904, this.button) : noColor;
             surfaceStroke.state.strokeWidth = surfaceWidth;
             surfaceStroke.invalidateSelf();
