@@ -10,7 +10,6 @@ import app.tools.ToolFragment;
 
 import app.tools.ToolsFragment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.IBinder;
 import android.view.KeyEvent;
@@ -46,7 +45,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
       Object candidate;
       switch (this.kind) {
          case 0:
-            // On Done, hides the keyboard using the focused view of the fragment's activity.
+            // On Done, hides the keyboard using the window of the edited field.
             // Returning false leaves the action unconsumed.
             if (6 == actionId) {
                InputDialog dialog = (InputDialog)this.target;
@@ -66,16 +65,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                InputMethodManager manager = (InputMethodManager)candidate;
                if (manager != null) {
-                  Activity activity = dialog.getActivity();
-                  if (activity != null) {
-                     View currentFocus = activity.getCurrentFocus();
-                     if (currentFocus != null) {
-                        token = currentFocus.getWindowToken();
-                     }
-                  }
-
                   // Flag 2 is HIDE_NOT_ALWAYS: a keyboard the user opened explicitly stays up.
-                  manager.hideSoftInputFromWindow(token, 2);
+                  manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
                }
             }
 
@@ -100,15 +91,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                InputMethodManager manager = (InputMethodManager)candidate;
                if (manager != null) {
-                  Activity activity = fragment.getActivity();
-                  if (activity != null) {
-                     View currentFocus = activity.getCurrentFocus();
-                     if (currentFocus != null) {
-                        token = currentFocus.getWindowToken();
-                     }
-                  }
-
-                  manager.hideSoftInputFromWindow(token, 2);
+                  manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
                }
             }
 
@@ -133,15 +116,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                InputMethodManager manager = (InputMethodManager)candidate;
                if (manager != null) {
-                  Activity activity = fragment.getActivity();
-                  if (activity != null) {
-                     View currentFocus = activity.getCurrentFocus();
-                     if (currentFocus != null) {
-                        token = currentFocus.getWindowToken();
-                     }
-                  }
-
-                  manager.hideSoftInputFromWindow(token, 2);
+                  manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
                }
             }
 
@@ -197,15 +172,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                InputMethodManager manager = (InputMethodManager)candidate;
                if (manager != null) {
-                  Activity activity = dialog.getActivity();
-                  if (activity != null) {
-                     View currentFocus = activity.getCurrentFocus();
-                     if (currentFocus != null) {
-                        token = currentFocus.getWindowToken();
-                     }
-                  }
-
-                  manager.hideSoftInputFromWindow(token, 2);
+                  manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
                }
             }
 
@@ -233,15 +200,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                InputMethodManager manager = (InputMethodManager)candidate;
                if (manager != null) {
-                  Activity activity = fragment.getActivity();
-                  if (activity != null) {
-                     View currentFocus = activity.getCurrentFocus();
-                     if (currentFocus != null) {
-                        token = currentFocus.getWindowToken();
-                     }
-                  }
-
-                  manager.hideSoftInputFromWindow(token, 2);
+                  manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
                }
             }
 
