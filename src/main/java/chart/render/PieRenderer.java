@@ -96,9 +96,9 @@ public final class PieRenderer extends ChartRenderer {
         // The radius is 35% of the pie area's shorter side, times radiusScale; e.g. a 400 by 300
         // area at scale 1 gives 105.
         int radius = (int) (Math.min(Math.abs(chartRight - left), Math.abs(chartBottom - top)) * 0.35d * this.pieStyle.radiusScale);
-        int centerX = ((int) (margins[1] * width + left + chartRight - margins[3] * width)) / 2;
+        int centerX = (left + chartRight) / 2;
         double verticalSum = chartBottom - margins[2] * height + top;
-        int centerY = ((int) (margins[0] * height + verticalSum)) / 2;
+        int centerY = ((int) verticalSum) / 2;
         RectF rectF = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
         ArrayList arrayList = new ArrayList();
         float startAngle = 0.0f;
@@ -125,7 +125,7 @@ public final class PieRenderer extends ChartRenderer {
             if (position == 0 || position == 2) {
                 PieStyle pieStyle5 = this.pieStyle;
                 legendX = (right - legendWidth) - (int) (pieStyle5.legendTextSize * pieStyle5.scale);
-                legendY = (titleSize != null ? (titleSize.height + height) / 2 : (height - legendBoxHeight) / 2) + y;
+                legendY = (titleSize != null ? (titleSize.height + height - legendBoxHeight) / 2 : (height - legendBoxHeight) / 2) + y;
             } else if (position == 1 || position == 3) {
                 legendX = (width - legendWidth) / 2 + x;
                 legendY = bottom - legendBoxHeight;
