@@ -14,6 +14,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(int orientation) { this.orientation = orientation; }
 
+    /** Items are laid out from the start; a reversed layout is not supported. */
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) { this(orientation); }
+
     /** Made from a layout's app:layoutManager, with its android:orientation. */
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         this(getProperties(context, attrs, defStyleAttr, defStyleRes).orientation);

@@ -40,7 +40,7 @@ public final class DebugConfigActivity extends AppCompatActivity {
         Object view2 = this.recyclerView.getValue();
         RecyclerView recyclerList = (RecyclerView) view2;
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        recyclerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         Object view3 = this.recyclerView.getValue();
         RecyclerView recyclerList2 = (RecyclerView) view3;
         recyclerList2.setAdapter(new ListAdapter(0));
