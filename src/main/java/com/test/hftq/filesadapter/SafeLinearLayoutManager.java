@@ -26,11 +26,11 @@ public final class SafeLinearLayoutManager extends LinearLayoutManager {
     }
 
     public SafeLinearLayoutManager(Context context) {
-        // The context is ignored; orientation is always vertical (1).
-        super(1);
+        // Orientation is always vertical.
+        super(context, RecyclerView.VERTICAL, false);
     }
 
     public SafeLinearLayoutManager(int orientation) {
-        super(orientation);
+        super(RBApplication.instance, orientation, false);
     }
 }
