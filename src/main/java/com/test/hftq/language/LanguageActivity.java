@@ -45,6 +45,7 @@ public final class LanguageActivity extends BaseActivity {
      */
     public String selectedLanguage = "";
     public boolean isFirstResume = true;
+    private IconAnimatorListener iconAnimatorListener;
     public final Lazy rotateAnimatorLazy;
     public final Lazy smallNativeAdContainer;
     public final Lazy mediumNativeAdContainer;
@@ -163,7 +164,11 @@ public final class LanguageActivity extends BaseActivity {
             // direction.
             getRotateAnimator().setRepeatCount(5);
             getRotateAnimator().setRepeatMode(2);
-            getRotateAnimator().addListener(new IconAnimatorListener(this, 0));
+            if (this.iconAnimatorListener != null) {
+                getRotateAnimator().removeListener(this.iconAnimatorListener);
+            }
+            this.iconAnimatorListener = new IconAnimatorListener(this, 0);
+            getRotateAnimator().addListener(this.iconAnimatorListener);
             getRotateAnimator().start();
         }
     }
