@@ -61,7 +61,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
         launchIntent.putExtra("PARAM_ENTRY", key);
         // 67108864 is FLAG_IMMUTABLE. Request code 0 is shared by every notification this receiver
         // posts.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, 67108864);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
         String title = intent != null ? intent.getStringExtra("EXTRA_KEY_TITLE") : null;
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, trim);
         notificationBuilder.contentTitle = NotificationCompat.Builder.toText(title);
