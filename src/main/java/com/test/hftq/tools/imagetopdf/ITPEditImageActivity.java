@@ -139,11 +139,11 @@ public final class ITPEditImageActivity extends BaseAppActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        FragmentTransaction transactionBuilder = new FragmentTransaction(fragmentManager);
+        FragmentTransaction transactionBuilder = fragmentManager.beginTransaction();
         // Tagged with LineLayouter's simple name, not CropFragment's, so any tag lookup must use
         // that name.
-        transactionBuilder.doAddOp(R.id.fragmentContainer, cropFragment, CropFragment.class.getSimpleName(), 1);
-        transactionBuilder.commitInternal(true);
+        transactionBuilder.add(R.id.fragmentContainer, cropFragment, CropFragment.class.getSimpleName());
+        transactionBuilder.commitAllowingStateLoss();
 
         // The fragment and these listeners are set up before the image lookup, so they already
         // exist if a bad index finishes the activity below.
