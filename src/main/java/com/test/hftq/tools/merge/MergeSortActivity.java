@@ -150,6 +150,9 @@ public final class MergeSortActivity extends BaseLifecycleActivity implements To
                 }
                 i++;
             }
+            if (i == -1) {
+                return;
+            }
             ArrayList<Pair> arrayList = BaseLifecycleActivity.pendingRecords;
             boolean z = true;
             arrayList.remove(i);
