@@ -94,6 +94,7 @@ public final class SplitPageView extends View implements Checkable {
             paint.setColor(ContextCompat.getColor(getContext(), R.color.border_heavy));
         }
         paint.setShader(null);
+        paint.setXfermode(null);
         canvas.drawRoundRect(this.strokeBounds, TypedValue.applyDimension(1, 14.0f, Resources.getSystem().getDisplayMetrics()), TypedValue.applyDimension(1, 14.0f, Resources.getSystem().getDisplayMetrics()), paint);
     }
 
@@ -132,5 +133,6 @@ public final class SplitPageView extends View implements Checkable {
     @Override // android.widget.Checkable
     public void toggle() {
         this.checked = !this.checked;
+        invalidate();
     }
 }
