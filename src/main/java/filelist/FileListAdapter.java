@@ -114,6 +114,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			Object holder3 = holder2.bookmarkBox.getValue();
 			fb.i_2.d(holder3, "getValue(...)");
 			Boolean bookmarked = record != null ? record.getBookmark() : null;
+			((CheckBox) holder3).setOnCheckedChangeListener(null);
 			((CheckBox) holder3).setChecked(ResultUtils.isTrue(bookmarked));
 			Object bookmarkCheckbox = holder2.bookmarkBox.getValue();
 			fb.i_2.d(bookmarkCheckbox, "getValue(...)");
