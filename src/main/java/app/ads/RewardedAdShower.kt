@@ -20,10 +20,9 @@ class RewardedAdShower(
 
         val loadedAds = MaxRewardedHelper.loadedAds
 
-        // The predicate ignores the element, so this either drops every queued ad (ads disabled
-        // since the check above) or keeps them all.
+        // Queued ads that are no longer ready (expired) are dropped.
         loadedAds.removeIf {
-            !AdManager.isEnabled()
+            !it.isReady
         }
 
         // With nothing queued, the old ad is destroyed and a fresh load is awaited. The check
