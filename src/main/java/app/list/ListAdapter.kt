@@ -109,6 +109,7 @@ class ListAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     val switchView = switchHolder.switchView
                     switchView.text = key2
                     val checked = ConfigValues.getBoolean(entry.key as String)
+                    switchView.setOnCheckedChangeListener(null)
                     switchView.isChecked = checked
                     switchView.setOnCheckedChangeListener(CheckedChangeHandler(entry, 0))
                 }
