@@ -23,12 +23,12 @@ class PDFThumbnailActivity : BaseActivity() {
         super.onCreate(bundle)
         setContentView(R.layout.activity_pdf_thumbnail)
         val core = RBApplication.appModuleLazy.value as PdfiumCore
+        var fd: ParcelFileDescriptor? = null
         val document = try {
-            core.newDocument(
-                ParcelFileDescriptor.open(File(intent.getStringExtra("KEY_PDF_PATH") ?: ""), ParcelFileDescriptor.MODE_READ_ONLY),
-                intent.getStringExtra("KEY_PASSWORD")
-            )
+            fd = ParcelFileDescriptor.open(File(intent.getStringExtra("KEY_PDF_PATH") ?: ""), ParcelFileDescriptor.MODE_READ_ONLY)
+            core.newDocument(fd, intent.getStringExtra("KEY_PASSWORD"))
         } catch (e: Exception) {
+            fd?.close()
             e.printStackTrace()
             finish()
             return
