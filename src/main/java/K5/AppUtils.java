@@ -1,5 +1,7 @@
 package K5;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import P.K0_2;
 import P.L0_2;
 
@@ -662,8 +664,8 @@ public abstract class AppUtils {
     }
 
     public static final void billingScreen(int height, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, kotlinx.coroutines.flow.MutableStateFlow products, P.o_2 composer, int changed) {
-        fb.i_2.e(selectedFlow, "selectedFlow");
-        fb.i_2.e(products, "products");
+        Intrinsics.checkNotNullParameter(selectedFlow, "selectedFlow");
+        Intrinsics.checkNotNullParameter(products, "products");
         composer.S(-1532479664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -702,7 +704,7 @@ public abstract class AppUtils {
             P.d_2.P(composer, A0.j.e, columnPolicy);
             P.d_2.P(composer, A0.j.d, compositionLocalMap);
             A0.i_2 setCompositeKeyHash = A0.j.f;
-            if (composer.O || !fb.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 Q0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, A0.j.c, composedModifier);
@@ -760,7 +762,7 @@ public abstract class AppUtils {
             P.d_2.P(composer, A0.j.e, columnPolicy);
             P.d_2.P(composer, A0.j.d, compositionLocalMap);
             A0.i_2 setCompositeKeyHash = A0.j.f;
-            if (composer.O || !fb.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 Q0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, A0.j.c, composedModifier);
@@ -871,8 +873,8 @@ public abstract class AppUtils {
     }
 
     public static final void billingGuideScreen(int height, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, kotlinx.coroutines.flow.MutableStateFlow products, P.o_2 composer, int changed) {
-        fb.i_2.e(selectedFlow, "selectedFlow");
-        fb.i_2.e(products, "products");
+        Intrinsics.checkNotNullParameter(selectedFlow, "selectedFlow");
+        Intrinsics.checkNotNullParameter(products, "products");
         composer.S(2030381393);
         // groupDepth is taken right after S(). The early return below passes it to t() in place of
         // the three closing p() calls it skips.
@@ -922,7 +924,7 @@ public abstract class AppUtils {
             P.d_2.P(composer, A0.j.e, columnPolicy);
             P.d_2.P(composer, A0.j.d, compositionLocalMap);
             A0.i_2 setCompositeKeyHash = A0.j.f;
-            if (composer.O || !fb.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 Q0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, A0.j.c, composedModifier);
@@ -1107,7 +1109,7 @@ public abstract class AppUtils {
             A0.i_2 setCompositionLocalMap = A0.j.d;
             P.d_2.P(composer, setCompositionLocalMap, rowLocals);
             A0.i_2 setCompositeKeyHash = A0.j.f;
-            if (composer.O || !fb.i_2.a(composer.H(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 Q0_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             A0.i_2 setModifier = A0.j.c;
@@ -1129,7 +1131,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, cardPolicy);
             P.d_2.P(composer, setCompositionLocalMap, cardLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), cardKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), cardKeyHash)) {
                 Q0_2.m(cardKeyHash, composer, cardKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, cardComposed);
@@ -1150,7 +1152,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, listPolicy);
             P.d_2.P(composer, setCompositionLocalMap, listLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), listKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), listKeyHash)) {
                 Q0_2.m(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, listComposed);
@@ -1167,7 +1169,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, firstRowPolicy);
             P.d_2.P(composer, setCompositionLocalMap, firstRowLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), firstRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), firstRowKeyHash)) {
                 Q0_2.m(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, firstRowComposed);
@@ -1200,7 +1202,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, secondRowPolicy);
             P.d_2.P(composer, setCompositionLocalMap, secondRowLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), secondRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), secondRowKeyHash)) {
                 Q0_2.m(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, secondRowComposed);
@@ -1225,7 +1227,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, thirdRowPolicy);
             P.d_2.P(composer, setCompositionLocalMap, thirdRowLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), thirdRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), thirdRowKeyHash)) {
                 Q0_2.m(thirdRowKeyHash, composer, thirdRowKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, thirdRowComposed);
@@ -1250,7 +1252,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, fourthRowPolicy);
             P.d_2.P(composer, setCompositionLocalMap, fourthRowLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), fourthRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), fourthRowKeyHash)) {
                 Q0_2.m(fourthRowKeyHash, composer, fourthRowKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, fourthRowComposed);
@@ -1371,7 +1373,7 @@ public abstract class AppUtils {
             P.d_2.P(composer, A0.j.e, columnPolicy);
             P.d_2.P(composer, A0.j.d, compositionLocalMap);
             A0.i_2 setCompositeKeyHash = A0.j.f;
-            if (composer.O || !fb.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 Q0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, A0.j.c, composedModifier);
@@ -1398,8 +1400,8 @@ public abstract class AppUtils {
     }
 
     public static final void productCard(int height, Product product, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, P.o_2 composer, int changed) {
-        fb.i_2.e(product, "product");
-        fb.i_2.e(selectedFlow, "selectedFlow");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(selectedFlow, "selectedFlow");
         composer.S(851553177);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1477,7 +1479,7 @@ public abstract class AppUtils {
             A0.i_2 setCompositionLocalMap = A0.j.d;
             P.d_2.P(composer, setCompositionLocalMap, columnLocals);
             A0.i_2 setCompositeKeyHash = A0.j.f;
-            if (composer.O || !fb.i_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 Q0_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             A0.i_2 setModifier = A0.j.c;
@@ -1586,7 +1588,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, tagRowPolicy);
             P.d_2.P(composer, setCompositionLocalMap, tagRowLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), tagRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), tagRowKeyHash)) {
                 Q0_2.m(tagRowKeyHash, composer, tagRowKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, tagRowComposed);
@@ -1690,8 +1692,8 @@ public abstract class AppUtils {
     }
 
     public static final void productList(int height, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, kotlinx.coroutines.flow.MutableStateFlow products, P.o_2 composer, int changed) {
-        fb.i_2.e(selectedFlow, "selectedFlow");
-        fb.i_2.e(products, "products");
+        Intrinsics.checkNotNullParameter(selectedFlow, "selectedFlow");
+        Intrinsics.checkNotNullParameter(products, "products");
         composer.S(4108397);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1781,7 +1783,7 @@ public abstract class AppUtils {
             A0.i_2 setCompositionLocalMap = A0.j.d;
             P.d_2.P(composer, setCompositionLocalMap, columnLocals);
             A0.i_2 setCompositeKeyHash = A0.j.f;
-            if (composer.O || !fb.i_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 Q0_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             A0.i_2 setModifier = A0.j.c;
@@ -1802,7 +1804,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, rowPolicy);
             P.d_2.P(composer, setCompositionLocalMap, rowLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 Q0_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, rowComposed);
@@ -1865,7 +1867,7 @@ public abstract class AppUtils {
             A0.i_2 setCompositionLocalMap = A0.j.d;
             P.d_2.P(composer, setCompositionLocalMap, boxLocals);
             A0.i_2 setCompositeKeyHash = A0.j.f;
-            if (composer.O || !fb.i_2.a(composer.H(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                 Q0_2.m(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             A0.i_2 setModifier = A0.j.c;
@@ -1884,7 +1886,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, imageColumnPolicy);
             P.d_2.P(composer, setCompositionLocalMap, imageColumnLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), imageColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), imageColumnKeyHash)) {
                 Q0_2.m(imageColumnKeyHash, composer, imageColumnKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, imageColumnComposed);
@@ -1908,7 +1910,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, contentColumnPolicy);
             P.d_2.P(composer, setCompositionLocalMap, contentColumnLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), contentColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), contentColumnKeyHash)) {
                 Q0_2.m(contentColumnKeyHash, composer, contentColumnKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, contentColumnComposed);
@@ -1928,7 +1930,7 @@ public abstract class AppUtils {
             }
             P.d_2.P(composer, setMeasurePolicy, iconRowPolicy);
             P.d_2.P(composer, setCompositionLocalMap, iconRowLocals);
-            if (composer.O || !fb.i_2.a(composer.H(), iconRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), iconRowKeyHash)) {
                 Q0_2.m(iconRowKeyHash, composer, iconRowKeyHash, setCompositeKeyHash);
             }
             P.d_2.P(composer, setModifier, iconRowComposed);
@@ -2149,8 +2151,8 @@ public abstract class AppUtils {
      */
     public static void addSuppressedCompat(Throwable th, Throwable exception) {
         try {
-            fb.i_2.e(th, "<this>");
-            fb.i_2.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(th, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (th != exception) {
                 Integer apiLevel = ab.a_2.a;
                 if (apiLevel != null && apiLevel.intValue() < 19) {

@@ -1,5 +1,7 @@
 package M;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import B0.t0_2;
 
 import P.L0_2;
@@ -266,7 +268,7 @@ public final class C_2 extends fb.j implements eb.e_2 {
             A0.i_2 setKey = A0.j.f;
             // The composite key is written only when composer.O is true or the stored value
             // differs from compositeKey.
-            if (composer.O || !fb.i_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 Q0_2.m(compositeKey, composer, compositeKey, setKey);
             }
             P.d_2.P(composer, A0.j.c, materialized);

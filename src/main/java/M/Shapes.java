@@ -1,5 +1,7 @@
 package M;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds five shape slots from extraSmall to extraLarge. The no-argument constructor fills them
  * from z_2.a through z_2.e.
@@ -37,20 +39,20 @@ public final class Shapes {
 
         Shapes shapes = (Shapes) other;
 
-        // Two Shapes are equal only when all five slots compare equal through fb.i_2.a.
-        if (!fb.i_2.a(this.extraSmall, shapes.extraSmall)) {
+        // Two Shapes are equal only when all five slots compare equal through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.extraSmall, shapes.extraSmall)) {
             return false;
         }
-        if (!fb.i_2.a(this.small, shapes.small)) {
+        if (!Intrinsics.areEqual(this.small, shapes.small)) {
             return false;
         }
-        if (!fb.i_2.a(this.medium, shapes.medium)) {
+        if (!Intrinsics.areEqual(this.medium, shapes.medium)) {
             return false;
         }
-        if (!fb.i_2.a(this.large, shapes.large)) {
+        if (!Intrinsics.areEqual(this.large, shapes.large)) {
             return false;
         }
-        if (!fb.i_2.a(this.extraLarge, shapes.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, shapes.extraLarge)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package Nb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -136,7 +138,7 @@ public final class c_2 implements u_2 {
                         // Write at most 64 KiB of whole segments per timeout window
                         long toWrite = 0L;
                         r_2 head = source.b;
-                        fb.i_2.b(head);
+                        Intrinsics.checkNotNull(head);
 
                         // Whole segments are summed until 65536 is reached. Example: 8192-byte
                         // segments and byteCount 100000 give passes of 65536 then 34464. With
@@ -152,7 +154,7 @@ public final class c_2 implements u_2 {
                             }
 
                             head = head.f;
-                            fb.i_2.b(head);
+                            Intrinsics.checkNotNull(head);
                         }
 
                         c_2 target = (c_2) this.d;
@@ -186,7 +188,7 @@ public final class c_2 implements u_2 {
                         // c.f() runs before each segment is written.
                         this.c.f();
                         r_2 head = source.b;
-                        fb.i_2.b(head);
+                        Intrinsics.checkNotNull(head);
                         // At most one segment is copied per iteration.
                         int toCopy = (int) Math.min(byteCount, head.c - head.b);
                         ((OutputStream) this.d).write(head.a, head.b, toCopy);

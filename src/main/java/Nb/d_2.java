@@ -1,5 +1,7 @@
 package Nb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -61,7 +63,7 @@ public final class d_2 implements w_2 {
             switch (b) {
                 case 0:
                     {
-                        fb.i_2.e(sink, "sink");
+                        Intrinsics.checkNotNullParameter(sink, "sink");
                         d_2 target = (d_2) this.d;
                         v_2 asyncTimeout = (v_2) this.c;
                         asyncTimeout.h();
@@ -87,7 +89,7 @@ public final class d_2 implements w_2 {
                         return bytesRead;
                     }
                 default:
-                    fb.i_2.e(sink, "sink");
+                    Intrinsics.checkNotNullParameter(sink, "sink");
 
                     try {
                         ((y_2) this.d).f();

@@ -1,5 +1,7 @@
 package Nb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -91,10 +93,10 @@ public final class f_2 extends InputStream {
     public final int read(byte[] sink, int offset, int byteCount) throws IOException {
         switch (this.b) {
             case 0:
-                fb.i_2.e(sink, "sink");
+                Intrinsics.checkNotNullParameter(sink, "sink");
                 return ((g_2) this.c).read(sink, offset, byteCount);
             default:
-                fb.i_2.e(sink, "data");
+                Intrinsics.checkNotNullParameter(sink, "data");
                 q_2 realSource = (q_2) this.c;
 
                 if (!realSource.d) {

@@ -1,5 +1,7 @@
 package filelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Sa.l_2;
 
 import Ta.n_2;
@@ -45,7 +47,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	public eb.e_2 selectionListener = new SelectionChangeHandler(0);
 
 	public final void setItems(List value) {
-		fb.i_2.e(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		// notifyDataSetChanged rebinds every row, because no diff is computed.
 		List list = n_2.c0(value);
 		this.items = list;
@@ -61,12 +63,12 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	public final int getItemViewType(int position) {
 		// Each item's b must be a File. A path equal to AD_ITEM_PATH makes an ad row, type 1, and
 		// onCreateViewHolder depends on exactly these two values.
-		return !fb.i_2.a(((File) ((kotlin.Pair) this.items.get(position)).getFirst()).getPath(), "AD_ITEM_PATH") ? 0 : 1;
+		return !Intrinsics.areEqual(((File) ((kotlin.Pair) this.items.get(position)).getFirst()).getPath(), "AD_ITEM_PATH") ? 0 : 1;
 	}
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		fb.i_2.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		// Binding against an empty list, or getting a null item, leaves the row untouched.
 		if (this.items.isEmpty()) {
 			return;
@@ -84,7 +86,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			// and the more icon only outside it.
 			checkbox.setVisibility(selectionMode ? 0 : 8);
 			Object moreIconHolder = ((l_2) holder2.moreIcon).getValue();
-			fb.i_2.d(moreIconHolder, "getValue(...)");
+			Intrinsics.checkNotNullExpressionValue(moreIconHolder, "getValue(...)");
 			((ImageView) moreIconHolder).setVisibility(!selectionMode ? 0 : 8);
 			if (selectionMode) {
 				// In selection mode a row click toggles the checkbox, and SelectionCheckListener
@@ -103,21 +105,21 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, item));
 			}
 			Object iconView = holder2.icon.getValue();
-			fb.i_2.d(iconView, "getValue(...)");
+			Intrinsics.checkNotNullExpressionValue(iconView, "getValue(...)");
 			DocumentHelper.bindFileIcon((ImageView) iconView, item);
 			Object nameView = holder2.name.getValue();
-			fb.i_2.d(nameView, "getValue(...)");
+			Intrinsics.checkNotNullExpressionValue(nameView, "getValue(...)");
 			((TextView) nameView).setText(DocumentHelper.nameWithoutExtension(file));
 			Object infoView = holder2.info.getValue();
-			fb.i_2.d(infoView, "getValue(...)");
+			Intrinsics.checkNotNullExpressionValue(infoView, "getValue(...)");
 			DocumentHelper.bindFileInfo((TextView) infoView, file, record);
 			Object holder3 = holder2.bookmarkBox.getValue();
-			fb.i_2.d(holder3, "getValue(...)");
+			Intrinsics.checkNotNullExpressionValue(holder3, "getValue(...)");
 			Boolean bookmarked = record != null ? record.getBookmark() : null;
 			((CheckBox) holder3).setOnCheckedChangeListener(null);
 			((CheckBox) holder3).setChecked(ResultUtils.isTrue(bookmarked));
 			Object bookmarkCheckbox = holder2.bookmarkBox.getValue();
-			fb.i_2.d(bookmarkCheckbox, "getValue(...)");
+			Intrinsics.checkNotNullExpressionValue(bookmarkCheckbox, "getValue(...)");
 			((CheckBox) bookmarkCheckbox).setOnCheckedChangeListener(new BookmarkCheckListener(record, 1));
 			return;
 		}
@@ -127,7 +129,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			return;
 		}
 		Object container = holder2.adContainer.getValue();
-		fb.i_2.d(container, "getValue(...)");
+		Intrinsics.checkNotNullExpressionValue(container, "getValue(...)");
 		SmallNativeAdContainer adContainer = (SmallNativeAdContainer) container;
 		// This reads the same config key that picked the ad layout in onCreateViewHolder.
 		adContainer.setStyle(ConfigValues.getLong("main_small_native_style"));
@@ -136,19 +138,19 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		fb.i_2.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// viewType 1 matches ad rows from getItemViewType. Any other value inflates a file row.
 		if (viewType == 1) {
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 			long style = ConfigValues.getLong("main_small_native_style");
 			// A style of 0 selects one ad layout, and every other value selects the other.
 			View view = inflater.inflate(style == 0L ? 2131558526 : 2131558527, parent, false);
-			fb.i_2.d(view, "inflate(...)");
+			Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 			return new AdViewHolder(view);
 		}
 		LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
 		View view = inflater2.inflate(2131558532, parent, false);
-		fb.i_2.d(view, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 		return new FileViewHolder(view);
 	}
 }

@@ -1,5 +1,7 @@
 package filelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Sa.l_2;
 
 import android.view.View;
@@ -34,7 +36,7 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
 	 */
 	public final CheckBox getCheckBox() {
 		Object value = this.checkBox.getValue();
-		fb.i_2.d(value, "getValue(...)");
+		Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (CheckBox) value;
 	}
 }

@@ -1,5 +1,7 @@
 package filelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Sa.o_2;
 
 public final class SelectionChangeHandler implements eb.e_2 {
@@ -17,10 +19,10 @@ public final class SelectionChangeHandler implements eb.e_2 {
 		((Boolean) arg2).booleanValue();
 		switch (i) {
 			case 0:
-				fb.i_2.e(_unused, "<unused var>");
+				Intrinsics.checkNotNullParameter(_unused, "<unused var>");
 				return o_2.a;
 		}
-		fb.i_2.e(_unused, "<unused var>");
+		Intrinsics.checkNotNullParameter(_unused, "<unused var>");
 		return o_2.a;
 	}
 }

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.billing.ProviderFactory;
 
 import android.os.Bundle;
@@ -16,7 +18,7 @@ public final class AnalyticsLogger {
      * held by analytics.
      */
     public static void logEvent(Bundle bundle, String name) {
-        fb.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         g0_2 client = ((FirebaseAnalytics) analytics.getValue()).a;
         client.b(new X_2(client, null, name, bundle, false));
     }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -57,7 +59,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
      * With no client, it is told false at once.
      */
     public final void showPurchaseFlow(Activity activity, int n) {
-        fb.i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         PurchaseCallback purchaseCallback = (PurchaseCallback) activity;
         BillingManager.activityRef = new WeakReference<PurchaseCallback>(purchaseCallback);
         BillingClient client = getClient();
@@ -73,7 +75,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
      * only for code 1, and reports nothing if the activity has been collected.
      */
     public final void onPurchasesUpdated(BillingResult result, List<Purchase> list) {
-        fb.i_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.getResponseCode() == 0 && list != null && !list.isEmpty()) {
             for (Purchase purchase : list) {
                 acknowledgePurchase(purchase);

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import m.Q0_2;
@@ -21,7 +23,7 @@ public final class ButtonContentRenderer implements eb.f_2 {
         B.H_2 Button = (B.H_2) o1;
         P.o_2 composer = (P.o_2) o2;
         int $changed = ((Number) o3).intValue();
-        fb.i_2.e(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // When the changed flags report nothing new and the composer allows skipping, the previous
         // output is kept.
         if (($changed & 0x11) == 16 && composer.y()) {
@@ -46,7 +48,7 @@ public final class ButtonContentRenderer implements eb.f_2 {
             A0.i_2 setCompositeKeyHash$iv$iv2 = A0.j.f;
             // The key hash is written on insert or when it differs from the stored one, so an
             // unchanged node is not rewritten.
-            if (composer.O || !fb.i_2.a(composer.H(), compoundKeyHash$iv$iv)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash$iv$iv)) {
                 Q0_2.m(compoundKeyHash$iv$iv, composer, compoundKeyHash$iv$iv, setCompositeKeyHash$iv$iv2);
             }
             P.d_2.P(composer, A0.j.c, modifier$iv$iv);

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import m.Q0_2;
@@ -25,7 +27,7 @@ public final class ButtonWithBadgeRenderer implements eb.f_2 {
         B.H_2 Button = (B.H_2) o1;
         P.o_2 composer = (P.o_2) o2;
         int $changed = ((Number) o3).intValue();
-        fb.i_2.e(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         boolean inserting = composer.O;
         // Position captured before anything is emitted; it is passed to t when the page is below
         // 3.
@@ -49,7 +51,7 @@ public final class ButtonWithBadgeRenderer implements eb.f_2 {
             P.d_2.P(composer, A0.j.e, rememberBoxMeasurePolicy$iv$iv);
             P.d_2.P(composer, A0.j.d, localMap$iv$iv);
             A0.i_2 setCompositeKeyHash$iv$iv2 = A0.j.f;
-            if (composer.O || !fb.i_2.a(composer.H(), compoundKeyHash$iv$iv)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash$iv$iv)) {
                 Q0_2.m(compoundKeyHash$iv$iv, composer, compoundKeyHash$iv$iv, setCompositeKeyHash$iv$iv2);
             }
             P.d_2.P(composer, A0.j.c, modifier$iv$iv);

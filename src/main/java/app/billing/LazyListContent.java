@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class LazyListContent implements eb.c_2 {
@@ -20,7 +22,7 @@ public final class LazyListContent implements eb.c_2 {
     @Override
     public final Object g(Object object) {
         C.g_2 scope = (C.g_2) object;
-        fb.i_2.e(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         List list = (List) items.getValue();
         int n = list.size();
         A0.a_2 itemType = new A0.a_2(list, 2);

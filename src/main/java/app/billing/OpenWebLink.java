@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,7 +27,7 @@ public final class OpenWebLink implements androidx.compose.ui.text.LinkInteracti
     public final void openWeb(I0.k_2 link) {
         switch (kind) {
             case 0: {
-                fb.i_2.e(link, "it");
+                Intrinsics.checkNotNullParameter(link, "it");
                 Context context = this.context;
                 Intent intent = new Intent(context, WebActivity.class);
                 intent.putExtra("KEY_URL", this.url);
@@ -34,7 +36,7 @@ public final class OpenWebLink implements androidx.compose.ui.text.LinkInteracti
                 return;
             }
         }
-        fb.i_2.e(link, "it");
+        Intrinsics.checkNotNullParameter(link, "it");
         Context context = this.context;
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("KEY_URL", this.url);

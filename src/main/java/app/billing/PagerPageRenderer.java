@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import K5.AppUtils;
 
 /**
@@ -22,7 +24,7 @@ public final class PagerPageRenderer implements eb.g_2 {
         int page = ((Number) o2).intValue();
         P.o_2 composer = (P.o_2) o3;
         ((Number) o4).intValue();
-        fb.i_2.e(HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         int height = this.$height;
         // Each branch opens its own keyed group and closes it, so the pages keep separate
         // composition state.

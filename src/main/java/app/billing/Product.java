@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Product {
     public final int type;
     public final String formattedPrice;
@@ -11,7 +13,7 @@ public final class Product {
      * the field order.
      */
     public Product(int type, long priceAmountMicros, String formattedPrice, boolean freeTrial) {
-        fb.i_2.e(formattedPrice, "formattedPrice");
+        Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");
         this.type = type;
         this.formattedPrice = formattedPrice;
         this.priceAmountMicros = priceAmountMicros;
@@ -31,7 +33,7 @@ public final class Product {
         if (this.type != other.type) {
             return false;
         }
-        if (!fb.i_2.a(this.formattedPrice, other.formattedPrice)) {
+        if (!Intrinsics.areEqual(this.formattedPrice, other.formattedPrice)) {
             return false;
         }
         if (this.priceAmountMicros != other.priceAmountMicros) {

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection;
 
@@ -58,7 +60,7 @@ public final class ProviderFactory
             }
             case 1: {
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-                fb.i_2.d(crashlytics, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
                 return crashlytics;
             }
             case 2: {
@@ -195,7 +197,7 @@ public final class ProviderFactory
                     }
                 }
                 FirebaseAnalytics analytics = A5.a_2.a;
-                fb.i_2.b(analytics);
+                Intrinsics.checkNotNull(analytics);
                 return analytics;
             }
             case 25: {

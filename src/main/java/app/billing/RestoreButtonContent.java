@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import theme.AppColors;
 import K5.AppUtils;
 
@@ -12,7 +14,7 @@ public final class RestoreButtonContent
         B.H_2 rowScope = (B.H_2) object;
         P.o_2 composer = (P.o_2) object2;
         int n = ((Number) object3).intValue();
-        fb.i_2.e(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skips only when the masked flags equal 16 and the composer allows skipping. Otherwise it
         // draws the fixed "Restore" label at 14 sp.
         if ((n & 0x11) == 16 && composer.y()) {

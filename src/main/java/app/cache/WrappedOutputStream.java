@@ -1,6 +1,6 @@
 package app.cache;
 
-import fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.io.FileOutputStream;
@@ -62,7 +62,7 @@ public final class WrappedOutputStream extends OutputStream
     public final void write(final byte[] array) throws IOException {
         switch (kind) {
             default:
-                Intrinsics.e(array, "b");
+                Intrinsics.checkNotNullParameter(array, "b");
                 ((FileOutputStream)target).write(array);
                 break;
 
@@ -82,7 +82,7 @@ public final class WrappedOutputStream extends OutputStream
         // ClassCastException on the first write.
         switch (kind) {
             default:
-                Intrinsics.e(array, "bytes");
+                Intrinsics.checkNotNullParameter(array, "bytes");
                 ((FileOutputStream)target).write(array, n, n2);
                 break;
 

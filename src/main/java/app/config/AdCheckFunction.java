@@ -15,7 +15,7 @@ import com.github.barteksc.pdfviewer.model.Signature;
 
 import kotlin.jvm.functions.Function1;
 
-import fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function1 whose behaviour is chosen by caseIndex. Each case casts its argument to a fixed
@@ -34,33 +34,33 @@ public final class AdCheckFunction implements Function1
         return switch (this.caseIndex) {
             // Any index outside 0 to 16 lands here and needs a SearchItemViewHolder.
             default -> {
-                Intrinsics.e((Object) ((SearchItemViewHolder) o), "<unused var>");
+                Intrinsics.checkNotNullParameter((Object) ((SearchItemViewHolder) o), "<unused var>");
                 yield Unit.a;
             }
             // Cases 11 to 16 return true when the ad is not ready yet.
             case 16 -> !((MaxRewardedAd) o).isReady();
             case 15 -> {
-                Intrinsics.e((Object) ((MaxRewardedAd) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((MaxRewardedAd) o), "it");
                 yield !((MaxRewardedAd) o).isReady();
             }
             case 14 -> {
-                Intrinsics.e((Object) ((MaxRewardedAd) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((MaxRewardedAd) o), "it");
                 yield !((MaxRewardedAd) o).isReady();
             }
             case 13 -> {
-                Intrinsics.e((Object) ((MaxInterstitialAd) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((MaxInterstitialAd) o), "it");
                 yield !((MaxInterstitialAd) o).isReady();
             }
             case 12 -> {
-                Intrinsics.e((Object) ((MaxInterstitialAd) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((MaxInterstitialAd) o), "it");
                 yield !((MaxInterstitialAd) o).isReady();
             }
             case 11 -> {
-                Intrinsics.e((Object) ((MaxAppOpenAd) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((MaxAppOpenAd) o), "it");
                 yield !((MaxAppOpenAd) o).isReady();
             }
             case 10 -> {
-                Intrinsics.e((Object) ((ThumbnailViewHolder) o), "<unused var>");
+                Intrinsics.checkNotNullParameter((Object) ((ThumbnailViewHolder) o), "<unused var>");
                 yield Unit.a;
             }
             // Unboxes the Integer, so a null argument throws NullPointerException. The result is
@@ -74,27 +74,27 @@ public final class AdCheckFunction implements Function1
             case 7 -> ((Bitmap) o).isRecycled();
             case 6 -> ((Bitmap) o).isRecycled();
             case 5 -> {
-                Intrinsics.e((Object) ((Signature) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((Signature) o), "it");
                 yield Unit.a;
             }
             // Ignores its argument and always returns a newline.
             case 4 -> "\n";
             case 3 -> {
-                Intrinsics.e((Object) ((Pair) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((Pair) o), "it");
                 yield Unit.a;
             }
             case 2 -> {
-                Intrinsics.e((Object) ((Pair) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((Pair) o), "it");
                 yield Unit.a;
             }
             case 1 -> {
-                Intrinsics.e((Object) ((Pair) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((Pair) o), "it");
                 yield Unit.a;
             }
             // Returns the string unchanged. DefaultConfig uses this case when building
             // billing_countries.
             case 0 -> {
-                Intrinsics.e((Object) ((String) o), "it");
+                Intrinsics.checkNotNullParameter((Object) ((String) o), "it");
                 yield ((String) o);
             }
         };

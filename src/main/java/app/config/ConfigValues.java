@@ -1,6 +1,6 @@
 package app.config;
 
-import fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -28,12 +28,12 @@ public abstract class ConfigValues {
     
     static {
         final FirebaseRemoteConfig instance = ((RemoteConfigComponent) FirebaseApp.c().b(RemoteConfigComponent.class)).c();
-        Intrinsics.d((Object) instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue((Object) instance, "getInstance()");
         remoteConfig = instance;
     }
     
     public static boolean getBoolean(final String key) {
-        Intrinsics.e((Object) key, "key");
+        Intrinsics.checkNotNullParameter((Object) key, "key");
         final boolean usingRemote = isUsingRemote();
         final boolean fallback = false;
         final boolean falseValue = false;
@@ -62,7 +62,7 @@ public abstract class ConfigValues {
     }
     
     public static long getLong(final String key) {
-        Intrinsics.e((Object) key, "key");
+        Intrinsics.checkNotNullParameter((Object) key, "key");
         final boolean usingRemote = isUsingRemote();
         Long value = null;
         long result = 0L;
@@ -124,7 +124,7 @@ public abstract class ConfigValues {
      * values count.
      */
     public static double getDouble(final String key) {
-        Intrinsics.e((Object) key, "key");
+        Intrinsics.checkNotNullParameter((Object) key, "key");
         if (isUsingRemote()) {
             final ConfigGetParameterHandler handler = ConfigValues.remoteConfig.h;
             for (final ConfigCacheClient cache : new ConfigCacheClient[] { handler.c, handler.d }) {
@@ -149,7 +149,7 @@ public abstract class ConfigValues {
     }
     
     public static String getString(final String key) {
-        Intrinsics.e((Object) key, "key");
+        Intrinsics.checkNotNullParameter((Object) key, "key");
         final boolean usingRemote = isUsingRemote();
         final String empty = "";
         String obj;

@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.detail.ExportTreeCallback;
 
 import app.docs.DocumentHelper;
@@ -54,7 +56,7 @@ public final class FileDetailFragment extends BaseBottomSheetDialog {
                 break;
             }
             instance = iterator.next();
-            if (fb.i_2.a(((File) ((kotlin.Pair) instance).getFirst()).getAbsolutePath(), path)) {
+            if (Intrinsics.areEqual(((File) ((kotlin.Pair) instance).getFirst()).getAbsolutePath(), path)) {
                 break;
             }
         }

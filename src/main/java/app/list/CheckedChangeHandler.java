@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -41,7 +43,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 0:
                 FirebaseRemoteConfig remoteConfig = ConfigValues.remoteConfig;
                 String key = (String) ((Map.Entry) target).getKey();
-                fb.i_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 ((Map) DefaultConfig.defaults).put(key, isChecked);
                 remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);
                 return;
@@ -66,7 +68,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // The count label reflects the selection after the change, for example "all" on a
                 // list of 12 shows 12.
                 Object countText = activity.selectedCountText.getValue();
-                fb.i_2.d(countText, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(countText, "getValue(...)");
                 ((TextView) countText).setText(
                         activity.getString(R.string.select_selected_x, Integer.valueOf(
                                 adapter.selected.size())));

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -53,7 +55,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     } catch (NumberFormatException e) {
                         return result;
                     }
-                    fb.i_2.e(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     ((Map) DefaultConfig.defaults).put(key, value);
                     remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);
                     result = false;
@@ -64,8 +66,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     FirebaseRemoteConfig remoteConfig = ConfigValues.remoteConfig;
                     String key = (String) ((Map.Entry) target).getKey();
                     String text = ((EditValueViewHolder) source).inputView.getText().toString();
-                    fb.i_2.e(key, "key");
-                    fb.i_2.e(text, "value");
+                    Intrinsics.checkNotNullParameter(key, "key");
+                    Intrinsics.checkNotNullParameter(text, "value");
                     ((Map) DefaultConfig.defaults).put(key, text);
                     remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);
                     result = false;
@@ -83,7 +85,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     } catch (NumberFormatException e) {
                         return result;
                     }
-                    fb.i_2.e(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     ((Map) DefaultConfig.defaults).put(key, number);
                     remoteConfig.setDefaultsAsync((Map) DefaultConfig.defaults);
                     result = false;

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,25 +25,25 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View itemView) {
         super(itemView);
         View nameView = itemView.findViewById(R.id.nameTextView);
-        fb.i_2.d(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
 
         // The name, details, date and size views must be TextViews, or these casts throw. The
         // thumbnail is kept as a plain View.
         this.titleView = (TextView) nameView;
         View detailsView = itemView.findViewById(R.id.detailsTextView);
-        fb.i_2.d(detailsView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(detailsView, "findViewById(...)");
 
         this.subtitleView = (TextView) detailsView;
         View modifiedView = itemView.findViewById(R.id.lastModifiedTextView);
-        fb.i_2.d(modifiedView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(modifiedView, "findViewById(...)");
 
         this.dateView = (TextView) modifiedView;
         View fileSizeView = itemView.findViewById(R.id.fileSizeTextView);
-        fb.i_2.d(fileSizeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(fileSizeView, "findViewById(...)");
 
         this.sizeView = (TextView) fileSizeView;
         View imageView = itemView.findViewById(R.id.thumbnailImageView);
-        fb.i_2.d(imageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
 
         this.thumbnailView = imageView;
     }

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -36,11 +38,11 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
             case 0:
                 activity = this.activity;
                 Object saveValue = activity.saveButton.getValue();
-                fb.i_2.d(saveValue, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(saveValue, "getValue(...)");
                 TextView value = (TextView) saveValue;
                 StringBuilder sb = new StringBuilder();
                 Object factorValue = activity.secondSeekBar.getValue();
-                fb.i_2.d(factorValue, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(factorValue, "getValue(...)");
                 SeekBar firstSeekBar = (SeekBar) factorValue;
 
                 // The factor is the bar progress divided by 1000 in float, so 250 shows 0.25. The
@@ -50,12 +52,12 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
             default:
                 activity = this.activity;
                 Object saveValue1 = activity.saveButton.getValue();
-                fb.i_2.d(saveValue1, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(saveValue1, "getValue(...)");
                 TextView textView1 = (TextView) saveValue1;
 
                 StringBuilder sb1 = new StringBuilder();
                 Object thresholdValue = activity.firstSeekBar.getValue();
-                fb.i_2.d(thresholdValue, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(thresholdValue, "getValue(...)");
                 SeekBar secondSeekBar = (SeekBar) thresholdValue;
 
                 // Here progress is the factor, so 1000 shows 1.0, and the threshold is read from
@@ -95,7 +97,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
 
                         BaseActivity.refreshUi(this.activity);
                         Object imageValue = activity.imageView.getValue();
-                        fb.i_2.d(imageValue, "getValue(...)");
+                        Intrinsics.checkNotNullExpressionValue(imageValue, "getValue(...)");
                         ImageView imageView = (ImageView) imageValue;
                         // Shows the copy, not activity.bitmap.
                         imageView.setImageBitmap(copy);
@@ -115,7 +117,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
 
                         BaseActivity.refreshUi(this.activity);
                         Object imageValue = this.activity.imageView.getValue();
-                        fb.i_2.d(imageValue, "getValue(...)");
+                        Intrinsics.checkNotNullExpressionValue(imageValue, "getValue(...)");
                         ImageView imageView = (ImageView) imageValue;
                         imageView.setImageBitmap(copy);
                     }

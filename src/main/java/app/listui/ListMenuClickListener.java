@@ -19,7 +19,7 @@ import com.test.hftq.list.ListActivity;
 import com.test.hftq.search.SearchActivity;
 import com.test.hftq.settings.SettingsActivity;
 
-import fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -60,7 +60,7 @@ public final class ListMenuClickListener implements View.OnClickListener {
                 final ListActivity listActivity4 = activity;
 
                 View menuView = LayoutInflater.from(listActivity4).inflate(2131558641, null);
-                Intrinsics.b(menuView);
+                Intrinsics.checkNotNull(menuView);
                 // Arrows show the current sort before the popup appears; each item's listener
                 // refreshes them again after a change.
                 listActivity4.updateSortArrows(menuView);

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.test.hftq.list.ListActivity;
 
-import fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -22,7 +22,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         if (this.kind == 0) {
-            Intrinsics.e(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
         }
     }
 
@@ -43,7 +43,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
 
         switch (this.kind) {
             case 0:
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 ListActivity listActivity = (ListActivity) this.host;
 
                 ViewPager2 pager = listActivity.getViewPager();
@@ -74,7 +74,7 @@ public final class TabSelectionHandler implements TabLayout.OnTabSelectedListene
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
         if (this.kind == 0) {
-            Intrinsics.e(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
         }
     }
 }

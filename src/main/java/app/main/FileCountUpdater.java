@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,7 +43,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 }
                 // Total number of files, then counts per document type by file extension.
                 Object value = activity.subtitleTextView.getValue();
-                fb.i_2.d(value, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 TextView textView = (TextView) value;
                 Object[] objArr = new Object[1];
                 // Each entry in FileRepository.listeners is read as a kotlin.Pair whose b is a File;
@@ -52,13 +54,13 @@ public final class FileCountUpdater implements sb.f_2 {
                 objArr[0] = new Integer(copyOnWriteArrayList.size());
                 textView.setText(activity.getString(R.string.format_count_files, objArr));
                 Object value2 = activity.contentPanel.getValue();
-                fb.i_2.d(value2, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                 TextView textView2 = (TextView) value2;
                 int pdfCount = 0;
                 if (!copyOnWriteArrayList.isEmpty()) {
                     for (Object next : copyOnWriteArrayList) {
                         String name = ((File) ((kotlin.Pair) next).getFirst()).getName();
-                        fb.i_2.d(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Incrementing past Integer.MAX_VALUE wraps negative, so each ++ is
                         // checked: one match beyond 2147483647 throws ArithmeticException instead
                         // of showing a negative count.
@@ -69,7 +71,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 }
                 textView2.setText(activity.getString(R.string.format_count_files, new Integer(pdfCount)));
                 Object value3 = activity.toolbarView.getValue();
-                fb.i_2.d(value3, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
                 TextView textView3 = (TextView) value3;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, and the list is walked again
                 // per type, so counts can come from different snapshots if it changes meanwhile.
@@ -80,7 +82,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 } else {
                     for (Object next2 : copyOnWriteArrayList3) {
                         String name2 = ((File) ((kotlin.Pair) next2).getFirst()).getName();
-                        fb.i_2.b(name2);
+                        Intrinsics.checkNotNull(name2);
                         // A name passing both tests is still counted once, since they are joined
                         // with ||.
                         if ((nb.k_2.I(name2, "docx", false) || nb.k_2.I(name2, "doc", false)) && ++wordCount < 0) {
@@ -90,7 +92,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 }
                 textView3.setText(activity.getString(R.string.format_count_files, new Integer(wordCount)));
                 Object value4 = activity.headerView.getValue();
-                fb.i_2.d(value4, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value4, "getValue(...)");
                 TextView textView4 = (TextView) value4;
                 CopyOnWriteArrayList copyOnWriteArrayList4 = FileRepository.listeners;
                 int excelCount = 0;
@@ -99,7 +101,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 } else {
                     for (Object next3 : copyOnWriteArrayList4) {
                         String name3 = ((File) ((kotlin.Pair) next3).getFirst()).getName();
-                        fb.i_2.b(name3);
+                        Intrinsics.checkNotNull(name3);
                         if ((nb.k_2.I(name3, "xlsx", false) || nb.k_2.I(name3, "xls", false)) && ++excelCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
@@ -107,7 +109,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 }
                 textView4.setText(activity.getString(R.string.format_count_files, new Integer(excelCount)));
                 Object value5 = activity.footerView.getValue();
-                fb.i_2.d(value5, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value5, "getValue(...)");
                 TextView textView5 = (TextView) value5;
                 CopyOnWriteArrayList copyOnWriteArrayList5 = FileRepository.listeners;
                 int pptCount = 0;
@@ -116,7 +118,7 @@ public final class FileCountUpdater implements sb.f_2 {
                 } else {
                     for (Object next4 : copyOnWriteArrayList5) {
                         String name4 = ((File) ((kotlin.Pair) next4).getFirst()).getName();
-                        fb.i_2.b(name4);
+                        Intrinsics.checkNotNull(name4);
                         if ((nb.k_2.I(name4, "pptx", false) || nb.k_2.I(name4, "ppt", false)) && ++pptCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
@@ -124,14 +126,14 @@ public final class FileCountUpdater implements sb.f_2 {
                 }
                 textView5.setText(activity.getString(R.string.format_count_files, new Integer(pptCount)));
                 Object value6 = activity.titleTextView.getValue();
-                fb.i_2.d(value6, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value6, "getValue(...)");
                 TextView textView6 = (TextView) value6;
                 CopyOnWriteArrayList copyOnWriteArrayList6 = FileRepository.listeners;
                 if (copyOnWriteArrayList6 == null || !copyOnWriteArrayList6.isEmpty()) {
                     textCount = 0;
                     for (Object next5 : copyOnWriteArrayList6) {
                         String name5 = ((File) ((kotlin.Pair) next5).getFirst()).getName();
-                        fb.i_2.b(name5);
+                        Intrinsics.checkNotNull(name5);
                         if ((nb.k_2.I(name5, "txt", false) || nb.k_2.I(name5, "log", false)
                                 || nb.k_2.I(name5, "json", false) || nb.k_2.I(name5, "csv", false)
                                 || nb.k_2.I(name5, "xml", false) || nb.k_2.I(name5, "html", false)
@@ -149,10 +151,10 @@ public final class FileCountUpdater implements sb.f_2 {
                 int intValue = ((Number) obj).intValue();
                 int i4 = MainActivity.DEFAULT_REQUEST_CODE;
                 Object value7 = activity.bannerView.getValue();
-                fb.i_2.d(value7, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value7, "getValue(...)");
                 ((View) value7).setVisibility(1 == intValue ? 0 : 8);
                 Object value8 = activity.historyView.getValue();
-                fb.i_2.d(value8, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value8, "getValue(...)");
                 ((View) value8).setVisibility(1 != intValue ? 8 : textCount);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ObjectAnimator;
 import android.content.res.Resources;
 import android.view.View;
@@ -100,7 +102,7 @@ public final class MainViewProvider implements eb.a_2 {
                 // +20dp for 600 ms, then restarts at -20dp. Density comes from the system display
                 // metrics, e.g. 2.75 gives ±55 px.
                 Object value = activity.historyView.getValue();
-                fb.i_2.d(value, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 // Endless horizontal shake of the view, 20dp each way.
                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat((View) value, "translationX", Resources.getSystem().getDisplayMetrics().density * (-20.0f), Resources.getSystem().getDisplayMetrics().density * (-20.0f), Resources.getSystem().getDisplayMetrics().density * 20.0f);
                 ofFloat.setRepeatCount(-1);

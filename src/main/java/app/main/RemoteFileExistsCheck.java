@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.test.hftq.remotefiles.RemoteFile;
 
 import java.io.File;
@@ -47,7 +49,7 @@ public final class RemoteFileExistsCheck extends Ya.j implements eb.e_2 {
             Iterator it = iterable.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (fb.i_2.a(((File) ((kotlin.Pair) it.next()).getFirst()).getPath(), remoteFile.getAbsolutePath())) {
+                    if (Intrinsics.areEqual(((File) ((kotlin.Pair) it.next()).getFirst()).getPath(), remoteFile.getAbsolutePath())) {
                         found = true;
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ImageView;
 
 import com.test.hftq.tools.split.SplitPreviewActivity;
@@ -35,7 +37,7 @@ public final class ImageVisibilityCoroutine extends Ya.j implements eb.e_2 {
 
         int i = state;
         Object value = splitPreviewActivity.pageView.getValue();
-        fb.i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         // Nonzero state hides the page view (GONE) and zero shows it (VISIBLE); for example, state
         // 1 hides it.
         int i2 = i != 0 ? 8 : 0;

@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.ParcelFileDescriptor;
 
 import com.shockwave.pdfium.PdfiumCore;
@@ -57,7 +59,7 @@ public final class PreviewPdfLoader extends Ya.j implements eb.e_2 {
                     break;
                 }
                 obj2 = it.next();
-                if (fb.i_2.a(((File) ((kotlin.Pair) obj2).getFirst()).getAbsolutePath(), str2)) {
+                if (Intrinsics.areEqual(((File) ((kotlin.Pair) obj2).getFirst()).getAbsolutePath(), str2)) {
                     break;
                 }
             }

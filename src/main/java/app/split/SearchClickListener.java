@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +35,7 @@ public final class SearchClickListener implements View.OnClickListener {
             case 1:
                 int i2 = SplitSearchActivity.defaultValue;
                 Object value = activity.searchInput.getValue();
-                fb.i_2.d(value, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 ((EditText) value).setText(str);
                 return;
             default:

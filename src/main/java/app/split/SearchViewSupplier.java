@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -51,7 +53,7 @@ public final class SearchViewSupplier implements eb.a_2 {
                 // callers must not expect a view.
                 int i7 = SplitSearchActivity.defaultValue;
                 Object value6 = activity.searchButton.getValue();
-                fb.i_2.d(value6, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value6, "getValue(...)");
                 ((Button) value6).setEnabled(true);
                 return Sa.o_2.a;
         }

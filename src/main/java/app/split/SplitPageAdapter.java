@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public final class SplitPageAdapter extends RecyclerView.Adapter {
     public int pageHeight;
 
     public SplitPageAdapter(PdfDocument document, int pageCount) {
-        fb.i_2.e(document, "document");
+        Intrinsics.checkNotNullParameter(document, "document");
         this.document = document;
         this.pageCount = pageCount;
         // Selection starts empty, and the array length is fixed to pageCount, so the page count
@@ -58,21 +60,21 @@ public final class SplitPageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SplitPageViewHolder vh = (SplitPageViewHolder) holder;
-        fb.i_2.e(vh, "holder");
+        Intrinsics.checkNotNullParameter(vh, "holder");
         SplitPageBitmapTarget previous = pendingTargets.remove(vh);
         if (previous != null) {
             com.bumptech.glide.Glide.with(vh.itemView.getContext()).clear(previous);
         }
 
         Object checkBox = vh.checkBox.getValue();
-        fb.i_2.d(checkBox, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "getValue(...)");
         ((CheckBox) checkBox).setChecked(selected[position]);
         vh.getPageView().setChecked(selected[position]);
         // Clear the old bitmap first so a recycled holder does not show another page while this
         // one loads.
         vh.getPageView().setBitmap(null);
         Object pageNumber = vh.pageNumber.getValue();
-        fb.i_2.d(pageNumber, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(pageNumber, "getValue(...)");
         ((TextView) pageNumber).setText(position < 9 ? jm.g(position + 1, "0") : String.valueOf(position + 1));
 
         vh.itemView.setOnClickListener(new SignatureClickListener(this, position, vh, 2));
@@ -103,10 +105,10 @@ public final class SplitPageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        fb.i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(2131558541, parent, false);
-        fb.i_2.d(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new SplitPageViewHolder(view);
     }
 }

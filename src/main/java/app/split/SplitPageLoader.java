@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.ParcelFileDescriptor;
 
 import com.shockwave.pdfium.PdfiumCore;
@@ -52,7 +54,7 @@ public final class SplitPageLoader extends Ya.j implements eb.e_2 {
                 break;
             }
             Object next = it.next();
-            if (fb.i_2.a(((File) ((kotlin.Pair) next).getFirst()).getAbsolutePath(), this.$filePath)) {
+            if (Intrinsics.areEqual(((File) ((kotlin.Pair) next).getFirst()).getAbsolutePath(), this.$filePath)) {
                 obj2 = next;
                 break;
             }

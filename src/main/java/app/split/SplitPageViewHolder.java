@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +31,7 @@ public final class SplitPageViewHolder extends RecyclerView.ViewHolder {
      */
     public final SplitPageView getPageView() {
         Object value = pageView.getValue();
-        fb.i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SplitPageView) value;
     }
 

@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,7 +27,7 @@ public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
      */
     public final ImageView getThumbnail() {
         Object value = thumbnail.getValue();
-        fb.i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 }

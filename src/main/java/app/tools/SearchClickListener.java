@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +34,7 @@ public final class SearchClickListener implements View.OnClickListener {
             case 1:
                 int i2 = ToolsSearchActivity.defaultValue;
                 Object value = toolsSearchActivity.searchInput.getValue();
-                fb.i_2.d(value, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 ((EditText) value).setText("");
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Button;
 
 import com.test.hftq.R;
@@ -28,7 +30,7 @@ public final class SearchViewFinder implements eb.a_2 {
             case 1:
                 int i2 = ToolsSearchActivity.defaultValue;
                 Object value = toolsSearchActivity.searchButton.getValue();
-                fb.i_2.d(value, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 ((Button) value).setEnabled(true);
                 return Sa.o_2.a;
             case 2:

@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
@@ -72,7 +74,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     bundle.putString("FILE_PATH", selectedAbsolutePath);
                     fragment.setArguments(bundle);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    fb.i_2.d(fragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     fragment.show(fragmentManager, null);
                 } else if (i3 == 2) {
                     kotlin.Pair selected2 = itemHandler.selected;
@@ -89,7 +91,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     bundle2.putString("FILE_PATH", selectedAbsolutePath2);
                     crf_bookmarks.setArguments(bundle2);
                     FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
-                    fb.i_2.d(fragmentManager2, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager2, "getSupportFragmentManager(...)");
                     crf_bookmarks.show(fragmentManager2, null);
                 } else if (i3 == 3 || i3 == 4) {
                     Iterable iterable3 = (Iterable) RemoteFilesManager.getRemoteFiles();
@@ -114,7 +116,7 @@ public final class SelectClickListener implements View.OnClickListener {
                             }
                             // Logs recommend_list once, for the first remote file whose path
                             // equals the selection, then stops scanning.
-                            if (fb.i_2.a(remotePath, currentPath)) {
+                            if (Intrinsics.areEqual(remotePath, currentPath)) {
                                 // 所选文件属于远程推荐列表时记录事件
                                 Bundle eventBundle = new Bundle();
                                 kotlin.Pair entry = itemHandler.selected;

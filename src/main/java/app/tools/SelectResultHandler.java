@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -37,7 +39,7 @@ public final class SelectResultHandler implements androidx.activity.result.Activ
             case 0:
                 final androidx.activity.result.ActivityResult it2 = (androidx.activity.result.ActivityResult) value;
                 int i = ToolsSelectActivity.stable;
-                fb.i_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 BaseActivity.markForResume(toolsSelectActivity);
                 Intent intent2 = it2.getData();
                 if (intent2 != null) {
@@ -66,7 +68,7 @@ public final class SelectResultHandler implements androidx.activity.result.Activ
                         if (i10 >= 0) {
                             handler.onItemAction((kotlin.Pair) list.get(i10));
                             Object recycler = toolsSelectActivity.getRecyclerView();
-                            fb.i_2.d(recycler, "getValue(...)");
+                            Intrinsics.checkNotNullExpressionValue(recycler, "getValue(...)");
                             ((RecyclerView) recycler).scrollToPosition(i10);
                             toolsSelectActivity.getActionButton().setEnabled(true);
                         }

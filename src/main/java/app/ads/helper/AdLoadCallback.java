@@ -1,5 +1,7 @@
 package app.ads.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -21,7 +23,7 @@ public final class AdLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(RewardedAd obj) {
         RewardedAd ad = obj;
-        fb.i_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         a.a_2.J(ad, this.continuation);
     }
 }

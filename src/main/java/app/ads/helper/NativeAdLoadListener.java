@@ -1,5 +1,7 @@
 package app.ads.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -31,7 +33,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         Sa.l_2 analytics = AnalyticsLogger.analytics;
         // The event name comes out as "native_ad_load_time".
         String string = "NATIVE".toLowerCase(Locale.ROOT);
-        fb.i_2.d(string, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
         String eventName = string.concat("_ad_load_time");
         Bundle bundle = new Bundle();
         BaseActivity baseActivity = RBApplication.component;

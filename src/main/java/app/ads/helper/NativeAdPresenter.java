@@ -1,5 +1,7 @@
 package app.ads.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.widget.Button;
@@ -41,7 +43,7 @@ public final class NativeAdPresenter implements AdController {
     public final androidx.lifecycle.Lifecycle lifecycle;
 
     public NativeAdPresenter(SmallNativeAdContainer smallNativeAdContainer) {
-        fb.i_2.e(smallNativeAdContainer, "smallNativeAdContainer");
+        Intrinsics.checkNotNullParameter(smallNativeAdContainer, "smallNativeAdContainer");
         this.container = smallNativeAdContainer;
         Context context = smallNativeAdContainer.getContext();
         // With no context there is no lifecycle, and onShow then registers no observer.
@@ -102,7 +104,7 @@ public final class NativeAdPresenter implements AdController {
             }
             this.container.setVisibility(0);
             Object value = this.headlineLazy.getValue();
-            fb.i_2.d(value, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             ((TextView) value).setText(ad.getHeadline());
             String str = ad.getBody();
             Sa.l_2 lazy = this.bodyLazy;
@@ -110,28 +112,28 @@ public final class NativeAdPresenter implements AdController {
             // layout space. A missing icon below uses GONE (8).
             if (str == null) {
                 Object value2 = lazy.getValue();
-                fb.i_2.d(value2, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                 ((TextView) value2).setVisibility(4);
             } else {
                 Object value3 = lazy.getValue();
-                fb.i_2.d(value3, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
                 ((TextView) value3).setVisibility(0);
                 Object value4 = lazy.getValue();
-                fb.i_2.d(value4, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value4, "getValue(...)");
                 ((TextView) value4).setText(ad.getBody());
             }
             String callToAction = ad.getCallToAction();
             Sa.l_2 lazy2 = this.ctaLazy;
             if (callToAction == null) {
                 Object value5 = lazy2.getValue();
-                fb.i_2.d(value5, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value5, "getValue(...)");
                 ((Button) value5).setVisibility(4);
             } else {
                 Object value6 = lazy2.getValue();
-                fb.i_2.d(value6, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value6, "getValue(...)");
                 ((Button) value6).setVisibility(0);
                 Object value7 = lazy2.getValue();
-                fb.i_2.d(value7, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value7, "getValue(...)");
                 ((Button) value7).setText(ad.getCallToAction());
             }
             NativeAd nativeAd = ad;
@@ -139,14 +141,14 @@ public final class NativeAdPresenter implements AdController {
             NativeAd.Image icon = nativeAd.getIcon();
             if (icon == null) {
                 Object value8 = lazy3.getValue();
-                fb.i_2.d(value8, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value8, "getValue(...)");
                 ((ImageView) value8).setVisibility(8);
             } else {
                 Object value9 = lazy3.getValue();
-                fb.i_2.d(value9, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value9, "getValue(...)");
                 ((ImageView) value9).setImageDrawable(icon.getDrawable());
                 Object value10 = lazy3.getValue();
-                fb.i_2.d(value10, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value10, "getValue(...)");
                 ((ImageView) value10).setVisibility(0);
             }
             // The ad is bound only after every asset view has been filled.

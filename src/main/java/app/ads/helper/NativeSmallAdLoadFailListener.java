@@ -1,5 +1,7 @@
 package app.ads.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -20,7 +22,7 @@ public final class NativeSmallAdLoadFailListener extends AdListener {
         }
         NativeSmallAdManager.pendingCallbacks.clear();
         String str = loadAdError.getMessage();
-        fb.i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         BillingLogEvents.lastError = str;
     }
 }

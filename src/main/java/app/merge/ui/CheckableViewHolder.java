@@ -1,5 +1,7 @@
 package app.merge.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -34,7 +36,7 @@ public final class CheckableViewHolder extends RecyclerView.ViewHolder {
      */
     public final CheckBox getCheckBox() {
         Object value = this.checkBox.getValue();
-        fb.i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (CheckBox) value;
     }
 }

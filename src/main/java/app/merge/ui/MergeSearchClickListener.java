@@ -1,5 +1,7 @@
 package app.merge.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +37,7 @@ public final /* synthetic */ class MergeSearchClickListener implements View.OnCl
             case 1: {
                 int flag = MergeSearchActivity.DEFAULT_FLAG;
                 Object value = mergeSearchActivity.searchInput.getValue();
-                fb.i_2.d(value, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 ((EditText) value).setText("");
                 return;
             }

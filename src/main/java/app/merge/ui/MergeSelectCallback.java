@@ -1,5 +1,7 @@
 package app.merge.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
@@ -39,7 +41,7 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
             case 0: {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int flag = MergeSelectActivity.DEFAULT_FLAG;
-                fb.i_2.e(activityResult, "it");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 // -1 is RESULT_OK. A successful result closes this screen; any other result
                 // refreshes the list, the count and the confirm button.
                 boolean z = activityResult.getResultCode() == -1;
@@ -76,7 +78,7 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
             default: {
                 androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 int flag = MergeSelectActivity.DEFAULT_FLAG;
-                fb.i_2.e(activityResult2, "it");
+                Intrinsics.checkNotNullParameter(activityResult2, "it");
                 BaseActivity.markForResume(mergeSelectActivity);
                 PageListAdapter pageListAdapter2 = mergeSelectActivity.pageListAdapter;
                 ArrayList entries = Ta.n_2.d0((Collection) pageListAdapter2.items);
@@ -99,7 +101,7 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                             break;
                         }
                         obj2 = it.next();
-                        if (fb.i_2.a(((File) ((kotlin.Pair) obj2).getFirst()).getAbsolutePath(), str)) {
+                        if (Intrinsics.areEqual(((File) ((kotlin.Pair) obj2).getFirst()).getAbsolutePath(), str)) {
                             break;
                         }
                     }
@@ -117,7 +119,7 @@ public final /* synthetic */ class MergeSelectCallback implements androidx.activ
                 // Ad placeholders are inserted into the list only after it has been reordered.
                 pageListAdapter2.setItems(MergeSelectActivity.withAdItems(entries));
                 Object value = mergeSelectActivity.fileList.getValue();
-                fb.i_2.d(value, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 ((RecyclerView) value).scrollToPosition(0);
                 int size = ((List) pageListAdapter2.selectedItems).size();
                 TextView selectedCountView2 = mergeSelectActivity.getSelectedCountView();

@@ -1,5 +1,7 @@
 package app.merge.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ImageView;
 
 import com.test.hftq.tools.merge.MergeSortActivity;
@@ -40,7 +42,7 @@ public final class MergeSortVisibilityCoroutine extends Ya.j implements eb.e_2 {
         a.a_2.K(result);
         int itemCount = this.I$0;
         Object value = this.this_createMergeLifecycle.emptyView.getValue();
-        fb.i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((ImageView) value).setVisibility(itemCount == 0 ? 0 : 8);
         return Sa.o_2.a;
     }

@@ -1,5 +1,7 @@
 package app.pdf.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.billing.ViewFactory;
 
 import common.SharedHandler;
@@ -27,7 +29,7 @@ public final class PdfPageAdapter extends BasePageAdapter {
     public final Sa.l_2 pageRenderer;
 
     public PdfPageAdapter(PresentationController presentationController, SlideData slideData) {
-        fb.i_2.e(slideData, "pgModel");
+        Intrinsics.checkNotNullParameter(slideData, "pgModel");
         this.pdfDocument = presentationController;
         this.pageModel = slideData;
         this.pageRenderer = L2.a_2.z(new ViewFactory(this, 6));
@@ -48,7 +50,7 @@ public final class PdfPageAdapter extends BasePageAdapter {
 
     @Override
     public final void b(int pIdx, Canvas canvas, Rect rect) {
-        fb.i_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int i = pIdx;
         ShapeGroup masterShape = this.pageModel.getMasterShape(i);
         // Pages with no master shape draw nothing and leave the canvas untouched.

@@ -1,5 +1,7 @@
 package com.test.hftq.permission;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import A3.b_2;
 
 import A4.f_2;
@@ -20,7 +22,6 @@ import app.ui.base.BaseActivity;
 
 import events.PermissionEvents;
 
-import fb.i_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -65,7 +66,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
         } else {
             intent.setAction("android.intent.action.VIEW");
             intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
-            i_2.b(intent.putExtra("com.android.settings.ApplicationPkgName", str));
+            Intrinsics.checkNotNull(intent.putExtra("com.android.settings.ApplicationPkgName", str));
         }
         return intent;
     }
@@ -126,7 +127,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
                     case "vivo":
                         Intent intent3 = new Intent();
                         String str3 = Build.MODEL;
-                        i_2.d(str3, "MODEL");
+                        Intrinsics.checkNotNullExpressionValue(str3, "MODEL");
                         // Models matching "Y85" but not "Y85A", or matching "vivo Y53L", get the
                         // tab screen; all others get the detail screen.
                         if ((!d_2.O(str3, "Y85", false) || d_2.O(str3, "Y85A", false)) && !d_2.O(str3, "vivo Y53L", false)) {

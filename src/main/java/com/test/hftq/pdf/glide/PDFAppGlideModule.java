@@ -1,5 +1,7 @@
 package com.test.hftq.pdf.glide;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import T2.b_2;
 import T2.d_2;
 
@@ -24,7 +26,6 @@ import decoder.PdfPageDecoder;
 
 import f3.c_2;
 
-import fb.i_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -40,7 +41,7 @@ import pdfmodel.PageMode;
 public final class PDFAppGlideModule extends AppGlideModule {
     @Override
     public final void applyOptions(Context context, e_2 builder) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int bestThreadCount = d_2.d;
         T2.a_2 executorFactory = new T2.a_2();
         // Fills the shared thread count only once, capped at four; on an eight-core device it
@@ -58,9 +59,9 @@ public final class PDFAppGlideModule extends AppGlideModule {
 
     @Override
     public final void registerComponents(Context context, Glide glide, h_2 registry) {
-        i_2.e(glide, "glide");
+        Intrinsics.checkNotNullParameter(glide, "glide");
         BitmapPool bitmapPool = glide.getBitmapPool();
-        i_2.d(bitmapPool, "getBitmapPool(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapPool, "getBitmapPool(...)");
         // Reuses the application's PdfiumCore when one is available and builds a new one
         // otherwise, so the decoder always gets a core.
         PdfiumCore pdfiumCore = (PdfiumCore) RBApplication.appModuleLazy.getValue();

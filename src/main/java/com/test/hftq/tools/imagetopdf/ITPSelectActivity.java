@@ -1,5 +1,7 @@
 package com.test.hftq.tools.imagetopdf;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import L2.a_2;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -33,7 +35,6 @@ import com.test.hftq.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
-import fb.i_2;
 
 import app.docs.AppFlags;
 
@@ -89,7 +90,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
 
     public final Button getScanButton() {
         Object obj = this.scanButton.getValue();
-        i_2.d(obj, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         return (Button) obj;
     }
 
@@ -109,7 +110,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
         } else {
             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
             FragmentManager fragmentManager = getSupportFragmentManager();
-            i_2.d(fragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             confirmDialogFragment.show(fragmentManager, null);
         }
     }
@@ -122,12 +123,12 @@ public final class ITPSelectActivity extends BaseAppActivity {
         // branch.
         this.scanToPdf = getIntent().getBooleanExtra("KEY_SCAN_TO_PDF", false);
         Object obj = this.backView.getValue();
-        i_2.d(obj, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         ((View) obj).setOnClickListener(new ClickDispatcher(this, 25));
         z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectLaunchJob(this), 3);
         z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectBackgroundJob(this), 3);
         Object obj2 = this.imageList.getValue();
-        i_2.d(obj2, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "getValue(...)");
         RecyclerView recyclerView = (RecyclerView) obj2;
         ImageAdapter imageAdapter = this.adapter;
         recyclerView.setAdapter(imageAdapter);
@@ -148,7 +149,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
         imageAdapter.removeAction = new SelectSupplier(this, 1);
         ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new SelectResultHandler(this, 3));
         Object obj3 = this.permissionTip.getValue();
-        i_2.d(obj3, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "getValue(...)");
         ((View) obj3).setOnClickListener(new FilePickerClickHandler((ActivityResultLauncher) settingsLauncher, 3));
         registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SelectResultHandler(this, 4));
         // In scan mode the camera opens only if CAMERA is granted (a check result of 0). Otherwise
@@ -173,13 +174,13 @@ public final class ITPSelectActivity extends BaseAppActivity {
             boolean storageStillGranted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             if (!storageGranted && !storageStillGranted) {
                 Object obj4 = this.permissionTip.getValue();
-                i_2.d(obj4, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(obj4, "getValue(...)");
                 ((View) obj4).setVisibility(0);
                 String string = getString(R.string.all_files_access_permission);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = d_2.m0(string).toString();
                 String string3 = getString(R.string.storage_scan_tip, string2);
-                i_2.d(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 SpannableString spannableString = new SpannableString(string3);
                 // A result of -1 means the permission name is not in the tip, and the text is then
                 // shown without styling.
@@ -196,7 +197,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
                 bundle2.putCharSequence("KEY_CONTENT", spannableString);
                 contentDialogFragment.setArguments(bundle2);
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                i_2.d(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 contentDialogFragment.show(fragmentManager, null);
             }
         }

@@ -1,5 +1,7 @@
 package com.test.hftq.tools.imagetopdf;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import L2.a_2;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -27,7 +29,6 @@ import com.test.hftq.utils.NativeUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
-import fb.i_2;
 
 import app.docs.AppFlags;
 
@@ -86,7 +87,7 @@ public final class ITPSortActivity extends BaseAppActivity {
 
     public final TextView getRewardTipView() {
         Object value = this.rewardTipView.getValue();
-        i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 
@@ -102,7 +103,7 @@ public final class ITPSortActivity extends BaseAppActivity {
             BaseAppActivity.filters.put(page, new DocFilter());
         }
         Object value = this.backButton.getValue();
-        i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((ImageButton) value).setOnClickListener(new SortClickListener(this, 3));
         SortViewLookup sortViewLookup = new SortViewLookup(this, 6);
         PageListAdapter pageListAdapter = this.pageListAdapter;
@@ -112,20 +113,20 @@ public final class ITPSortActivity extends BaseAppActivity {
         pageListAdapter.selectedItems = new ImageIntentLauncher((ActivityResultLauncher) editLauncher, this, 1);
         z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SortActivityJob(this), 3);
         Object obj = this.pageList.getValue();
-        i_2.d(obj, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         ((RecyclerView) obj).setAdapter(pageListAdapter);
         Object obj2 = this.addButton.getValue();
-        i_2.d(obj2, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "getValue(...)");
         ((ImageView) obj2).setOnClickListener(new SortClickListener(this, 0));
         // The touch helper is attached to the page list and then handed to the adapter listener,
         // so it has to exist before the listener is set.
         ItemTouchHelper touchHelper = new ItemTouchHelper(new DragSortCallback(this, 0));
         Object value2 = this.pageList.getValue();
-        i_2.d(value2, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
         touchHelper.attachToRecyclerView((RecyclerView) value2);
         pageListAdapter.listener = new ListUpdateHandler(touchHelper, 0);
         Object value3 = this.nextButton.getValue();
-        i_2.d(value3, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
         ((Button) value3).setEnabled(!BaseAppActivity.pages.isEmpty());
         // The reward tip shows at most once: its flag defaults to true and also needs local mode.
         // 0 is VISIBLE, 8 is GONE.
@@ -137,7 +138,7 @@ public final class ITPSortActivity extends BaseAppActivity {
         }
         getRewardTipView().setOnClickListener(new SortClickListener(this, 1));
         Object value4 = this.nextButton.getValue();
-        i_2.d(value4, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value4, "getValue(...)");
         ((Button) value4).setOnClickListener(new SortClickListener(this, 2));
     }
 }

@@ -1,5 +1,7 @@
 package com.test.hftq.tools.merge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import L2.a_2;
 
 import Sa.l_2;
@@ -13,7 +15,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.test.hftq.R;
 import com.test.hftq.view.ProgressCircle;
 
-import fb.i_2;
 
 import app.merge.ui.BaseLifecycleActivity;
 import app.merge.ui.MergeAnimationListener;
@@ -75,7 +76,7 @@ public final class MergeProgressActivity extends BaseLifecycleActivity {
 
     public final ProgressCircle getProgressCircle() {
         Object value = this.progressCircle.getValue();
-        i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ProgressCircle) value;
     }
 

@@ -1,5 +1,7 @@
 package com.test.hftq.tools.merge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import L2.a_2;
 
 import kotlin.Pair;
@@ -21,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.test.hftq.R;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
-import fb.i_2;
 
 import app.filescan.FileRepository;
 
@@ -73,10 +74,10 @@ public final class MergeSearchActivity extends BaseLifecycleActivity implements 
      */
     public final void updateResults(List list) {
         Object value = this.resultList.getValue();
-        i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((RecyclerView) value).setVisibility(!list.isEmpty() ? 0 : 8);
         Object value2 = this.emptyView.getValue();
-        i_2.d(value2, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
         ((View) value2).setVisibility(list.isEmpty() ? 0 : 8);
         this.pageListAdapter.setItems(list);
     }
@@ -92,7 +93,7 @@ public final class MergeSearchActivity extends BaseLifecycleActivity implements 
         selected.remove(entry);
         pageListAdapter.notifyDataSetChanged();
         Object value = this.confirmButton.getValue();
-        i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((Button) value).setEnabled(!((ArrayList) pageListAdapter.selectedItems).isEmpty());
     }
 
@@ -101,10 +102,10 @@ public final class MergeSearchActivity extends BaseLifecycleActivity implements 
         super.onCreate(bundle);
         setContentView(R.layout.activity_in_merge_search);
         Object value = this.backButton.getValue();
-        i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((ImageButton) value).setOnClickListener(new MergeSearchClickListener(this, 0));
         Object value2 = this.resultList.getValue();
-        i_2.d(value2, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
         ((RecyclerView) value2).setLayoutManager(new SafeLinearLayoutManager(1));
         String[] stringArrayExtra = getIntent().getStringArrayExtra("KEY_SELECTED_FILE_PATH_LIST");
         // A missing extra is treated as an empty array, so no file is excluded.
@@ -133,16 +134,16 @@ public final class MergeSearchActivity extends BaseLifecycleActivity implements 
         pageListAdapter.getClass();
         pageListAdapter.listener = adapterListener;
         Object value5 = this.resultList.getValue();
-        i_2.d(value5, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value5, "getValue(...)");
         ((RecyclerView) value5).setAdapter(pageListAdapter);
         Object value6 = this.clearButton.getValue();
-        i_2.d(value6, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value6, "getValue(...)");
         ((ImageView) value6).setOnClickListener(new MergeSearchClickListener(this, 1));
         Object value7 = this.searchInput.getValue();
-        i_2.d(value7, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value7, "getValue(...)");
         ((EditText) value7).addTextChangedListener(new SearchTextWatcher(this, 4));
         Object value8 = this.confirmButton.getValue();
-        i_2.d(value8, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value8, "getValue(...)");
         ((Button) value8).setOnClickListener(new MergeSearchClickListener(this, 2));
     }
 }

@@ -1,5 +1,7 @@
 package com.test.hftq.tools.merge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import L2.a_2;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -38,7 +40,6 @@ import com.test.hftq.R;
 import com.test.hftq.bean.FileRecord;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
-import fb.i_2;
 
 import app.filescan.FileRepository;
 
@@ -100,7 +101,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
     public MergeSelectActivity() {
         PageListAdapter pageListAdapter = this.pageListAdapter;
         ArrayList list = BaseLifecycleActivity.pendingRecords;
-        i_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         pageListAdapter.selectedItems = list;
     }
 
@@ -131,13 +132,13 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
 
     public final Button getConfirmButton() {
         Object value = this.confirmButton.getValue();
-        i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Button) value;
     }
 
     public final TextView getSelectedCountView() {
         Object value = this.selectedCountView.getValue();
-        i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 
@@ -163,12 +164,12 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         super.onCreate(bundle);
         setContentView(R.layout.activity_merge_select);
         Object value = this.backButton.getValue();
-        i_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((ImageButton) value).setOnClickListener(new MergeSelectClickListener(this, 1));
         getSelectedCountView().setText(getString(R.string.selected_file_hint_numbers, 0));
         androidx.activity.result.ActivityResultLauncher searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MergeSelectCallback(this, 2));
         Object value2 = this.searchButton.getValue();
-        i_2.d(value2, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
         ((ImageView) value2).setOnClickListener(new ClickActionListener((androidx.activity.result.ActivityResultLauncher) searchLauncher, 14, this));
         CopyOnWriteArrayList copyOnWriteArrayList = FileRepository.listeners;
         ArrayList arrayList = new ArrayList();
@@ -190,7 +191,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
             } else {
                 found = it.next();
                 // This takes the first file whose absolute path equals the requested path exactly.
-                if (i_2.a(((File) ((Pair) found).getFirst()).getAbsolutePath(), stringExtra)) {
+                if (Intrinsics.areEqual(((File) ((Pair) found).getFirst()).getAbsolutePath(), stringExtra)) {
                     break;
                 }
             }
@@ -218,17 +219,17 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         ArrayList displayList = withAdItems(arrayListCopy);
         pageListAdapter.setItems(displayList);
         Object value3 = this.fileList.getValue();
-        i_2.d(value3, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
         ((RecyclerView) value3).setLayoutManager(new SafeLinearLayoutManager(1));
         Object value4 = this.fileList.getValue();
-        i_2.d(value4, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value4, "getValue(...)");
         ((RecyclerView) value4).setAdapter(pageListAdapter);
         // Registered before the confirm listener that relies on it is attached.
         this.mergeLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MergeSelectCallback(this, 0));
         getConfirmButton().setOnClickListener(new MergeSelectClickListener(this, 0));
         androidx.activity.result.ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MergeSelectCallback(this, 1));
         Object value5 = this.permissionTip.getValue();
-        i_2.d(value5, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value5, "getValue(...)");
         ((View) value5).setOnClickListener(new FilePickerClickHandler((androidx.activity.result.ActivityResultLauncher) settingsLauncher, 4));
         z_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeSelectLoadJob(this), 3);
         // From API 30 storage counts as granted only with all-files access. Below that,
@@ -240,13 +241,13 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
         }
         if (!storageGranted) {
             Object value6 = this.permissionTip.getValue();
-            i_2.d(value6, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(value6, "getValue(...)");
             ((View) value6).setVisibility(0);
             String string = getString(R.string.all_files_access_permission);
-            i_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = d_2.m0(string).toString();
             String string3 = getString(R.string.storage_scan_tip_simple, string2);
-            i_2.d(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             SpannableString spannableString = new SpannableString(string3);
             // With -1 (name not found) the tip is shown without styling. Otherwise the span runs
             // from the match to match plus name length; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
@@ -260,7 +261,7 @@ public final class MergeSelectActivity extends BaseLifecycleActivity implements 
             bundle2.putCharSequence("KEY_CONTENT", spannableString);
             contentDialogFragment.setArguments(bundle2);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            i_2.d(fragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             contentDialogFragment.show(fragmentManager, null);
         }
         // The billing flow starts only in local mode.
