@@ -1,5 +1,7 @@
 package K5;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import P.K0_2;
@@ -1298,7 +1300,7 @@ public abstract class AppUtils {
             w.c_2 offset = (w.c_2) cachedOffset;
             composer.p(false);
             int widthPixels = ((Context) composer.k(B0.c0_2.b)).getResources().getDisplayMetrics().widthPixels;
-            kotlin.Unit unit = Sa.o_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(786961726);
             // The animation block is rebuilt when the trigger, the offset holder or the pixel
             // width changes.
@@ -1710,7 +1712,7 @@ public abstract class AppUtils {
         } else {
             C.z_2 listState = C.C_2.a(composer);
             int widthPixels = ((Context) composer.k(B0.c0_2.b)).getResources().getDisplayMetrics().widthPixels;
-            kotlin.Unit unit = Sa.o_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(159966865);
             // The scroll block is rebuilt when selectedFlow, products, the pixel width or the list
             // state changes.

@@ -1,5 +1,7 @@
 package M;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import B0.t0_2;
@@ -276,6 +278,6 @@ public final class C_2 extends fb.j implements eb.e_2 {
             l.i(composer, integer);
             composer.p(true);
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

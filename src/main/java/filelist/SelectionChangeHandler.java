@@ -1,8 +1,8 @@
 package filelist;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import Sa.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionChangeHandler implements eb.e_2 {
 
@@ -20,9 +20,9 @@ public final class SelectionChangeHandler implements eb.e_2 {
 		switch (i) {
 			case 0:
 				Intrinsics.checkNotNullParameter(_unused, "<unused var>");
-				return o_2.a;
+				return Unit.INSTANCE;
 		}
 		Intrinsics.checkNotNullParameter(_unused, "<unused var>");
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

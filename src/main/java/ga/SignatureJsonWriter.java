@@ -1,5 +1,7 @@
 package ga;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.test.hftq.application.RBApplication;
@@ -31,7 +33,7 @@ public final class SignatureJsonWriter extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         SignatureJsonWriter signatureJsonWriter = (SignatureJsonWriter) a((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         signatureJsonWriter.l(unit);
         return unit;
     }
@@ -41,7 +43,7 @@ public final class SignatureJsonWriter extends Ya.j implements eb.e_2 {
         try {
             a.a_2.K(obj);
             Context context = RBApplication.instance;
-            kotlin.Unit unit = Sa.o_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             // Without an application instance the write is skipped silently and unit is still
             // returned.
             if (context == null) {

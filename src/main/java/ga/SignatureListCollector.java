@@ -1,5 +1,7 @@
 package ga;
 
+import kotlin.Unit;
+
 import app.ui.base.BaseActivity;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public final class SignatureListCollector extends Ya.j implements eb.e_2 {
     public final Object i(Object obj, Object obj2) {
         // A fresh instance from a() runs the body, so this instance's state is left untouched.
         SignatureListCollector signatureListCollector = (SignatureListCollector) a((List) obj, (Continuation) obj2);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         signatureListCollector.l(unit);
         return unit;
     }
@@ -42,6 +44,6 @@ public final class SignatureListCollector extends Ya.j implements eb.e_2 {
             BaseActivity.refreshUi(baseActivity);
         }
         signatureDrawFragment.dismiss();
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ga;
 
+import kotlin.Unit;
+
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +41,7 @@ public final class SignatureListUpdater extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         SignatureListUpdater signatureListUpdater = (SignatureListUpdater) a((List) obj, (Continuation) obj2);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         signatureListUpdater.l(unit);
         return unit;
     }
@@ -66,6 +68,6 @@ public final class SignatureListUpdater extends Ya.j implements eb.e_2 {
             fileListAdapter.items = list;
             fileListAdapter.notifyDataSetChanged();
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package purchase;
 
+import kotlin.Unit;
+
 import app.billing.ViewFactory;
 import composables.LambdaCache;
 import composition.UiComposer;
@@ -26,11 +28,11 @@ public final class RetryBillingContentLambda implements eb.e_2 {
         UiComposer composer = (UiComposer) o1;
         if ((((Number) o2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return Sa.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind != 0) {
             ScreenContainer.render(false, false, LambdaCache.remember(-1750716582, new RetryBillingContentLambda(height, 0), composer), composer, 384);
-            return Sa.o_2.a;
+            return Unit.INSTANCE;
         }
         Object activity = composer.k(B0.c0_2.b);
         AppUtils.billingToolbar(1, composer);
@@ -39,8 +41,8 @@ public final class RetryBillingContentLambda implements eb.e_2 {
         M.w_2.a(new ViewFactory(activity, 1), buttonModifier, true, G.e_2.a(20), M.b_2.a(theme.AppColors.primary, theme.AppColors.primary, theme.AppColors.disabled, theme.AppColors.disabled, composer, 0),
                 null, new B.A_2(0, 0, 0, 0), null, X.b_2.b(-1088497340, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, f) -> {
                     M.G_2.b(t5.b_2.B(2131951620, (P.o_2) c), androidx.compose.foundation.layout.c_2.f(), i0.r_2.c, AppUtils.packIntToLong(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (P.o_2) c, 3456, 0, 131056);
-                    return Sa.o_2.a;
+                    return Unit.INSTANCE;
                 }, composer), composer, 817889280, 356);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

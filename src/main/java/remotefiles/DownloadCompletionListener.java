@@ -1,6 +1,6 @@
 package remotefiles;
 
-import Sa.o_2;
+import kotlin.Unit;
 
 import app.docs.AppLogger;
 
@@ -41,7 +41,7 @@ public final class DownloadCompletionListener implements f_2 {
         // Every outcome is logged, including failures. A null cause or error prints as "null"
         // through string concatenation.
         AppLogger.logObject("Download " + task.getUrl() + " \n " + file + " \n " + fileName + " \n " + cause + " \n " + error);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DownloadCompletionListener(DownloadTask task, RemoteFile remoteFile) {

@@ -1,5 +1,7 @@
 package remotefiles;
 
+import kotlin.Unit;
+
 import app.filescan.FileRepository;
 
 import com.test.hftq.remotefiles.RemoteFile;
@@ -27,7 +29,7 @@ public final class InitCallback extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((InitCallback) a((CoroutineScope) scope, (Continuation) continuation)).l(Sa.o_2.a);
+        return ((InitCallback) a((CoroutineScope) scope, (Continuation) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +42,6 @@ public final class InitCallback extends Ya.j implements eb.e_2 {
                 return tracked;
             }
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import Sa.o_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class HideBannerAction extends Ya.j implements eb.e_2 {
     public final Object i(Object value, Object c) {
         int reactiveState = ((Number) value).intValue();
         HideBannerAction action = (HideBannerAction) a(reactiveState, (Continuation) c);
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class HideBannerAction extends Ya.j implements eb.e_2 {
         if (2 == state && view.getVisibility() == View.VISIBLE) {
             view.setVisibility(View.GONE);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import Sa.o_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public final class HideNativeAdAction extends Ya.j implements eb.e_2 {
     public final Object i(Object value, Object c) {
         int reactiveState = ((Number) value).intValue();
         HideNativeAdAction action = (HideNativeAdAction) a(reactiveState, (Continuation) c);
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class HideNativeAdAction extends Ya.j implements eb.e_2 {
         a.a_2.K(result);
         // The container is hidden whatever its current visibility or the emitted state.
         container.setVisibility(View.GONE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

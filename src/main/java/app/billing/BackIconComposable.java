@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -26,6 +28,6 @@ public final class BackIconComposable
                     Build.VERSION.SDK_INT >= 29 ? i0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(graphics.H_2.D(tint), graphics.H_2.F(5))),
                     composer, 1573296, 56);
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

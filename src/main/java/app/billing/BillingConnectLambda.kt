@@ -26,7 +26,7 @@ class BillingConnectLambda(
 
     override fun i(p1: Any?, p2: Any?): Any? {
         val sf = a(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as BillingConnectLambda
-        return sf.l(Sa.o_2.a)
+        return sf.l(Unit)
     }
 
     override fun l(result: Any?): Any? {

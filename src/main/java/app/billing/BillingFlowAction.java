@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import com.test.hftq.billing.BillingActivity;
 
 import app.ui.base.BaseActivity;
@@ -49,7 +51,7 @@ public final class BillingFlowAction
                     BaseActivity.markForResume(billingActivity);
                     BillingManager.instance.showPurchaseFlow(billingActivity, product.type);
                 }
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // A null pager state counts as page 3, so the purchase starts immediately. On pages 0-2 a
@@ -67,6 +69,6 @@ public final class BillingFlowAction
                 BillingManager.instance.showPurchaseFlow(billingActivity, ((Number) selected.getValue()).intValue());
             }
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

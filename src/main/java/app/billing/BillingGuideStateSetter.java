@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import prefs.PreferenceStore;
@@ -27,7 +29,7 @@ public final class BillingGuideStateSetter extends Ya.j implements eb.e_2 {
     public final Object i(Object coroutineScope, Object continuation) {
         // Builds a fresh instance for this run and executes it at once; the result is always Unit.
         BillingGuideStateSetter setter = (BillingGuideStateSetter) a((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         setter.l(unit);
         return unit;
     }
@@ -43,6 +45,6 @@ public final class BillingGuideStateSetter extends Ya.j implements eb.e_2 {
         if (pagerState.j() == 3) {
             PreferenceStore.putBoolean("KEY_BILLING_GUIDE_HAS_SHOWN", true);
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -59,6 +61,6 @@ public final class ButtonContentRenderer implements eb.f_2 {
             // Closes the node opened by U above; the two calls must stay paired.
             composer.p(true);
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

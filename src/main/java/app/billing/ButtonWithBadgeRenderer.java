@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -78,6 +80,6 @@ public final class ButtonWithBadgeRenderer implements eb.f_2 {
                 composer.p(true);
             }
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import K5.AppUtils;
 
 public final class ColorComposeBlock
@@ -24,6 +26,6 @@ public final class ColorComposeBlock
         P.o_2 composer = (P.o_2) object;
         int changed = P.d_2.S(this.flags | 1);
         AppUtils.productSection(this.first, this.second, this.selected, composer, changed);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import app.ui.base.BaseActivity;
@@ -26,7 +28,7 @@ public final class DismissAndFinishCallback extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
         DismissAndFinishCallback callback = (DismissAndFinishCallback) a((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         callback.l(unit);
         return unit;
     }
@@ -43,6 +45,6 @@ public final class DismissAndFinishCallback extends Ya.j implements eb.e_2 {
         if (this.$finishActivity && baseActivity != null) {
             baseActivity.finish();
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

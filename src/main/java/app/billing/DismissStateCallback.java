@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import app.ui.base.BaseActivity;
@@ -24,7 +26,7 @@ public final class DismissStateCallback extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
         // Runs a fresh instance immediately and returns whatever its body returns.
-        return ((DismissStateCallback) a((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation)).l(Sa.o_2.a);
+        return ((DismissStateCallback) a((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class DismissStateCallback extends Ya.j implements eb.e_2 {
         kotlin.Unit result;
         if (dialog != null) {
             BaseActivity.markForResume(dialog);
-            result = Sa.o_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import K5.AppUtils;
 import app.ui.common.CommonComposables;
 
@@ -26,22 +28,22 @@ public final class FlagComposeBlock
             case 0: {
                 int changed = P.d_2.S(this.second | 1);
                 AppUtils.billingHeader(this.arg, composer, changed);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = P.d_2.S(this.second | 1);
                 AppUtils.featureChecklist(this.arg, composer, changed);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = P.d_2.S(this.second | 1);
                 CommonComposables.ListRow(this.arg, composer, changed);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Every mode above 2 renders ListLabel.
         int changed = P.d_2.S(this.second | 1);
         CommonComposables.ListLabel(this.arg, composer, changed);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

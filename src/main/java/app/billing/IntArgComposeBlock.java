@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import K5.AppUtils;
 
 public final class IntArgComposeBlock
@@ -25,6 +27,6 @@ public final class IntArgComposeBlock
         P.o_2 composer = (P.o_2) object;
         int changed = P.d_2.S(this.flags | 1);
         AppUtils.guidePage(this.first, this.second, this.third, composer, changed);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -30,6 +32,6 @@ public final class LazyListContent implements eb.c_2 {
         X.a_2 itemContent = new X.a_2(-1091073711, pagerItemRenderer, true);
         C.f_2 interval = new C.f_2(itemType, itemContent);
         scope.c.a(n, interval);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import K5.AppUtils;
 
 public final class ModeArgComposeBlock
@@ -39,29 +41,29 @@ public final class ModeArgComposeBlock
             case 0: {
                 int changed = P.d_2.S(this.flags | 1);
                 AppUtils.productList(this.arg, this.selected, (kotlinx.coroutines.flow.MutableStateFlow) this.target, composer, changed);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = P.d_2.S(this.flags | 1);
                 AppUtils.billingGuideScreen(this.arg, this.selected, (kotlinx.coroutines.flow.MutableStateFlow) this.target, composer, changed);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
             // Modes 1 and 2 both render PlanCard.
             case 2: {
                 int changed = P.d_2.S(this.flags | 1);
                 AppUtils.billingGuideScreen(this.arg, this.selected, (kotlinx.coroutines.flow.MutableStateFlow) this.target, composer, changed);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = P.d_2.S(this.flags | 1);
                 AppUtils.billingScreen(this.arg, this.selected, (kotlinx.coroutines.flow.MutableStateFlow) this.target, composer, changed);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Every mode outside 0-3 casts target to Product; a kotlinx.coroutines.flow.MutableStateFlow target here throws
         // ClassCastException.
         int changed = P.d_2.S(this.flags | 1);
         AppUtils.productCard(this.arg, (Product) this.target, this.selected, composer, changed);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

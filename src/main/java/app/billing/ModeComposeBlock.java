@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import K5.AppUtils;
 import app.ui.common.CommonComposables;
 
@@ -22,15 +24,15 @@ public final class ModeComposeBlock
         switch (mode) {
             case 0: {
                 AppUtils.billingToolbar(P.d_2.S(this.arg | 1), composer);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppUtils.highlightedMessage(P.d_2.S(this.arg | 1), composer);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Any mode other than 0 or 1 renders TopBar.
         CommonComposables.TopBar(P.d_2.S(this.arg | 1), composer);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

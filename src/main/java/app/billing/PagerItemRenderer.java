@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import K5.AppUtils;
@@ -52,6 +54,6 @@ public final class PagerItemRenderer extends fb.j implements eb.g_2 {
             t5.b_2.m(composer, androidx.compose.foundation.layout.c_2.d(modifier$iv, 16));
             composer.p(false);
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

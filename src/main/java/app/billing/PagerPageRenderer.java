@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import K5.AppUtils;
@@ -56,6 +58,6 @@ public final class PagerPageRenderer implements eb.g_2 {
                 composer.p(false);
                 break;
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,7 +25,7 @@ public final class ProductSelectionTask extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
         ProductSelectionTask task = (ProductSelectionTask) a(coroutineScope, (Continuation) continuation);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.l(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class ProductSelectionTask extends Ya.j implements eb.e_2 {
     public final Object l(Object $result) {
         a.a_2.K($result);
         this.selected.setValue(this.product.type);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.liulishuo.okdownload.OkDownload;
@@ -64,7 +66,7 @@ public final class ProviderFactory
                 return crashlytics;
             }
             case 2: {
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 return sb.K.b(0);

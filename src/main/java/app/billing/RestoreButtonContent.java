@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColors;
@@ -19,10 +21,10 @@ public final class RestoreButtonContent
         // draws the fixed "Restore" label at 14 sp.
         if ((n & 0x11) == 16 && composer.y()) {
             composer.M();
-            return Sa.o_2.a;
+            return Unit.INSTANCE;
         }
         M.G_2.b("Restore", androidx.compose.foundation.layout.c_2.f(), AppColors.content, AppUtils.packIntToLong(14), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

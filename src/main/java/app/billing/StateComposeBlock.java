@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import K5.AppUtils;
 
 public final class StateComposeBlock
@@ -20,6 +22,6 @@ public final class StateComposeBlock
         P.o_2 composer = (P.o_2) object;
         int changed = P.d_2.S(this.second | 1);
         AppUtils.shimmerOverlay(this.state, composer, changed);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class SuspendStepLambda(
 
     override fun i(p1: Any?, p2: Any?): Any? {
         val sf = a(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as SuspendStepLambda
-        return sf.l(Sa.o_2.a)
+        return sf.l(Unit)
     }
 
     override fun l(result: Any?): Any? {
@@ -34,11 +34,11 @@ class SuspendStepLambda(
                 // A suspended await hands back the marker; the later resume re-enters with state
                 // 1.
                 if (BillingManager.awaitBillingStatus(this) == suspended) return suspended
-                Sa.o_2.a
+                Unit
             }
             1 -> {
                 a_2.K(result)
-                Sa.o_2.a
+                Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

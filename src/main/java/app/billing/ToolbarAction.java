@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.KeyEvent;
 
@@ -29,7 +31,7 @@ public final class ToolbarAction
             case 0: {
                 ActivityScopeTask task = new ActivityScopeTask((BaseActivity) callback, null);
                 pb.z_2.p((ub.e_2) context, null, 0, task, 3);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached by every kind except 0.

@@ -41,7 +41,7 @@ class ViewFactory(
 ) : eb.a_2 {
 
     override fun b(): Any? {
-        val unit = Sa.o_2.a
+        val unit = Unit
         val c = target
         // Tags 0 and 1 run an action and return the same value. Tags 2 to 11 build and return an
         // object. Any other tag, including negatives, takes the else branch.

@@ -1,7 +1,8 @@
 package app.config;
 
+import kotlin.Unit;
+
 import kotlin.Pair;
-import Sa.Unit;
 
 import android.graphics.Bitmap;
 
@@ -35,7 +36,7 @@ public final class AdCheckFunction implements Function1
             // Any index outside 0 to 16 lands here and needs a SearchItemViewHolder.
             default -> {
                 Intrinsics.checkNotNullParameter((Object) ((SearchItemViewHolder) o), "<unused var>");
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // Cases 11 to 16 return true when the ad is not ready yet.
             case 16 -> !((MaxRewardedAd) o).isReady();
@@ -61,13 +62,13 @@ public final class AdCheckFunction implements Function1
             }
             case 10 -> {
                 Intrinsics.checkNotNullParameter((Object) ((ThumbnailViewHolder) o), "<unused var>");
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // Unboxes the Integer, so a null argument throws NullPointerException. The result is
             // Unit either way.
             case 9 -> {
                 ((Integer) o).intValue();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // Cases 6 to 8 return whether the bitmap has been recycled.
             case 8 -> ((Bitmap) o).isRecycled();
@@ -75,21 +76,21 @@ public final class AdCheckFunction implements Function1
             case 6 -> ((Bitmap) o).isRecycled();
             case 5 -> {
                 Intrinsics.checkNotNullParameter((Object) ((Signature) o), "it");
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // Ignores its argument and always returns a newline.
             case 4 -> "\n";
             case 3 -> {
                 Intrinsics.checkNotNullParameter((Object) ((Pair) o), "it");
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 Intrinsics.checkNotNullParameter((Object) ((Pair) o), "it");
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Intrinsics.checkNotNullParameter((Object) ((Pair) o), "it");
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // Returns the string unchanged. DefaultConfig uses this case when building
             // billing_countries.

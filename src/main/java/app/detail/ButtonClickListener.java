@@ -1,13 +1,13 @@
 package app.detail;
 
-import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 
-import Sa.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.view.View;
 
 /**
- * On click, mode 0 passes null to callback.a. Any other mode passes the unit value o_2.a.
+ * On click, mode 0 passes null to callback.a. Any other mode passes the unit value Unit.INSTANCE.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int mode;
@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 this.callback.launch(null);
                 break;
             default:
-                kotlin.Unit unit = o_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 this.callback.launch(unit);
                 break;
         }

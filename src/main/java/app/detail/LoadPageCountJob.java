@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 import android.os.ParcelFileDescriptor;
 import android.widget.TextView;
 
@@ -40,7 +42,7 @@ public final class LoadPageCountJob extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((LoadPageCountJob) a((CoroutineScope) scope, (Continuation) continuation)).l(Sa.o_2.a);
+        return ((LoadPageCountJob) a((CoroutineScope) scope, (Continuation) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class LoadPageCountJob extends Ya.j implements eb.e_2 {
         if (count != null && this.fragment.getContext() != null) {
             this.pageCountView.setText(this.fragment.getString(com.test.hftq.R.string.page_count_x, count));
         }
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Integer countPages() {

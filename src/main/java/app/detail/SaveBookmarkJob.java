@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 import app.filescan.FileRepository;
 
 import com.test.hftq.bean.FileRecord;
@@ -28,7 +30,7 @@ public final class SaveBookmarkJob extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SaveBookmarkJob) a((CoroutineScope) scope, (Continuation) continuation)).l(Sa.o_2.a);
+        return ((SaveBookmarkJob) a((CoroutineScope) scope, (Continuation) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class SaveBookmarkJob extends Ya.j implements eb.e_2 {
                     return Xa.a_2.COROUTINE_SUSPENDED;
                 }
             default:
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

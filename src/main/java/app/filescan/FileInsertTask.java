@@ -1,5 +1,7 @@
 package app.filescan;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class FileInsertTask extends Ya.j implements eb.e_2 {
     public final Object i(Object scope, Object continuation) {
         // l's return value is discarded and unit is returned instead.
         FileInsertTask task = (FileInsertTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.l(unit);
         return unit;
     }
@@ -53,6 +55,6 @@ public final class FileInsertTask extends Ya.j implements eb.e_2 {
         }
 
         this.list.add(low, this.file);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

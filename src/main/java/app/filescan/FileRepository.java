@@ -1,5 +1,7 @@
 package app.filescan;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.test.hftq.application.RBApplication;
@@ -75,7 +77,7 @@ public final class FileRepository {
     public static Object deletePath(String path, Continuation continuation) {
         Object result = pb.z_2.y(G_2.b, (scope, c) -> TrackNewFileKt.TrackNewFile(path, (Continuation) c), continuation);
         // Any result other than the suspend marker becomes unit.
-        return result == Xa.a_2.COROUTINE_SUSPENDED ? result : Sa.o_2.a;
+        return result == Xa.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static void setIndexing(boolean isIndexing) {
@@ -100,7 +102,7 @@ public final class FileRepository {
 
     public static Object reload(Continuation continuation) {
         Object result = pb.z_2.y(G_2.b, (scope, c) -> new FileListUpdater().update((Continuation) c), continuation);
-        return result == Xa.a_2.COROUTINE_SUSPENDED ? result : Sa.o_2.a;
+        return result == Xa.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static Object deleteRecord(FileRecord record, Continuation continuation) {

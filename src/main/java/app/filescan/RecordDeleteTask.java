@@ -1,5 +1,7 @@
 package app.filescan;
 
+import kotlin.Unit;
+
 import com.test.hftq.bean.FileRecord;
 
 import dao.FileRecordDao;
@@ -21,7 +23,7 @@ public final class RecordDeleteTask extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((RecordDeleteTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).l(Sa.o_2.a);
+        return ((RecordDeleteTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class RecordDeleteTask extends Ya.j implements eb.e_2 {
 
             if (dao != null) {
                 dao.insert(this.record);
-                unit = Sa.o_2.a;
+                unit = Unit.INSTANCE;
             } else {
                 // Returns null rather than unit when no DAO can be obtained, as when the
                 // application instance is absent.

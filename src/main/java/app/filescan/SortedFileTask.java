@@ -1,5 +1,7 @@
 package app.filescan;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,7 +26,7 @@ public final class SortedFileTask extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SortedFileTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).l(Sa.o_2.a);
+        return ((SortedFileTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).l(Unit.INSTANCE);
     }
 
     // Sorts by the stored sort mode; a failing sort is reported and the list is left as it was

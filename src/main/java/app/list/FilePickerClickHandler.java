@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.test.hftq.debug.DebugLogActivity;
@@ -49,7 +51,7 @@ public final class FilePickerClickHandler implements View.OnClickListener {
             }
             case 2: {
                 int i = SettingsActivity.defaultFlag;
-                this.launcher.launch(Sa.o_2.a);
+                this.launcher.launch(Unit.INSTANCE);
                 return;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package app.listui;
 
-import Sa.Unit;
+import kotlin.Unit;
 
 import a.ResultUtils;
 
@@ -33,7 +33,7 @@ public final class CoroutineTask extends Ya.SuspendLambda implements Function2 {
     public final Object i(Object obj, Object obj2) {
         // Builds a new instance and runs its body right away with Unit.
         CoroutineTask launcher = (CoroutineTask) a((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         launcher.l(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class CoroutineTask extends Ya.SuspendLambda implements Function2 {
     public final Object l(Object obj) {
 
         ResultUtils.K(obj);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Unit is passed to the owner only after ResultUtils.K has been called on the incoming
         // value.
         owner.launch(unit);

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +24,7 @@ public final class CoroutineRunSuspendLambda extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         CoroutineRunSuspendLambda coroutineRunSuspendLambda = (CoroutineRunSuspendLambda) a((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutineRunSuspendLambda.l(unit);
         return unit;
     }
@@ -30,7 +32,7 @@ public final class CoroutineRunSuspendLambda extends Ya.j implements eb.e_2 {
     @Override
     public final Object l(Object obj) {
         a.a_2.K(obj);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         this.launcher.launch(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -30,7 +32,7 @@ public final class FileCountUpdater implements sb.f_2 {
 
     @Override
     public final Object j(Object obj, Continuation continuation) {
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int textCount = 0;
         switch (this.mode) {
             case 0:

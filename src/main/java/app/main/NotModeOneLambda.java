@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 public final class NotModeOneLambda extends Ya.j implements eb.e_2 {
@@ -18,7 +20,7 @@ public final class NotModeOneLambda extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((NotModeOneLambda) a((kotlin.Pair) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((NotModeOneLambda) a((kotlin.Pair) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.Unit;
+
 import com.test.hftq.main.MainActivity;
 
 import app.ui.base.BaseActivity;
@@ -24,7 +26,7 @@ public final class RefreshFilesSuspendLambda extends Ya.j implements eb.f_2 {
         Continuation continuation = (Continuation) obj3;
         MainActivity mainActivity = this.activity;
         RefreshFilesSuspendLambda refreshFilesSuspendLambda = new RefreshFilesSuspendLambda(mainActivity, continuation);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         refreshFilesSuspendLambda.l(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class RefreshFilesSuspendLambda extends Ya.j implements eb.f_2 {
     public final Object l(Object obj) {
         a.a_2.K(obj);
         BaseActivity.refreshUi(this.activity);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.test.hftq.remotefiles.RemoteFile;
@@ -31,7 +33,7 @@ public final class RemoteFileExistsCheck extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((RemoteFileExistsCheck) a((kotlin.Pair) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((RemoteFileExistsCheck) a((kotlin.Pair) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     /**

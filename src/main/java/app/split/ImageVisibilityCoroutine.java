@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
@@ -27,7 +29,7 @@ public final class ImageVisibilityCoroutine extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        return ((ImageVisibilityCoroutine) a(((Number) p0).intValue(), (Continuation) p1)).l(Sa.o_2.a);
+        return ((ImageVisibilityCoroutine) a(((Number) p0).intValue(), (Continuation) p1)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +44,6 @@ public final class ImageVisibilityCoroutine extends Ya.j implements eb.e_2 {
         // 1 hides it.
         int i2 = i != 0 ? 8 : 0;
         ((ImageView) value).setVisibility(i2);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

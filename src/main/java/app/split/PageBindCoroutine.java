@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import pdfmodel.PageMode;
@@ -31,7 +33,7 @@ public final class PageBindCoroutine extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        return ((PageBindCoroutine) a((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1)).l(Sa.o_2.a);
+        return ((PageBindCoroutine) a((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class PageBindCoroutine extends Ya.j implements eb.e_2 {
         ThumbnailViewHolder thumbnailViewHolder = this.$holder;
         // View.post runs the runnable on the UI thread, not inside this coroutine's context.
         thumbnailViewHolder.getThumbnail().post(new IndexedRunnable(thumbnailViewHolder, this.$widthRef, this.$heightRef, this.$page, 7));
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.Unit;
+
 import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.application.RBApplication;
 
@@ -30,7 +32,7 @@ public final class PageSizeCoroutine extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        return ((PageSizeCoroutine) a((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1)).l(Sa.o_2.a);
+        return ((PageSizeCoroutine) a((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +49,6 @@ public final class PageSizeCoroutine extends Ya.j implements eb.e_2 {
         int height = pdfiumCore != null ? pdfiumCore.getPageWidth(pageMode.document, pageMode.pageIndex) : 1000;
         this.$heightRef.element = height;
 
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.Button;
@@ -55,7 +57,7 @@ public final class SearchViewSupplier implements eb.a_2 {
                 Object value6 = activity.searchButton.getValue();
                 Intrinsics.checkNotNullExpressionValue(value6, "getValue(...)");
                 ((Button) value6).setEnabled(true);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

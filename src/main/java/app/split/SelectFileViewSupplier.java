@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.Unit;
+
 import android.widget.Button;
 import android.widget.ImageButton;
 
@@ -37,7 +39,7 @@ public final class SelectFileViewSupplier implements eb.a_2 {
                 // Index 3 is an action, not a lookup: it enables the confirm button and returns
                 // the unit value.
                 activity.getConfirmButton().setEnabled(true);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 int i5 = SplitSelectFileActivity.ZERO;
                 return (ImageButton) activity.findViewById(2131361963);

@@ -1,5 +1,7 @@
 package app.split;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.ParcelFileDescriptor;
@@ -36,7 +38,7 @@ public final class SplitPageLoader extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        return ((SplitPageLoader) a((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1)).l(Sa.o_2.a);
+        return ((SplitPageLoader) a((kotlinx.coroutines.CoroutineScope) p0, (Continuation) p1)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,6 +44,6 @@ public final class PdfFilterSuspend extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PdfFilterSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((PdfFilterSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.Unit;
+
 import com.test.hftq.tools.select.ToolsSelectActivity;
 
 import kotlin.coroutines.Continuation;
@@ -25,7 +27,7 @@ public final class ScanStateSuspend extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // The incoming value is only cast to y_2 and not otherwise used. The body runs with unit.
-        return ((ScanStateSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((ScanStateSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class ScanStateSuspend extends Ya.j implements eb.e_2 {
         a.a_2.K(obj);
         // The only effect is markPendingResult on the activity.
         BaseActivity.markForResume(activity);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

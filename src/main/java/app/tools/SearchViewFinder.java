@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.Button;
@@ -32,7 +34,7 @@ public final class SearchViewFinder implements eb.a_2 {
                 Object value = toolsSearchActivity.searchButton.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 ((Button) value).setEnabled(true);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int i3 = ToolsSearchActivity.defaultValue;
                 // Falls back to action code 0 when the intent has no KEY_ACTION_CODE.

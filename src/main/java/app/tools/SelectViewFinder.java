@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.Unit;
+
 import com.test.hftq.R;
 import com.test.hftq.tools.select.ToolsSelectActivity;
 
@@ -32,7 +34,7 @@ public final class SelectViewFinder implements eb.a_2 {
             case 3:
                 int i4 = ToolsSelectActivity.stable;
                 activity.getActionButton().setEnabled(true);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 int i5 = ToolsSelectActivity.stable;
                 // Falls back to action code 3 when the intent has no KEY_ACTION_CODE.

@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.Unit;
+
 import com.test.hftq.tools.select.ToolsSelectActivity;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class SetFilesSuspend extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SetFilesSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((SetFilesSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +45,6 @@ public final class SetFilesSuspend extends Ya.j implements eb.e_2 {
 
         // refreshUi follows the update. SubmitFilesSuspend performs the same update without it.
         BaseActivity.refreshUi(toolsSelectActivity);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

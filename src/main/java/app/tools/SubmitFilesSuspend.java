@@ -1,5 +1,7 @@
 package app.tools;
 
+import kotlin.Unit;
+
 import com.test.hftq.tools.select.ToolsSelectActivity;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public final class SubmitFilesSuspend extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SubmitFilesSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((SubmitFilesSuspend) a((CoroutineScope) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class SubmitFilesSuspend extends Ya.j implements eb.e_2 {
         a.a_2.K(obj);
         // Same update as SetFilesSuspend, but without BaseActivity.refreshUi afterwards.
         activity.getAdapter().setItems(ToolsSelectActivity.insertAdItems(this.files));
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

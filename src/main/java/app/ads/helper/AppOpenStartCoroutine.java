@@ -1,5 +1,7 @@
 package app.ads.helper;
 
+import kotlin.Unit;
+
 import a.a_2;
 
 import app.docs.AppLogger;
@@ -20,7 +22,7 @@ public final class AppOpenStartCoroutine extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         AppOpenStartCoroutine appOpenStartCoroutine = (AppOpenStartCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         appOpenStartCoroutine.l(unit);
         return unit;
     }
@@ -38,7 +40,7 @@ public final class AppOpenStartCoroutine extends Ya.j implements eb.e_2 {
         NativeSmallAdManager.failCount = 0;
         // Small native loading is deferred to the next idle moment instead of running inline.
         NativeSmallAdManager.scheduleLoad();
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppOpenStartCoroutine(int i, Continuation continuation) {

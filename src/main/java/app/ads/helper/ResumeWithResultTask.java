@@ -1,5 +1,7 @@
 package app.ads.helper;
 
+import kotlin.Unit;
+
 public final class ResumeWithResultTask implements eb.a_2 {
     public final int kind;
     public final kotlin.coroutines.Continuation continuation;
@@ -15,10 +17,10 @@ public final class ResumeWithResultTask implements eb.a_2 {
         switch (this.kind) {
             case 0:
                 a.a_2.J(Boolean.TRUE, this.continuation);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             default:
                 a.a_2.J(Boolean.TRUE, this.continuation);
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

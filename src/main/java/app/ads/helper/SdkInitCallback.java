@@ -1,5 +1,7 @@
 package app.ads.helper;
 
+import kotlin.Unit;
+
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -13,6 +15,6 @@ public final class SdkInitCallback implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // Resumes with unit however the individual adapters reported their status.
-        a.a_2.J(Sa.o_2.a, this.continuation);
+        a.a_2.J(Unit.INSTANCE, this.continuation);
     }
 }

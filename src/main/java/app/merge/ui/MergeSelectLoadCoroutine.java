@@ -1,5 +1,7 @@
 package app.merge.ui;
 
+import kotlin.Unit;
+
 import com.test.hftq.tools.merge.MergeSelectActivity;
 
 import java.util.ArrayList;
@@ -27,13 +29,13 @@ public final class MergeSelectLoadCoroutine extends Ya.j implements eb.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((MergeSelectLoadCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).l(Sa.o_2.a);
+        return ((MergeSelectLoadCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
         a.a_2.K(obj);
         this.this_createMergeLifecycle.pageListAdapter.setItems(this.files);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

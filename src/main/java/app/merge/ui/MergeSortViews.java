@@ -1,5 +1,7 @@
 package app.merge.ui;
 
+import kotlin.Unit;
+
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -59,7 +61,7 @@ public final /* synthetic */ class MergeSortViews implements eb.a_2 {
                 int size = BaseLifecycleActivity.pendingRecords.size();
                 mergeSortActivity.getMergeButton().setEnabled(size > 1);
                 mergeSortActivity.getMergeButton().setText(mergeSortActivity.getString(R.string.merge_x_files, Integer.valueOf(size)));
-                return Sa.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.merge.ui;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
@@ -32,7 +34,7 @@ public final class MergeSortVisibilityCoroutine extends Ya.j implements eb.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         MergeSortVisibilityCoroutine coroutine = (MergeSortVisibilityCoroutine) a(((Number) obj).intValue(), (Continuation) obj2);
-        kotlin.Unit unit = Sa.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -44,6 +46,6 @@ public final class MergeSortVisibilityCoroutine extends Ya.j implements eb.e_2 {
         Object value = this.this_createMergeLifecycle.emptyView.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((ImageView) value).setVisibility(itemCount == 0 ? 0 : 8);
-        return Sa.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,6 @@ import app.ui.base.BaseActivity;
 
 import events.PermissionEvents;
 
-
 import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;

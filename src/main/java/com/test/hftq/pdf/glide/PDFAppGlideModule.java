@@ -26,7 +26,6 @@ import decoder.PdfPageDecoder;
 
 import f3.c_2;
 
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.module.AppGlideModule;

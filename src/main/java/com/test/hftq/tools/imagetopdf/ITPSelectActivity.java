@@ -1,5 +1,7 @@
 package com.test.hftq.tools.imagetopdf;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import L2.a_2;
@@ -8,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
 
 import Sa.l_2;
-import Sa.o_2;
 
 import app.actions.ClickActionListener;
 
@@ -26,7 +27,6 @@ import android.widget.Button;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import app.list.ClickDispatcher;
 import app.list.FilePickerClickHandler;
 
@@ -34,7 +34,6 @@ import com.test.hftq.R;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
-
 
 import app.docs.AppFlags;
 
@@ -159,7 +158,7 @@ public final class ITPSelectActivity extends BaseAppActivity {
                 if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                     ActivityResultLauncher launcher = this.cameraLauncher;
                     if (launcher != null) {
-                        launcher.launch(o_2.a);
+                        launcher.launch(Unit.INSTANCE);
                     }
                 } else {
                     requestCameraPermission();

@@ -29,7 +29,6 @@ import com.test.hftq.utils.NativeUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
-
 import app.docs.AppFlags;
 
 import app.imagecrop.BaseAppActivity;

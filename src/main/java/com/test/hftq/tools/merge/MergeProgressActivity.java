@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.test.hftq.R;
 import com.test.hftq.view.ProgressCircle;
 
-
 import app.merge.ui.BaseLifecycleActivity;
 import app.merge.ui.MergeAnimationListener;
 import mergepdf.MergeProgressJob;

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.test.hftq.R;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
-
 import app.filescan.FileRepository;
 
 import app.imagecrop.PageListAdapter;

@@ -33,13 +33,11 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import app.list.FilePickerClickHandler;
 
 import com.test.hftq.R;
 import com.test.hftq.bean.FileRecord;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;
-
 
 import app.filescan.FileRepository;
 
