@@ -104,7 +104,7 @@ public final class SharedHandler implements MaxAdListener, NativeAd.UnconfirmedC
         InterstitialHelper.ads.add((MaxInterstitialAd) target);
         InterstitialHelper.isAdShowing = false;
         InterstitialHelper.retryCount = 0;
-        InterstitialHelper.cancelPendingLoad();
+        InterstitialHelper.scheduleLoad();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class SharedHandler implements MaxAdListener, NativeAd.UnconfirmedC
         AppLogger.logJsonWithTag("MaxInterstitialHelper", "onAdLoadFailed " + error.getMessage());
         InterstitialHelper.isAdShowing = false;
         InterstitialHelper.retryCount++;
-        InterstitialHelper.cancelPendingLoad();
+        InterstitialHelper.scheduleLoad();
     }
 
     @Override

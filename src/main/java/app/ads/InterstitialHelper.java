@@ -34,7 +34,7 @@ public final class InterstitialHelper implements InterstitialAdSource {
      * Removes every pending callback and message on the main handler (a null token matches all),
      * then queues a load for the next idle moment.
      */
-    public static final void cancelPendingLoad() {
+    public static final void scheduleLoad() {
         handler.removeCallbacksAndMessages(null);
         Looper.myQueue().addIdleHandler(new IdleAdLoadTask(6));
     }
@@ -92,7 +92,7 @@ public final class InterstitialHelper implements InterstitialAdSource {
             InterstitialAdHolder.nextShowTime = InterstitialAdHolder.getCooldownMillis() + (currentTimeMillis2 + 7000);
             // A successful show clears retries and restarts loading to refill the list.
             retryCount = 0;
-            cancelPendingLoad();
+            scheduleLoad();
         } else {
             AppLogger.logJsonWithTag("MaxInterstitialHelper", "showAd: not published version");
             if (function0 != null) {
@@ -107,7 +107,7 @@ public final class InterstitialHelper implements InterstitialAdSource {
     public final void startLoading() {
         AppLogger.logJsonWithTag("MaxInterstitialHelper", "start");
         retryCount = 0;
-        cancelPendingLoad();
+        scheduleLoad();
     }
 
     @Override
