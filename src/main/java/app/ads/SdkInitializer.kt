@@ -14,8 +14,8 @@ object SdkInitializer {
     /**
      * Suspends until AppLovin SDK is initialized, then emits [Unit].
      *
-     * - [AppFlags.isTestAd] == true  → plain initialization
-     * - [AppFlags.isTestAd] == false → initialization that registers this device's advertising ID as a test device
+     * - [AppFlags.modeLazy] == true  → plain initialization
+     * - [AppFlags.modeLazy] == false → initialization that registers this device's advertising ID as a test device
      */
     suspend fun FlowCollector<Any?>.initialize() {
         // Every path below must resume cont exactly once: a missed resume leaves the caller
