@@ -9,7 +9,7 @@ class FileRecordInserter(
     private val record: FileRecord
 ) {
     /**
-     * 数据库插入
+     * After a rename: the old path's record leaves the database and one for [path] takes its place.
      */
     suspend fun insert() {
         // Drop any existing listener pair for this record's path first, so one path never has two
@@ -19,12 +19,12 @@ class FileRecordInserter(
             ?.let { FileRepository.listeners.remove(it) }
 
         synchronized(FileRepository.lock) {
-            // The database insert runs under FileRegistry.lock.
+            // The old record is deleted under FileRepository.lock.
             FileRepository.getFilesDao()?.delete(record)
         }
 
         val file = File(path)
-        // A missing file still gets its record inserted, but no listener pair is added back.
+        // A missing file still has its old record deleted, but no listener pair is added back.
         if (!file.exists()) return
 
         val newRecord = FileRecord(path)
