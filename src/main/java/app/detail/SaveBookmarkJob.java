@@ -39,7 +39,7 @@ public final class SaveBookmarkJob extends Ya.j implements eb.e_2 {
         switch (this.label) {
             case 0:
                 this.label = 1;
-                if (FileRepository.deleteRecord(this.record, this) == Xa.a_2.COROUTINE_SUSPENDED) {
+                if (FileRepository.saveRecord(this.record, this) == Xa.a_2.COROUTINE_SUSPENDED) {
                     return Xa.a_2.COROUTINE_SUSPENDED;
                 }
             case 1:

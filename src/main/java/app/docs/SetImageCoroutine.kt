@@ -33,6 +33,6 @@ suspend fun setImageCoroutine(
         SetImageCoroutine(file, imageView, passwordStatus, null).invokeSuspend(Unit)
     }
     fileRecord?.let { record ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(record, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.saveRecord(record, it) }
     }
 }

@@ -28,6 +28,6 @@ suspend fun showFileInfo(
         SetTextCoroutine(textView, infoText, null).invokeSuspend(Unit)
     }
     fileRecord?.let { record ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(record, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.saveRecord(record, it) }
     }
 }

@@ -19,5 +19,5 @@ suspend fun updateFileRecord(recordHolder: kotlin.Pair<*, *>, status: Int) {
     // A missing file gives 0 for both time and length.
     fileRecord.lastEditTime = recordFile.lastModified()
     fileRecord.length = recordFile.length()
-    suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(fileRecord, it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.saveRecord(fileRecord, it) }
 }

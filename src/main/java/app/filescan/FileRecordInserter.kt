@@ -28,7 +28,7 @@ class FileRecordInserter(
         if (!file.exists()) return
 
         val newRecord = FileRecord(path)
-        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(newRecord, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.saveRecord(newRecord, it) }
         FileRepository.listeners.add(Pair(file, newRecord))
         suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
     }

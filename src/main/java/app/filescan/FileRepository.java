@@ -105,9 +105,9 @@ public final class FileRepository {
         return result == Xa.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object deleteRecord(FileRecord record, Continuation continuation) {
+    public static Object saveRecord(FileRecord record, Continuation continuation) {
         // Unlike deletePath and reload, the result is passed through unchanged, so it is null when
         // no DAO exists.
-        return pb.z_2.y(G_2.b, new RecordDeleteTask(record, null), continuation);
+        return pb.z_2.y(G_2.b, new RecordSaveTask(record, null), continuation);
     }
 }

@@ -15,7 +15,7 @@ internal suspend fun PruneMissingRecords(files: List<File>, records: List<FileRe
 	// Each file gets its stored record, or a new one built from its absolute path.
 	return files.map { file ->
 		val record = records.find { it.path == file.absolutePath }
-			?: FileRecord(file.absolutePath).also { r -> suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(r, it) } }
+			?: FileRecord(file.absolutePath).also { r -> suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.saveRecord(r, it) } }
 		Pair(file, record)
 	}
 }

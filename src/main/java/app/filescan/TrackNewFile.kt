@@ -11,7 +11,7 @@ internal suspend fun TrackNewFile(path: String) {
 	// A path already in listeners is ignored, so each file is tracked once.
 	if (alreadyTracked) return
 	val record = FileRecord(path)
-	suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(record, it) }
+	suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.saveRecord(record, it) }
 	FileRepository.listeners.add(Pair(file, record))
 	suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
 }

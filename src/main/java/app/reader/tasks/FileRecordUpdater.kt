@@ -8,7 +8,7 @@ suspend fun FileRecordUpdater(record: FileRecord) {
     if (!java.io.File(record.path).exists()) return
     FileRepository.documentExtensions
     // The reload comes after the delete, so the refreshed list no longer holds the record.
-    suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.deleteRecord(record, it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.saveRecord(record, it) }
     FileRepository.documentExtensions
     suspendCoroutineUninterceptedOrReturn<Any?> { FileRepository.reload(it) }
 }

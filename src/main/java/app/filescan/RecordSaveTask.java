@@ -8,22 +8,22 @@ import dao.FileRecordDao;
 
 import kotlin.coroutines.Continuation;
 
-public final class RecordDeleteTask extends Ya.j implements eb.e_2 {
+public final class RecordSaveTask extends Ya.j implements eb.e_2 {
     public final FileRecord record;
 
-    public RecordDeleteTask(FileRecord record, Continuation continuation) {
+    public RecordSaveTask(FileRecord record, Continuation continuation) {
         super(2, continuation);
         this.record = record;
     }
 
     @Override
     public final Continuation a(Object value, Continuation continuation) {
-        return new RecordDeleteTask(record, continuation);
+        return new RecordSaveTask(record, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((RecordDeleteTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).l(Unit.INSTANCE);
+        return ((RecordSaveTask) a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class RecordDeleteTask extends Ya.j implements eb.e_2 {
 
         a.a_2.K(result);
 
-        // The DAO lookup and delete both run under FileRepository.lock, so they never interleave
+        // The DAO lookup and save both run under FileRepository.lock, so they never interleave
         // with other code holding that lock.
         synchronized (FileRepository.lock) {
             FileRecordDao dao = FileRepository.getFilesDao();
