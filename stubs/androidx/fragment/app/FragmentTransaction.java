@@ -37,11 +37,6 @@ public class FragmentTransaction {
 
     public FragmentTransaction replace(int containerViewId, Fragment fragment) { return replace(containerViewId, fragment, null); }
 
-    /** The op every add goes through (opcmd 1 = add); a container id of 0 adds without a view container. */
-    public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
-        ops.add(() -> manager.addFragment(fragment, null, containerViewId, tag));
-    }
-
     public FragmentTransaction remove(Fragment fragment) {
         ops.add(() -> manager.removeFragment(fragment));
         return this;
