@@ -34,10 +34,10 @@ suspend fun ToolsResultActivity.loadResultFileTask(pdfFileName:String){
             withContext(Dispatchers.IO, RenameFileCoroutine(file, newPath, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
         if (success) {
             withContext(Dispatchers.IO) { FileRecordInserter(newPath, newRecord).insert() }
+            // Only a rename that succeeded switches the activity to newPath.
+            file = File(newPath)
+            fileNameView.text = file.name
+            (pathViewLazy.value as android.widget.TextView).text = file.absolutePath
         }
-        // The activity switches to newPath even when rendering returned false.
-        file = File(newPath)
-        fileNameView.text = file.name
-        (pathViewLazy.value as android.widget.TextView).text = file.absolutePath
         refreshUi()
 }

@@ -482,6 +482,14 @@ public class ToolJobsTest {
         result.findViewById(R.id.result_file_name).performClick();
         idle(300);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // A name with a folder that does not exist: the rename fails and the screen keeps the file.
+        ((EditText) sheet.findViewById(2131362662)).setText("Q1/Q2");
+        sheet.findViewById(2131362425).performClick();
+        idle(500);
+        assertEquals(file.getName(), ((TextView) result.findViewById(R.id.result_file_name)).getText().toString());
+        result.findViewById(R.id.result_file_name).performClick();
+        idle(300);
+        sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) sheet.findViewById(2131362662)).setText("Report");
         sheet.findViewById(2131362425).performClick();
         idle(500);
