@@ -99,15 +99,15 @@ public class WidgetsTest {
         widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setComponent(new ComponentName(app, RecentFilesAppWidgetProvider.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
-        TextView first = null;
+        TextView first = null, second = null;
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
             first = widgets.getViewFor(id).findViewById(R.id.widget_file_1);
-            if (first.getVisibility() == View.VISIBLE) break;
+            second = widgets.getViewFor(id).findViewById(R.id.widget_file_2);
+            if (second.length() > 0) break; // the coroutine's thread sets the rows one after another
             Thread.sleep(50);
         }
         assertEquals("newer.docx", first.getText().toString());
-        TextView second = widgets.getViewFor(id).findViewById(R.id.widget_file_2);
         assertEquals("older.pdf", second.getText().toString());
         assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.widget_file_3).getVisibility());
 
